@@ -1,0 +1,36 @@
+package app.plan.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.neusoft.simobile.ggfw.qhd.R;
+
+/**
+ * 提示 Dialog
+ */
+
+public class LoadingDialogManager {
+    private Dialog dialog;
+
+    private static class InstanceHolder {
+        private static final LoadingDialogManager INSTANCE = new LoadingDialogManager();
+    }
+
+    public static LoadingDialogManager getInstance() {
+        return LoadingDialogManager.InstanceHolder.INSTANCE;
+    }
+
+    public Dialog createDialog(Context context) {
+        dialog = new Dialog(context, 2131821097);
+        dialog.setContentView(2131493001);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        TextView textView = dialog.findViewById(R.id.text_message);
+        textView.setText("加载中...");
+        return dialog;
+    }
+}

@@ -1,0 +1,13 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+//Activity
+public interface ActivityHostView extends IView {
+
+
+    //获取所在页面的activity
+    Activity getActivity();
+}

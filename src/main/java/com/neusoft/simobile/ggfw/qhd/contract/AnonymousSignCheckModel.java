@@ -1,0 +1,15 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
+
+/**
+ * Declares the same anonymous sign-in and registration calls as AnonymousSignModel.
+ */
+public interface AnonymousSignCheckModel extends IModel {
+    //获取匿名登录结果
+    f.a.l_2<AnonymousSignBean> anonymousSign(j.b0 body);
+    //获取匿名注册结果
+    f.a.l_2<AnonymousSignBean> anonymousRegister(j.b0 body);
+
+}

@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.BillBean;
+
+import java.util.List;
+
+import f.a.l_2;
+
+/**
+ * Model contract that fetches a list of BillBean entries by id.
+ */
+public interface BillModel2 extends IModel{
+
+    l_2<List<BillBean>> queryBills(String id);
+
+}

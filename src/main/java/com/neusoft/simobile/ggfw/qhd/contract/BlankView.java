@@ -1,0 +1,9 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no methods of its own; only the IView contract applies.
+ */
+public interface BlankView extends IView {
+}

@@ -1,0 +1,17 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
+
+import java.util.List;
+
+import f.a.l_2;
+
+/**
+ * Model contract that returns a list of BXXXCXBean and takes only a token.
+ */
+public interface BxxxcxModel2 extends IModel{
+
+    l_2<List<BXXXCXBean>> queryBxxxcx(String token);
+
+}

@@ -1,0 +1,11 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
+
+/**
+ * Model contract that requests a code for the given yzlx, name and sfzh.
+ */
+public interface CodeModel extends IModel {
+    f.a.l_2<CodeandMessage> requestCode(final String yzlx, final String name, final String sfzh);
+}

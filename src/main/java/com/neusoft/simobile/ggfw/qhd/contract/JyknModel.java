@@ -1,0 +1,15 @@
+package com.neusoft.simobile.ggfw.qhd.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyknBean;
+
+import f.a.l_2;
+
+/**
+ * Model contract for the Jykn query, which returns a single JyknBean.
+ */
+public interface JyknModel extends IModel{
+
+    l_2<JyknBean> queryJykn(String id, String token, String name, boolean bl);
+
+}

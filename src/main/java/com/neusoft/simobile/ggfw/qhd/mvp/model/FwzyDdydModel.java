@@ -1,0 +1,59 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.DdydModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.DdydBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.FwzyApi;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
+
+import d.a.a.f_2;
+
+import f.a.ObservableSource;
+import f.a.Observable;
+import f.a.a0.Function;
+
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.g_2;
+
+@ActivityScope
+public class FwzyDdydModel extends BaseModel implements DdydModel {
+    f_2 gson;
+    Application application;
+
+    public FwzyDdydModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The network Observable is built but not subscribed here. just() wraps it so flatMap can pass
+     * it as the source to getDdydRecords. The cache key is date alone, so calls with the same date
+     * but a different user_id, organCode or tmp share one entry. update goes to the cache call
+     * through g_2.
+     */
+    @Override
+    public Observable<DdydBean> getDdyd(String key, String user_id, String UID2, String organCode, String date,String tmp, boolean update) {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(FwzyApi.class).getYyyd(key, user_id, UID2,organCode,date,tmp))
+                .flatMap(new Function<Observable<DdydBean>, ObservableSource<DdydBean>>() {
+                    @Override
+                    public ObservableSource<DdydBean> apply(Observable<DdydBean> listObservable) {
+                        return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getDdydRecords(listObservable,
+                                new DynamicKey(date), new g_2(update))
+                                .map(listReply -> listReply.a());
+                    }
+                });
+
+    }
+
+}

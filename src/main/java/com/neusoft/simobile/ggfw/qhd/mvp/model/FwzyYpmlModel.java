@@ -1,0 +1,77 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.ZlmlYpmlModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.YpmlBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.ZlmlBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.FwzyApi;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
+
+import d.a.a.f_2;
+
+import f.a.ObservableSource;
+import f.a.Observable;
+import f.a.a0.Function;
+
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.g_2;
+
+/**
+ * Both lookups wrap the Retrofit Observable with just() and hand it, unsubscribed, to the cache
+ * service. The value emitted comes from the cache call's output.
+ */
+@ActivityScope
+public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
+    f_2 gson;
+    Application application;
+
+    public FwzyYpmlModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Cached under DynamicKey(user_id) only. key and UID2 do not change the cache key, so
+     * different values for the same user share one entry. update is passed through with g_2.
+     */
+    @Override
+    public Observable<ZlmlBean> getZlml(String key, String user_id, String UID2, boolean update) {
+            return Observable.just(mRepositoryManager.obtainRetrofitService(FwzyApi.class).getZlml(key, user_id, UID2))
+                    .flatMap(new Function<Observable<ZlmlBean>, ObservableSource<ZlmlBean>>() {
+                        @Override
+                        public ObservableSource<ZlmlBean> apply(Observable<ZlmlBean> listObservable) {
+                            return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getZlmlRecords(listObservable,
+                                    new DynamicKey(user_id), new g_2(update))
+                                    .map(listReply -> listReply.a());
+                        }
+                    });
+
+        }
+    /**
+     * Same shape as getZlml but uses a separate cache method, getYpmlRecords, also keyed by
+     * user_id alone.
+     */
+    @Override
+    public Observable<YpmlBean> getYpml(String key, String user_id, String UID2, boolean update) {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(FwzyApi.class).getYpml(key, user_id, UID2))
+                .flatMap(new Function<Observable<YpmlBean>, ObservableSource<YpmlBean>>() {
+                    @Override
+                    public ObservableSource<YpmlBean> apply(Observable<YpmlBean> listObservable) {
+                        return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getYpmlRecords(listObservable,
+                                new DynamicKey(user_id), new g_2(update))
+                                .map(listReply -> listReply.a());
+                    }
+                });
+
+    }
+
+}

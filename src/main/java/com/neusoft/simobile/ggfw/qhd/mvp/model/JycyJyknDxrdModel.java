@@ -1,0 +1,64 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyknBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
+
+import d.a.a.f_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.Reply;
+import io.rx_cache2.g_2;
+
+/**
+ * Built the same way as the employment-registration model: one cached query keyed by jyjlsm.
+ */
+@ActivityScope
+public class JycyJyknDxrdModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.JyknModel {
+
+    f_2 mapper;
+    Application application;
+
+    public JycyJyknDxrdModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * operate and emmdlyxzt are sent with the request but left out of the cache key. Changing only
+     * those can return an entry cached for the same jyjlsm.
+     */
+    @Override
+    public Observable<JyknBean> queryJykn(String operate, String jyjlsm, String emmdlyxzt, boolean update) {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(JycyApi.class).getJykn(operate, jyjlsm, emmdlyxzt))
+                .flatMap(new Function<Observable<JyknBean>, ObservableSource<JyknBean>>() {
+                    @Override
+                    public ObservableSource<JyknBean> apply(final Observable<JyknBean> listObservable) {
+                        // The update flag accompanies the jyjlsm key into the cache call. Only the
+                        // data part of the Reply is emitted.
+                        return mRepositoryManager.obtainCacheService(DataCacheApi.class).getJyknRecords(listObservable,
+                                new DynamicKey(jyjlsm), new g_2(update))
+                                .map(new Function<Reply<JyknBean>, JyknBean>() {
+                                    @Override
+                                    public JyknBean apply(Reply<JyknBean> jyjlcxBeanReply) throws Exception {
+                                        return jyjlcxBeanReply.getData();
+                                    }
+                                });
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.RsrcCjcxModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcCjcxBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.RsrcApi;
+
+import d.a.a.f_2;
+
+import f.a.l_2;
+
+/**
+ * Activity-scoped model whose only request goes through RsrcApi.queryRsrcCjcx.
+ */
+@ActivityScope
+public class RsrcZyjnCjcxModel extends BaseModel implements RsrcCjcxModel {
+    Application application;
+    f_2 errorHandler;
+
+    public RsrcZyjnCjcxModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The three Strings go through in the order idno, usercode, category. A swap compiles but
+     * sends the values to the wrong parameters.
+     */
+    @Override
+    public l_2<RsrcCjcxBean> queryRsrcCjcx(String idno, String usercode, String category) {
+        return mRepositoryManager.obtainRetrofitService(RsrcApi.class).queryRsrcCjcx(idno,usercode,category);
+    }
+}

@@ -1,0 +1,20 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import d.a.a.f_2;
+
+import e.b;
+
+public final class SbkFwmmResetModelMembersInjector implements b<SbkFwmmResetModel> {
+    /**
+     * Stores the service argument in the model's errorHandler field as given, null included.
+     */
+    public static void injectService(SbkFwmmResetModel instance, f_2 errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(SbkFwmmResetModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,42 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.MessageModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.MessageBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
+
+import d.a.a.f_2;
+
+import f.a.l_2;
+
+/**
+ * Model whose only request fetches the configuration from getMessageConfig.
+ */
+@ActivityScope
+public class SbkSlSuccessModel extends BaseModel implements MessageModel {
+    Application application;
+    f_2 errorHandler;
+
+    public SbkSlSuccessModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    /**
+     * Takes no arguments and returns getMessageConfig's result directly.
+     */
+    @Override
+    public l_2<MessageBean> getMessage() {
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).getMessageConfig();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

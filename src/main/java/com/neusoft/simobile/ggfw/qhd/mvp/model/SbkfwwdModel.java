@@ -1,0 +1,32 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.ChargeModel;
+
+import d.a.a.f_2;
+
+/**
+ * Defines no requests of its own. It carries only what BaseModel provides.
+ */
+@ActivityScope
+public class SbkfwwdModel extends BaseModel implements ChargeModel {
+    Application application;
+    f_2 errorHandler;
+
+    public SbkfwwdModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    /**
+     * Only delegates to BaseModel. Keep the super call if cleanup is added.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,41 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.SetPsdModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SetPsdBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.setPasswordResult;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
+
+import d.a.a.f_2;
+
+import f.a.l_2;
+
+/**
+ * Model whose only request is UserApi.setPassword.
+ */
+@ActivityScope
+public class SetPasswordModel extends BaseModel implements SetPsdModel {
+    Application application;
+    f_2 errorHandler;
+    public SetPasswordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The whole SetPsdBean is handed over as one argument. The reply comes back as
+     * setPasswordResult.
+     */
+    @Override
+    public l_2<setPasswordResult> setPassword(SetPsdBean mSetPsdBean) {
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).setPassword(mSetPsdBean);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,28 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.StubModel;
+
+import d.a.a.f_2;
+
+/**
+ * Model with no requests of its own. It only holds the injected gson and application fields.
+ */
+@ActivityScope
+public class YlbxddydModel extends BaseModel implements StubModel {
+    f_2 gson;
+    Application application;
+
+    public YlbxddydModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,51 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.VerifyCodeModel;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.verficaCode;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
+
+import d.a.a.f_2;
+
+import f.a.l_2;
+
+/**
+ * 验证码界面的model
+ */
+@ActivityScope
+public class ZhmmTestTelModel extends BaseModel implements VerifyCodeModel {
+    f_2 gson;
+    Application application;
+
+    public ZhmmTestTelModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Passes phoneNumber first and idCard second, the same order submitVerify uses.
+     */
+    @Override
+    public l_2<verficaCode> getVerifyCode(String phoneNumber, String idCard) {
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+                .sendPwdSmsCode(phoneNumber, idCard);
+    }
+
+    /**
+     * Sends the entered code along with the same phone number and id card to checkPwdCode. The
+     * code comes last.
+     */
+    @Override
+    public l_2<ResponseCodeMsgBean> submitVerify(String phoneNumber, String idCard, String code) {
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).checkPwdCode(phoneNumber, idCard, code);
+    }
+}

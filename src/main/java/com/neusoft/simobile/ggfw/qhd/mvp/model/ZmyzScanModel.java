@@ -1,0 +1,29 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.neusoft.simobile.ggfw.qhd.contract.EmptyModel;
+
+import d.a.a.f_2;
+
+/**
+ * Model with no requests of its own. It only holds the injected gson and application fields.
+ */
+@ActivityScope
+public class ZmyzScanModel extends BaseModel implements EmptyModel {
+    f_2 gson;
+    Application application;
+
+    public ZmyzScanModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.neusoft.simobile.ggfw.qhd.contract.AccountPushModel;
+import com.neusoft.simobile.ggfw.qhd.contract.SwitchPanelView;
+import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AccountBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.PushRecordBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.message.GetTzNewBean;
+import com.superrecycleview.superlibrary.a.d_2;
+
+import e.c.b;
+
+import g.a.a;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates {@link MoreMessagePresenter} instances and injects their members.
+ */
+public final class MoreMessagePresenterFactory implements b<MoreMessagePresenter> {
+  /**
+   * Sources are read only in createPresenter, once per presenter built.
+   */
+  private final a<AccountPushModel> model;
+  private final a<SwitchPanelView> view;
+  private final a<RxErrorHandler> errorHandler;
+  private final a<Application> application;
+  private final a<ImageLoader> imageLoader;
+  private final a<AppManager> appManager;
+  /**
+   * recordAdapter and accountAdapter share the type d_2. Swapping them in the constructor,
+   * create() or createPresenter still compiles, so only their position keeps them apart.
+   */
+  private final a<d_2> recordAdapter;
+  private final a<d_2> accountAdapter;
+  private final a<List<PushRecordBean.ContentBean>> pushRecordList;
+  private final a<List<AccountBean>> accountList;
+  private final a<TzNewAdapter> messageAdapter;
+  private final a<List<GetTzNewBean.ContentBean>> messageList;
+
+  /**
+   * Parameter order must match create() and createPresenter. The two d_2 arguments are told apart
+   * only by position.
+   */
+  public MoreMessagePresenterFactory(a<AccountPushModel> model,
+      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
+      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
+      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
+                                    a<List<AccountBean>> accountList,
+      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+    this.model = model;
+    this.view = view;
+    this.errorHandler = errorHandler;
+    this.application = application;
+    this.imageLoader = imageLoader;
+    this.appManager = appManager;
+    this.recordAdapter = recordAdapter;
+    this.accountAdapter = accountAdapter;
+    this.pushRecordList = pushRecordList;
+    this.accountList = accountList;
+    this.messageAdapter = messageAdapter;
+    this.messageList = messageList;
+  }
+
+  /**
+   * Builds a new MoreMessagePresenter each time and calls get() on all twelve sources again.
+   */
+  @Override public MoreMessagePresenter get() {
+    return createPresenter(model, view, errorHandler, application, imageLoader, appManager, recordAdapter, accountAdapter, pushRecordList, accountList, messageAdapter, messageList);
+  }
+
+  public static MoreMessagePresenterFactory create(a<AccountPushModel> model,
+      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
+      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
+      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
+                                               a<List<AccountBean>> accountList,
+      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+    return new MoreMessagePresenterFactory(model, view, errorHandler, application, imageLoader, appManager, recordAdapter, accountAdapter, pushRecordList, accountList, messageAdapter, messageList);
+  }
+
+  public static MoreMessagePresenter createPresenter(a<AccountPushModel> model,
+      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
+      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
+      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
+                                                 a<List<AccountBean>> accountList,
+      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+    // Model and view go to the constructor. The ten other values are set after it returns, so the
+    // MoreMessagePresenter constructor cannot use them.
+    MoreMessagePresenter instance = new MoreMessagePresenter(model.get(), view.get());
+    MoreMessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
+    MoreMessagePresenter_MembersInjector.injectApplication(instance, application.get());
+    MoreMessagePresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
+    MoreMessagePresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    // recordAdapter goes to injectRecordModel and accountAdapter to injectMessageListModel. Both
+    // are d_2, so the compiler would not catch a swap here.
+    MoreMessagePresenter_MembersInjector.injectRecordModel(instance, recordAdapter.get());
+    MoreMessagePresenter_MembersInjector.injectMessageListModel(instance, accountAdapter.get());
+    MoreMessagePresenter_MembersInjector.injectPushRecords(instance, pushRecordList.get());
+    MoreMessagePresenter_MembersInjector.injectAccounts(instance, accountList.get());
+    // messageAdapter is passed to injectMessageModel, and messageList to injectTzNews.
+    MoreMessagePresenter_MembersInjector.injectMessageModel(instance, messageAdapter.get());
+    MoreMessagePresenter_MembersInjector.injectTzNews(instance, messageList.get());
+    return instance;
+  }
+}

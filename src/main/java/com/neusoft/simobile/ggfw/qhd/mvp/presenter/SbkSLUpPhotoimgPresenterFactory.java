@@ -1,0 +1,62 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.neusoft.simobile.ggfw.qhd.contract.ActivityView2;
+import com.neusoft.simobile.ggfw.qhd.contract.ShellModel;
+
+import e.c.b;
+
+import g.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates {@link SbkSLUpPhotoimgPresenter} instances and injects their members.
+ */
+public final class SbkSLUpPhotoimgPresenterFactory implements b<SbkSLUpPhotoimgPresenter> {
+  /**
+   * These sources are read only inside createPresenter, once for each presenter.
+   */
+  private final a<ShellModel> model;
+  private final a<ActivityView2> view;
+  private final a<RxErrorHandler> errorHandler;
+  private final a<Application> application;
+  private final a<ImageLoader> imageLoader;
+  private final a<AppManager> appManager;
+
+  public SbkSLUpPhotoimgPresenterFactory(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+    this.model = model;
+    this.view = view;
+    this.errorHandler = errorHandler;
+    this.application = application;
+    this.imageLoader = imageLoader;
+    this.appManager = appManager;
+  }
+
+  /**
+   * Every call constructs a new SbkSLUpPhotoimgPresenter and calls get() on all six sources again.
+   */
+  @Override public SbkSLUpPhotoimgPresenter get() {
+    return createPresenter(model, view, errorHandler, application, imageLoader, appManager);
+  }
+
+  public static SbkSLUpPhotoimgPresenterFactory create(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+    return new SbkSLUpPhotoimgPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
+  }
+
+  /**
+   * Static so callers can build without a factory. Model and view reach the constructor. The other
+   * four fields are set only after it returns, so the constructor must not depend on them.
+   */
+  public static SbkSLUpPhotoimgPresenter createPresenter(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+    SbkSLUpPhotoimgPresenter instance = new SbkSLUpPhotoimgPresenter(model.get(), view.get());
+    SbkSLUpPhotoimgPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
+    SbkSLUpPhotoimgPresenter_MembersInjector.injectApplication(instance, application.get());
+    SbkSLUpPhotoimgPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
+    SbkSLUpPhotoimgPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    return instance;
+  }
+}

@@ -1,0 +1,66 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractModel;
+import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractView;
+
+import e.c.b;
+
+import g.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds SplashPresenter instances. The model and view holders feed the constructor in that order,
+ * and the remaining four holders fill fields set just after construction.
+ */
+public final class SplashPresenterFactory implements b<SplashPresenter> {
+    private final a<SplashContractModel> appModelProvider;
+    private final a<SplashContractView> messageUpAppViewProvider;
+    private final a<RxErrorHandler> errorHandlerProvider;
+    private final a<Application> applicationProvider;
+    private final a<ImageLoader> imageLoaderProvider;
+    private final a<AppManager> appManagerProvider;
+
+    /**
+     * Only stores the holders. Nothing is read until get() is called.
+     */
+    public SplashPresenterFactory(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+        this.appModelProvider = appModelProvider;
+        this.messageUpAppViewProvider = messageUpAppViewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Each call reads all six holders again through newInstance, so each result is a new
+     * SplashPresenter.
+     */
+    @Override
+    public SplashPresenter get() {
+        return newInstance(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    public static SplashPresenterFactory create(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+        return new SplashPresenterFactory(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Field setting follows construction. SplashPresenter's constructor must not depend on the
+     * four injected fields, since they are set only after it returns.
+     */
+    public static SplashPresenter newInstance(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
+            a<AppManager> appManagerProvider) {
+        SplashPresenter result = new SplashPresenter(appModelProvider.get(), messageUpAppViewProvider.get());
+        SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        SplashPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+        SplashPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * SplashPresenterFactory.newInstance calls these after building a SplashPresenter. Each is a plain
+ * assignment, so null is stored as given and later calls replace earlier values.
+ */
+public final class SplashPresenterMembersInjector implements b<SplashPresenter> {
+    public static void injectErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(SplashPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(SplashPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,33 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Called by ZhmmTelPresenterFactory once per new presenter, after its constructor has run, to fill
+ * appManager, application, errorHandler and imageLoader.
+ */
+public final class ZhmmTelPresenterMembersInjector implements b<ZhmmTelPresenter> {
+  public static void injectAppManager(ZhmmTelPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(ZhmmTelPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRxErrorHandler(ZhmmTelPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(ZhmmTelPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,194 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.jycy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.neusoft.simobile.ggfw.qhd.R;
+import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
+import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
+import com.neusoft.simobile.ggfw.qhd.contract.RefreshView;
+import com.neusoft.simobile.ggfw.qhd.ui.jycy.CyDksqAdapter;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerJycyDksqComponent;
+import com.neusoft.simobile.ggfw.qhd.di.JycyDksqComponent;
+import com.neusoft.simobile.ggfw.qhd.mvp.presenter.JycyDksqPresenter;
+import com.neusoft.ui.titlebar.TitleBarNormal;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+
+/**
+ * 就业创业-贷款申请
+ */
+public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements RefreshView, SuperRecyclerView.LoadingListener {
+
+    @BindView(R.id.title)
+    TitleBarNormal mTitle;
+    @BindView(R.id.srv)
+    SuperRecyclerView mSrv;
+    @BindView(R.id.iv_nodata)
+    ImageView mIvNodata;
+
+    @Inject
+    RecyclerView.LayoutManager mLayoutManager;
+    @Inject
+    CyDksqAdapter mAdapter;
+    @Inject
+    Dialog mDialog;
+
+
+    /**
+     * Builds this screen's component and injects the layout manager, adapter and loading dialog.
+     * initRecyclerView reads the first two, so injection has to happen before initData runs.
+     */
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        JycyDksqComponent.Builder builder = DaggerJycyDksqComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int initView(final Bundle savedInstanceState) {
+        // The status bar is styled here. The returned id is the layout that the bound views are
+        // looked up in.
+        StatusBarUtil.setStatusBarWhite(JycyDksqActivity.this);
+        return R.layout.activity_jycy_dksq;
+    }
+
+    @Override
+    public void initData(final Bundle savedInstanceState) {
+        mTitle.setTitleName(getResources().getString(R.string.title_jycy_dksq));
+        mTitle.setOnTitleBarClickListener((v) -> onBackClick(v));
+        //加载数据
+        initRecyclerView();
+    }
+
+    /**
+     * recycleView初始化设置
+     */
+    private void initRecyclerView() {
+        // Pull refresh is on and load-more is off, so only a refresh is expected from the listener
+        // set below.
+        mSrv.setLayoutManager(mLayoutManager);
+        mSrv.setRefreshEnabled(true);
+        mSrv.setLoadMoreEnabled(false);
+        mSrv.setLoadingListener(this);
+        mSrv.setHasFixedSize(true);
+        mSrv.setNestedScrollingEnabled(false);
+        mSrv.setAdapter(mAdapter);
+
+    }
+    /**
+     * 标题栏返回按钮
+     */
+    private void onBackClick(View v) {
+        this.finish();
+    }
+
+
+    /**
+     * 松开刷新
+     */
+    @Override
+    public void F() {
+        // Pull refresh goes straight to the presenter. The empty image and list are updated later
+        // through the RefreshView callbacks.
+        mPresenter.refresh();
+    }
+
+    /**
+     * 滚动刷新
+     *
+     */
+    @Override
+    public void p() {
+        mPresenter.loadMore();
+    }
+
+    /**
+     * 关闭加载更多，需要时添加底部视图
+     *
+     * @param isPage 是否添加底部视图
+     */
+    @Override
+    public void setRefreshing(boolean isPage) {
+        // Load-more is switched off on every call, whatever isPage is.
+        mSrv.setLoadMoreEnabled(false);
+        if (isPage) {
+            // The footer is inflated with a null parent, so layout params on its root view are not
+            // applied.
+            View view = LayoutInflater.from(this).inflate(R.layout.jycy_bottom_view, null);
+            mAdapter.addFooterView(view);
+        }
+    }
+
+    /**
+     * 展示数据
+     */
+    @Override
+    public void showSuccess() {
+        mIvNodata.setVisibility(View.GONE);
+    }
+
+    /**
+     * 请求错误显示异常
+     */
+    @Override
+    public void showError() {
+        mIvNodata.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showLoading() {
+        // With no dialog the spinner is skipped instead of throwing.
+        if (mDialog != null)
+            mDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        //关闭刷新的提示
+        mSrv.E1();
+        mSrv.F1();
+        // 隐藏正在刷新提示条
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        SnackbarUtils.showMessage(message);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
+
+import android.app.Dialog;
+
+import e.b;
+
+public final class ChaServePwdSevenActivityInjector implements b<ChaServePwdSevenActivity> {
+
+    public static void injectDialog(ChaServePwdSevenActivity chaServePwdSevenActivity, Dialog dialog) {
+        // Assigns the injected dialog straight to the activity's loadingDialog field.
+        chaServePwdSevenActivity.loadingDialog = dialog;
+    }
+}

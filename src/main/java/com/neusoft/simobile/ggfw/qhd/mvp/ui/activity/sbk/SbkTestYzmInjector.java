@@ -1,0 +1,13 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
+
+import android.app.Dialog;
+
+import e.b;
+
+public final class SbkTestYzmInjector implements b<SbkTestYzmActivity> {
+
+    public static void injectDialog(SbkTestYzmActivity sbkTestYzmActivity, Dialog dialog) {
+        // Assigns the injected dialog straight to the activity's loadingDialog field.
+        sbkTestYzmActivity.loadingDialog = dialog;
+    }
+}

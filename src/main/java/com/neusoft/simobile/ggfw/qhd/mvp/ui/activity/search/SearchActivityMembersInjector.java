@@ -1,0 +1,32 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
+import com.neusoft.simobile.ggfw.qhd.view.adapter.query.QueryResultAdapter;
+
+import e.b;
+
+import java.util.List;
+
+/**
+ * Static setters that write dependencies straight into SearchActivity's package-visible fields.
+ * Each call overwrites the previous value.
+ */
+public final class SearchActivityMembersInjector implements b<SearchActivity> {
+
+  /**
+   * Writes the adapter into mAdapter; no presenter is set here.
+   */
+  public static void injectPresenter(SearchActivity instance, QueryResultAdapter adapter) {
+    instance.mAdapter = adapter;
+  }
+
+  public static void injectResults(SearchActivity instance, List<QueryResultBean> results) {
+    instance.mResultList = results;
+  }
+
+  public static void injectAdapter(SearchActivity instance, RecyclerView.o layoutManager) {
+    instance.mLayoutManager = layoutManager;
+  }
+}

@@ -1,0 +1,91 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sjzfwzy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.R;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+
+/**
+ * Binds the views and click handlers of QygsddyljgActivity. unbind reverses every assignment made
+ * in this constructor.
+ */
+public class QygsddyljgActivity_ViewBinding implements Unbinder {
+    private QygsddyljgActivity target;
+
+    private View backView;
+    private View cancelView;
+    private View queryView;
+
+    public QygsddyljgActivity_ViewBinding(final QygsddyljgActivity target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is absent from source or the view has another type, so the
+        // layout must contain all seven views.
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mTitleResult = Utils.findRequiredViewAsType(source, 2131297287, "field 'mTitleResult'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131296752, "field 'mBtnBack' and method 'bacK'");
+        target.mBtnBack = Utils.castView(view, 2131296752, "field 'mBtnBack'", ImageView.class);
+        // The view is kept so that unbind can detach its listener.
+        backView = view;
+        // The debouncing listener drops a tap that follows another too quickly, so a double tap
+        // runs bacK once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.bacK();
+            }
+        });
+        view = Utils.findRequiredView(source, 2131296756, "field 'mBtnCancel' and method 'cancle'");
+        target.mBtnCancel = Utils.castView(view, 2131296756, "field 'mBtnCancel'", ImageView.class);
+        cancelView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.cancle();
+            }
+        });
+        view = Utils.findRequiredView(source, 2131296779, "field 'mBtnQuery' and method 'query'");
+        target.mBtnQuery = Utils.castView(view, 2131296779, "field 'mBtnQuery'", ImageView.class);
+        queryView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.query();
+            }
+        });
+        target.mSrv = Utils.findRequiredViewAsType(source, 2131297179, "field 'mSrv'", SuperRecyclerView.class);
+        target.mIvNoMsg = Utils.findRequiredViewAsType(source, 2131296928, "field 'mIvNoMsg'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        final QygsddyljgActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // target is cleared first, so a second unbind throws instead of silently repeating.
+        this.target = null;
+
+        target.mTitle = null;
+        target.mTitleResult = null;
+        target.mBtnBack = null;
+        target.mBtnCancel = null;
+        target.mBtnQuery = null;
+        target.mSrv = null;
+        target.mIvNoMsg = null;
+
+        // Detaching the listeners removes the anonymous classes' hold on the activity.
+        backView.setOnClickListener(null);
+        backView = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        queryView.setOnClickListener(null);
+        queryView = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import e.b;
+
+public final class HomeBigFragmentPermissionsInjector
+        implements b<HomeBigFragment> {
+
+    /**
+     * Assigns the field directly, so rxPermissions must stay accessible from this package.
+     */
+    public static void injectPermissions(HomeBigFragment instance, RxPermissions permissions) {
+        instance.rxPermissions = permissions;
+    }
+}

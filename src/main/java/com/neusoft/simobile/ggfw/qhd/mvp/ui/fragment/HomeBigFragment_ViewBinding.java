@@ -1,0 +1,97 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Every lookup is required, so a layout missing one of these ids, or holding a view of the wrong
+ * type, fails here with the field name in the message rather than later with a null.
+ */
+public class HomeBigFragment_ViewBinding implements Unbinder {
+    private HomeBigFragment target;
+
+    private View searchView;
+    private View noticeView;
+    private View exitBigView;
+    private View recorderView;
+
+    public HomeBigFragment_ViewBinding(final HomeBigFragment target, View source) {
+        this.target = target;
+
+        target.homeSuperrecyclerview = Utils.findRequiredViewAsType(source, 2131297064, "field 'homeSuperrecyclerview'", RecyclerView.class);
+        target.rvHomeRecent = Utils.findRequiredViewAsType(source, 2131297060, "field 'rvHomeRecent'", RecyclerView.class);
+        View view;
+        // This view is both a field and a click target. It is looked up once, cast, and kept in
+        // searchView so unbind() can detach its listener.
+        view = Utils.findRequiredView(source, 2131296641, "field 'mEtSearch' and method 'search'");
+        target.mEtSearch = Utils.castView(view, 2131296641, "field 'mEtSearch'", EditText.class);
+        searchView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.search();
+            }
+        });
+        target.mllRecent = Utils.findRequiredViewAsType(source, 2131296838, "field 'mllRecent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131296845, "field 'llHomeNotice' and method 'goMessageDetail'");
+        target.llHomeNotice = Utils.castView(view, 2131296845, "field 'llHomeNotice'", LinearLayout.class);
+        noticeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.goMessageDetail();
+            }
+        });
+        target.tvHomeNotice = Utils.findRequiredViewAsType(source, 2131297358, "field 'tvHomeNotice'", TextView.class);
+        // This view has no field. It is held only so unbind() can remove its listener.
+        view = Utils.findRequiredView(source, 2131297031, "method 'rlExitBig'");
+        exitBigView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.rlExitBig();
+            }
+        });
+        view = Utils.findRequiredView(source, 2131296783, "method 'recorder'");
+        recorderView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.recorder();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        HomeBigFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.homeSuperrecyclerview = null;
+        target.rvHomeRecent = null;
+        target.mEtSearch = null;
+        target.mllRecent = null;
+        target.llHomeNotice = null;
+        target.tvHomeNotice = null;
+
+        // Each anonymous listener captures the fragment. It is removed from its view before the
+        // view reference is dropped, so the view no longer points back at the fragment.
+        searchView.setOnClickListener(null);
+        searchView = null;
+        noticeView.setOnClickListener(null);
+        noticeView = null;
+        exitBigView.setOnClickListener(null);
+        exitBigView = null;
+        recorderView.setOnClickListener(null);
+        recorderView = null;
+    }
+}

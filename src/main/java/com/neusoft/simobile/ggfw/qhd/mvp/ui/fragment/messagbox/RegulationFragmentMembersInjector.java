@@ -1,0 +1,18 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
+
+/**
+ * Assigns fields only; calling a setter again overwrites the earlier value, and null is accepted.
+ */
+public final class RegulationFragmentMembersInjector implements e.b<RegulationFragment> {
+
+    public static void injectPresenter(RegulationFragment instance, TzNewAdapter presenter) {
+        instance.adapter = presenter;
+    }
+    public static void injectLayoutManager(RegulationFragment instance, RecyclerView.o presenter) {
+        instance.layoutManager = presenter;
+    }
+}
