@@ -13,7 +13,8 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 /**
  * Binds the views and click handlers of YlbxddyljgActivity. unbind reverses every assignment made
- * in this constructor.
+ * in this constructor. Clicks on the back, cancel and query buttons go to bacK, cancle and query;
+ * the three clicked views are kept in fields so unbind can detach their listeners later.
  */
 public class YlbxddyljgActivity_ViewBinding implements Unbinder {
     private YlbxddyljgActivity target;
@@ -22,6 +23,10 @@ public class YlbxddyljgActivity_ViewBinding implements Unbinder {
     private View cancelView;
     private View queryView;
 
+    /**
+     * Every lookup is required. A view missing from the layout, or of the wrong type, throws here,
+     * and the message names the field it was meant for.
+     */
     public YlbxddyljgActivity_ViewBinding(final YlbxddyljgActivity target, View source) {
         this.target = target;
 
@@ -33,6 +38,8 @@ public class YlbxddyljgActivity_ViewBinding implements Unbinder {
         target.mBtnBack = Utils.castView(view, 2131296752, "field 'mBtnBack'", ImageView.class);
         // The view is kept so that unbind can detach its listener.
         backView = view;
+        // Each listener captures target, so the activity stays reachable from its views until unbind
+        // clears the listeners.
         // The debouncing listener drops a tap that follows another too quickly, so a double tap
         // runs bacK once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +87,8 @@ public class YlbxddyljgActivity_ViewBinding implements Unbinder {
         target.mSrv = null;
         target.mIvNoMsg = null;
 
-        // Detaching the listeners removes the anonymous classes' hold on the activity.
+        // Detaching the listeners removes the anonymous classes' hold on the activity; the view
+        // fields are nulled only after that.
         backView.setOnClickListener(null);
         backView = null;
         cancelView.setOnClickListener(null);
