@@ -1,0 +1,37 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model.entity.message;
+
+import java.util.List;
+
+/**
+ * One page of notices.
+ */
+public class GetTzNewBean {
+
+    private List<ContentBean> content;
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    /**
+     * One notice; postDate in epoch milliseconds as text.
+     */
+    public static class ContentBean {
+
+        private String postTitle;
+        private String postExcerpt;
+        private String postDate;
+
+        public String getPostTitle() {
+            return postTitle;
+        }
+
+        public String getPostExcerpt() {
+            return postExcerpt;
+        }
+
+        public String getPostDate() {
+            return postDate;
+        }
+    }
+}
