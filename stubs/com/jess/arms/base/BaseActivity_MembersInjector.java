@@ -1,0 +1,14 @@
+// Stand-in for MVPArms' BaseActivity_MembersInjector: sets the presenter of a BaseActivity.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseActivity_MembersInjector {
+
+    private BaseActivity_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
+        instance.mPresenter = presenter;
+    }
+}
