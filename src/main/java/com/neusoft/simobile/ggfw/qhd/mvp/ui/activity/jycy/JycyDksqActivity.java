@@ -132,7 +132,7 @@ public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements
             // The footer is inflated with a null parent, so layout params on its root view are not
             // applied.
             View view = LayoutInflater.from(this).inflate(R.layout.jycy_bottom_view, null);
-            mAdapter.addFooterView(view);
+            mAdapter.d(view);
         }
     }
 

@@ -132,7 +132,7 @@ public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements
             // Inflated with a null parent, so layout params on the footer's root view are not
             // applied.
             View view = LayoutInflater.from(this).inflate(R.layout.jycy_bottom_view, null);
-            mAdapter.addFooterView(view);
+            mAdapter.d(view);
         }
     }
 

@@ -1,0 +1,106 @@
+// Stand-in for SuperRecycleView's BaseSuperAdapter (the code's name a.d_2): rows from a list, with header and footer views.
+package com.superrecycleview.superlibrary.a;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, Object item, int position);
+    }
+
+    private final Context context;
+    private final List<T> data;
+    private final List<View> headers = new ArrayList<>();
+    private final List<View> footers = new ArrayList<>();
+    /** Every header or footer view ever added; a view's index here gives it its own view type. */
+    private final List<View> extraViews = new ArrayList<>();
+    private OnItemClickListener itemClickListener;
+
+    public d_2(Context context, List<T> data) {
+        this.context = context;
+        this.data = data;
+    }
+
+    /** Fills the row of item, at position in the list. */
+    protected abstract void g(c_2 holder, T item, int position);
+
+    /** The layout resource of the row of item, at position in the list. */
+    protected abstract int j(int position, T item);
+
+    /** Adds a footer view after the rows. */
+    public void d(View footer) {
+        footers.add(footer);
+        notifyDataSetChanged();
+    }
+
+    /** Adds a header view before the rows, at index among the headers. */
+    public void f(View header, int index) {
+        headers.add(index, header);
+        notifyDataSetChanged();
+    }
+
+    /** Removes the footer views. */
+    public void n() {
+        footers.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Sets what a click on a row does. */
+    public void o(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return headers.size() + data.size() + footers.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int row = position - headers.size();
+        if (row < 0) {
+            return extraType(headers.get(position));
+        }
+        if (row >= data.size()) {
+            return extraType(footers.get(row - data.size()));
+        }
+        return j(row, data.get(row));
+    }
+
+    private int extraType(View view) {
+        if (!extraViews.contains(view)) {
+            extraViews.add(view);
+        }
+        return -1 - extraViews.indexOf(view);
+    }
+
+    @Override
+    public c_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType < 0) {
+            return new c_2(extraViews.get(-1 - viewType));
+        }
+        return new c_2(LayoutInflater.from(context).inflate(viewType, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(c_2 holder, int position) {
+        int row = position - headers.size();
+        if (row < 0 || row >= data.size()) {
+            return;
+        }
+        T item = data.get(row);
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v, item, row));
+        }
+        g(holder, item, row);
+    }
+}
