@@ -93,7 +93,7 @@ public class Sm4OauthUtils {
         }
         byte[] plainText = null;
         try {
-            plainText = Sm2Util.decryptToBytes(encKey, cipher);
+            plainText = Sm2Util.encryptBytes(encKey, cipher.getBytes(TextCharsets.DEFAULT_CHARSET));
 
         } catch (Exception e) {
             e.printStackTrace();

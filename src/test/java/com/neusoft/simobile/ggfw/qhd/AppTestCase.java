@@ -1,0 +1,110 @@
+package com.neusoft.simobile.ggfw.qhd;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Runs the app under Robolectric against the server stand-in, which the app finds through its server setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static StubServer server;
+
+    static {
+        server = StubServer.start();
+        System.setProperty("ggfw.server", server.setting());
+    }
+
+    @Before
+    public void freshState() throws Exception {
+        server.reset();
+        // TokenManager keeps its preference files in statics; a new test starts with a new app and new files.
+        for (String name : new String[] {"token_instence", "agreement_instence", "cache_instence"}) {
+            Field field = TokenManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the main looper run, and the stand-in answer, until the condition holds (20 s at most). */
+    protected static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Logs the person in as a finished password login leaves the app: token, refresh token and state saved. */
+    protected static void login(String idcard) {
+        Map<String, Object> token = server.issueToken(server.person(idcard));
+        TokenManager.putToken(app(), (String) token.get("access_token"));
+        TokenManager.putExpires(app(), (String) token.get("expires_in"));
+        TokenManager.putRefreshToken(app(), (String) token.get("refresh_token"));
+        TokenManager.putLoginState(app(), true);
+        TokenManager.putCurrentTime(app());
+        TokenManager.putUserName(app(), idcard);
+        TokenManager.putLoginClientId(app(), "YOUR_CLIENT_ID");
+        TokenManager.putLoginClientSecret(app(), "YOUR_CLIENT_SECRET");
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}
