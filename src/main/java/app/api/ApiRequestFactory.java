@@ -2,13 +2,13 @@ package app.api;
 
 import com.neusoft.current.bean.FeedbackDTO;
 
-import d.a.a.f_2;
-import d.d.a.a.b.d_2;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.constant.ApiUrls;
 import app.constant.AppConstants;
 
-import j.v;
+import okhttp3.MediaType;
 
 public class ApiRequestFactory {
 
@@ -20,76 +20,76 @@ public class ApiRequestFactory {
         return SingletonHolder.INSTANCE;
     }
 
-    public d_2 postCheck(String planId, String content) {
+    public PostStringBuilder postCheck(String planId, String content) {
 
         String url = ApiUrls.authUrl + "/" + ApiUrls.planDetailPath + planId + ApiUrls.checkPath;
 
-        d.d.a.a.b.b builder = d.d.a.a.a.i();
-        builder.a("clientId", AppConstants.serviceType);
-        d_2 request = (d_2) builder;
-        request.d(content);
-        request.e(v.d("application/json; charset=utf-8"));
-        request.b(url);
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
+        builder.addHeader("clientId", AppConstants.serviceType);
+        PostStringBuilder request = (PostStringBuilder) builder;
+        request.content(content);
+        request.mediaType(MediaType.parse("application/json; charset=utf-8"));
+        request.url(url);
         return request;
     }
 
-    public d_2 initializeFace(String content) {
+    public PostStringBuilder initializeFace(String content) {
         String url = ApiUrls.baseUrl + ApiUrls.initializePath;
 
-        d.d.a.a.b.b builder = d.d.a.a.a.i();
-        builder.a("routerKey", AppConstants.regionCode);
-        builder.a("deviceType", "APP");
-        d_2 request = (d_2) builder;
-        request.d(content);
-        request.b(url);
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
+        builder.addHeader("routerKey", AppConstants.regionCode);
+        builder.addHeader("deviceType", "APP");
+        PostStringBuilder request = (PostStringBuilder) builder;
+        request.content(content);
+        request.url(url);
         return request;
     }
 
-    public d_2 submitFeedback(String recordId, String sui, String desc, String name, String contact, String phone) {
+    public PostStringBuilder submitFeedback(String recordId, String sui, String desc, String name, String contact, String phone) {
         FeedbackDTO feedbackDTO = new FeedbackDTO(sui, desc, AppConstants.ywType, name, contact, phone);
-        String content = new f_2().u(feedbackDTO);
+        String content = new Gson().toJson(feedbackDTO);
         String url = ApiUrls.authUrl + ApiUrls.recordPath + recordId + ApiUrls.insertFeedbackPath;
 
-        d.d.a.a.b.b builder = d.d.a.a.a.i();
-        builder.a("clientId", AppConstants.serviceType);
-        d_2 request = (d_2) builder;
-        request.d(content);
-        request.e(v.d("application/json; charset=utf-8"));
-        request.b(url);
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
+        builder.addHeader("clientId", AppConstants.serviceType);
+        PostStringBuilder request = (PostStringBuilder) builder;
+        request.content(content);
+        request.mediaType(MediaType.parse("application/json; charset=utf-8"));
+        request.url(url);
         return request;
     }
 
-    public d_2 getPlanList(String nodeId, int pageNo, int pageSize) {
+    public PostStringBuilder getPlanList(String nodeId, int pageNo, int pageSize) {
         String url = ApiUrls.authUrl + ApiUrls.planPath + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
-        d.d.a.a.b.b builder = d.d.a.a.a.i();
-        builder.a("clientId", AppConstants.serviceType);
-        d_2 request = (d_2) builder;
-        request.d(nodeId);
-        request.b(url);
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
+        builder.addHeader("clientId", AppConstants.serviceType);
+        PostStringBuilder request = (PostStringBuilder) builder;
+        request.content(nodeId);
+        request.url(url);
         return request;
     }
 
-    public d.d.a.a.b.a getRecordList(String idCard, String pageNo, String pageSize) {
+    public com.zhy.http.okhttp.builder.GetBuilder getRecordList(String idCard, String pageNo, String pageSize) {
         String url = ApiUrls.authUrl + ApiUrls.noPlanRecordPath + "?idcard=" + idCard + "&pageNo=" + pageNo + "&pageSize=" + pageSize;
-        d.d.a.a.b.b builder = d.d.a.a.a.b();
-        builder.b(url);
-        return (d.d.a.a.b.a) builder;
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.get();
+        builder.url(url);
+        return (com.zhy.http.okhttp.builder.GetBuilder) builder;
     }
 
-    public d_2 queryFaceResult(String content) {
+    public PostStringBuilder queryFaceResult(String content) {
         String url = ApiUrls.baseUrl + ApiUrls.queryResultPath;
-        d.d.a.a.b.b builder = d.d.a.a.a.i();
-        builder.a("routerKey", AppConstants.regionCode);
-        builder.a("eventAddress", "1");
-        builder.a("deviceCode", AppConstants.deviceCode);
-        builder.a("deviceType", AppConstants.deviceType);
-        builder.a("ywType", AppConstants.ywType);
-        builder.a("ywCode", "01");
-        builder.a("terminalName", AppConstants.terminalName);
-        d_2 request = (d_2) builder;
-        request.d(content);
-        request.e(v.d("application/json; charset=utf-8"));
-        request.b(url);
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
+        builder.addHeader("routerKey", AppConstants.regionCode);
+        builder.addHeader("eventAddress", "1");
+        builder.addHeader("deviceCode", AppConstants.deviceCode);
+        builder.addHeader("deviceType", AppConstants.deviceType);
+        builder.addHeader("ywType", AppConstants.ywType);
+        builder.addHeader("ywCode", "01");
+        builder.addHeader("terminalName", AppConstants.terminalName);
+        PostStringBuilder request = (PostStringBuilder) builder;
+        request.content(content);
+        request.mediaType(MediaType.parse("application/json; charset=utf-8"));
+        request.url(url);
         return request;
     }
 

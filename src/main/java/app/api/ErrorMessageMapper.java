@@ -2,19 +2,19 @@ package app.api;
 
 import com.neusoft.current.bean.ErrorResponseDTO;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import j.c0;
+import okhttp3.Response;
 
 public class ErrorMessageMapper {
-    public static String getErrorMessage(Exception e, c0 response){
-        int code = response.e();
+    public static String getErrorMessage(Exception e, Response response){
+        int code = response.code();
         String response_string = e.getMessage();
         String error_msg = "服务器异常，请稍后再试";
         if (code < 500){
             try {
-                error_msg = new f_2()
-                        .l(response_string, ErrorResponseDTO.class)
+                error_msg = new Gson()
+                        .fromJson(response_string, ErrorResponseDTO.class)
                         .getErrorMsg();
                 if(error_msg.equals("FACE_PHOTO_NOT_CATCHED")) {
                     error_msg = "未获取到本次拍摄的人脸照片";

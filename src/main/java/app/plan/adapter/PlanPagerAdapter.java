@@ -2,14 +2,14 @@ package app.plan.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * 带标题的 Fragment 分页 Adapter
  */
-public class PlanPagerAdapter extends n{
+public class PlanPagerAdapter extends FragmentPagerAdapter{
 	
 	private final List<Fragment> fragments;
 	private List<String> titles;

@@ -41,12 +41,12 @@ import app.common.util.CommonUtils;
 import app.plan.adapter.PlanAdapter;
 import app.plan.dialog.LoadingDialogManager;
 
-import d.a.a.f_2;
-import d.d.a.a.b.d_2;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import j.c0;
-import j.e_2;
-import j.v;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,33 +129,33 @@ public class FaceVerifyFragment extends Fragment {
         return instance;
     }
 
-    private void initCertify(f_2 jsonUtils) {
+    private void initCertify(Gson jsonUtils) {
         // 标志初始化时，用户已经同意授权
         MPVerifyService.markUserAgreedPrivacyPolicy(getActivity());
         Map<String, String> params = new HashMap<>();
         params.put("idcard", AppConstants.idCard);//证件号
         params.put("name", AppConstants.sessionId);//姓名
-        String paramJson = jsonUtils.u(params);
+        String paramJson = jsonUtils.toJson(params);
         String encryptString;
         try {
             encryptString = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
-            d_2 requestBuilder = ApiRequestFactory.getInstance().initializeFace(encryptString);
-            requestBuilder.e(v.d("application/json; charset=utf-8"));
-            requestBuilder.c().c(new d.d.a.a.c.b() {
+            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().initializeFace(encryptString);
+            requestBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestBuilder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     String message = ErrorMessageMapper.getErrorMessage(e, response);
                     showSnackbar(message);
                 }
 
                 @Override
-                public void e(String s, int i) {
+                public void onResponse(String s, int i) {
                     try {
                         if (!CommonUtils.isEmpty(s)) {
                             String responseString = AESUtils.decryptECB(s, AppConstants.deviceId);
                             Logger.d("人脸识别成功，解密后：%s", responseString);
 
-                            InitializeResult result = jsonUtils.l(responseString, InitializeResult.class);
+                            InitializeResult result = jsonUtils.fromJson(responseString, InitializeResult.class);
                             if (result != null) {
                                 String certifyId = result.getCertifyId();
                                 String certifyUrl = result.getCertifyUrl();
@@ -226,25 +226,25 @@ public class FaceVerifyFragment extends Fragment {
         try {
             String encryptedData = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
 
-            d.d.a.a.d.f_2 okHttpRequest = ApiRequestFactory.getInstance().queryFaceResult(encryptedData).c();
-            okHttpRequest.b(25000L);
+            com.zhy.http.okhttp.request.RequestCall okHttpRequest = ApiRequestFactory.getInstance().queryFaceResult(encryptedData).build();
+            okHttpRequest.readTimeOut(25000L);
 
-            okHttpRequest.c(new d.d.a.a.c.b() {
+            okHttpRequest.execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     String message = ErrorMessageMapper.getErrorMessage(e, response);
                     showSnackbar(message);
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
 
                     // 将加密数据转成明文
                     String responseString = null;
                     try {
                         responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
-                        f_2 jsonUtils = new f_2();
-                        ResponseDTO responseDTO = jsonUtils.l(responseString, ResponseDTO.class);
+                        Gson jsonUtils = new Gson();
+                        ResponseDTO responseDTO = jsonUtils.fromJson(responseString, ResponseDTO.class);
 
                         String result = responseDTO.getResult();
                         String verifyId = responseDTO.getVerifyId();
@@ -270,20 +270,20 @@ public class FaceVerifyFragment extends Fragment {
         loadingDialog = LoadingDialogManager.getInstance().createDialog(getActivity());
         if(!loadingDialog.isShowing())
             loadingDialog.show();
-        f_2 jsonUtils = new f_2();
+        Gson jsonUtils = new Gson();
         Map<String, String> params = new HashMap<>();
         params.put("idcard", idCard);//证件号
         params.put("status", AppConstants.statusOk);
-        String paramJson = jsonUtils.u(params);
+        String paramJson = jsonUtils.toJson(params);
         String encryptDataWithoutSign;
         try {
             encryptDataWithoutSign = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
 
-            d_2 requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
-            requestBuilder.e(v.d("application/json; charset=utf-8"));
-            requestBuilder.c().c(new d.d.a.a.c.b() {
+            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
+            requestBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestBuilder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     if (loadingDialog != null) {
                         loadingDialog.hide();
                     }
@@ -293,18 +293,18 @@ public class FaceVerifyFragment extends Fragment {
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     if (loadingDialog != null) {
                         loadingDialog.hide();
                     }
                     Logger.i("获取认证计划成功：" + response);
                     placeholderView.setVisibility(View.GONE);
 
-                    f_2 jsonUtils = new f_2();
+                    Gson jsonUtils = new Gson();
                     try {
                         String responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
 
-                        PlansPageDTO pageDTO = jsonUtils.l(responseString, PlansPageDTO.class);
+                        PlansPageDTO pageDTO = jsonUtils.fromJson(responseString, PlansPageDTO.class);
                         //结果为空时，将18位身份证号转为15位后再次查询
                         if (pageDTO.getContent().size() == 0) {
                             if (idCard.length() == 18) {
@@ -355,18 +355,18 @@ public class FaceVerifyFragment extends Fragment {
         }
 
         PersonPlanReuseReq personPlanReuseReq = new PersonPlanReuseReq(idCard, name);
-        String jsonString = new f_2().u(personPlanReuseReq);
+        String jsonString = new Gson().toJson(personPlanReuseReq);
         try {
             String encryptedData = AESUtils.encryptECB(jsonString, AppConstants.deviceId);
-            d_2 requestCall = ApiRequestFactory.getInstance().postCheck(idPlanId, encryptedData);
-            requestCall.e(v.d("application/json; charset=utf-8"));
-            requestCall.c().c(new d.d.a.a.c.b() {
+            PostStringBuilder requestCall = ApiRequestFactory.getInstance().postCheck(idPlanId, encryptedData);
+            requestCall.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestCall.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     Logger.e("检查认证计划是否可复用失败：" + e.getMessage());
                     String message = ErrorMessageMapper.getErrorMessage(e, response);
                     try {
-                        IDSErrorDTO ids = new f_2().l(e.getMessage(), IDSErrorDTO.class);
+                        IDSErrorDTO ids = new Gson().fromJson(e.getMessage(), IDSErrorDTO.class);
                         message = ids.getMessage();
                     } catch (Exception exception) {
                     }
@@ -374,15 +374,15 @@ public class FaceVerifyFragment extends Fragment {
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     if (loadingDialog != null) {
                         loadingDialog.hide();
                     }
                     Logger.i("检查认证计划是否可复用成功：" + response);
 
                     String responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
-                    f_2 jsonUtils = new f_2();
-                    RecordQueryRsp recordQueryRsp = jsonUtils.l(responseString, RecordQueryRsp.class);
+                    Gson jsonUtils = new Gson();
+                    RecordQueryRsp recordQueryRsp = jsonUtils.fromJson(responseString, RecordQueryRsp.class);
                     if (recordQueryRsp.getRecordReuse() != null && recordQueryRsp.getRecordReuse().equals("1")) {
                         // 调用接口，获取认证列表
                         loadPlans();

@@ -23,9 +23,9 @@ import com.orhanobut.logger.Logger;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import com.trycatch.mysnackbar.TSnackbar;
 
-import d.a.a.f_2;
-import d.d.a.a.b.d_2;
-import d.d.a.a.c.b;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.api.ApiRequestFactory;
 import app.api.ErrorMessageMapper;
@@ -33,9 +33,9 @@ import app.common.util.CommonUtils;
 import app.constant.AppConstants;
 import app.plan.adapter.PlanAdapter;
 
-import j.c0;
-import j.e_2;
-import j.v;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,34 +114,34 @@ public class IdPlanFragment extends Fragment {
 
 
     public void loadPlans() {
-        f_2 jsonUtils = new f_2();
+        Gson jsonUtils = new Gson();
         Map<String, String> planRequest = new HashMap<>();
         planRequest.put("idcard", idCard);
         planRequest.put("status", AppConstants.eventType);
-        String planRequestJson = jsonUtils.u(planRequest);
+        String planRequestJson = jsonUtils.toJson(planRequest);
 
         try {
             planRequestJson = AESUtils.encryptECB(planRequestJson, AppConstants.deviceId);
 
-            d_2 requestCall = ApiRequestFactory.getInstance().getPlanList(planRequestJson, page, pageSize);
-            requestCall.e(v.d("application/json; charset=utf-8"));
-            requestCall.c().c(new b() {
+            PostStringBuilder requestCall = ApiRequestFactory.getInstance().getPlanList(planRequestJson, page, pageSize);
+            requestCall.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestCall.build().execute(new StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     Logger.e("获取认证计划失败：" + e.getMessage());
                     ErrorMessageMapper.getErrorMessage(e, response);
                     openErrorActivity("获取认证计划失败，请检查您的网络，或稍后再试");
                 }
 
                 @Override
-                public void e(String s, int i) {
+                public void onResponse(String s, int i) {
                     emptyImage.setVisibility(View.GONE);
 
                     Logger.i("获取认证计划成功：" + s);
-                    f_2 jsonUtils = new f_2();
+                    Gson jsonUtils = new Gson();
                     try {
                         String content = AESUtils.decryptECB(s, AppConstants.deviceId);
-                        PlansPageDTO plansPageDTO = jsonUtils.l(content, PlansPageDTO.class);
+                        PlansPageDTO plansPageDTO = jsonUtils.fromJson(content, PlansPageDTO.class);
 
                         if (plansPageDTO.getContent().size() < 1) {
                             if (idCard.length() != 18) {

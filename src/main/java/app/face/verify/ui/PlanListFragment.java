@@ -28,12 +28,12 @@ import app.common.util.CommonUtils;
 import app.plan.adapter.PlanAdapter;
 import app.plan.dialog.LoadingDialogManager;
 
-import d.a.a.f_2;
-import d.d.a.a.b.d_2;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import j.c0;
-import j.e_2;
-import j.v;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,38 +140,38 @@ public class PlanListFragment extends Fragment {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        f_2 jsonUtils = new f_2();
+        Gson jsonUtils = new Gson();
         Map<String, String> params = new HashMap<>();
         params.put("idcard", idCard);//证件号
         params.put("status", AppConstants.sceneType);
 
-        String paramJson = jsonUtils.u(params);
+        String paramJson = jsonUtils.toJson(params);
         String encryptDataWithoutSign;
         try {
             encryptDataWithoutSign = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
 
-            d_2 requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
-            requestBuilder.e(v.d("application/json; charset=utf-8"));
-            requestBuilder.c().c(new d.d.a.a.c.b() {
+            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
+            requestBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestBuilder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     Logger.e("获取认证计划失败：" + e.getMessage());
                     ErrorMessageMapper.getErrorMessage(e, response);
                     openErrorPage("获取认证计划失败，请检查您的网络，或稍后再试");
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     if (loadingDialog != null) {
                         loadingDialog.hide();
                     }
                     placeholderView.setVisibility(View.GONE);
                     Logger.i("获取认证计划成功：" + response);
 
-                    f_2 jsonUtils = new f_2();
+                    Gson jsonUtils = new Gson();
                     try {
                         String responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
-                        PlansPageDTO pageDTO = jsonUtils.l(responseString, PlansPageDTO.class);
+                        PlansPageDTO pageDTO = jsonUtils.fromJson(responseString, PlansPageDTO.class);
                         //结果为空时，将18位身份证号转为15位后再次查询
                         if (pageDTO.getContent().size() < 1) {
                             if (idCard.length() == 18) {

@@ -267,7 +267,7 @@ public class NmLoginActivity extends BaseLoginActivity {
 			}
 
 			@Override
-			public void onError(Call call,Exception exception,int id) {
+			public void onError(Call call,Exception exception,okhttp3.Response response,int id) {
 				Toast.makeText(getApplicationContext(), exception.getMessage().toString(), Toast.LENGTH_SHORT).show();
 				hideProgress();
 			}

@@ -2,9 +2,9 @@ package com.neusoft.ui.recyclerview;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public class NoLimitLayoutManager extends g_2 {
+public class NoLimitLayoutManager extends LinearSmoothScroller {
     public NoLimitLayoutManager(Context context) {
         super(context);
     }
@@ -13,12 +13,12 @@ public class NoLimitLayoutManager extends g_2 {
      * Both overrides return -1 instead of the base class result.
      */
     @Override
-    protected int A() {
+    protected int getVerticalSnapPreference() {
         return -1;
     }
 
     @Override
-    protected int z() {
+    protected int getHorizontalSnapPreference() {
         return -1;
     }
 }

@@ -31,10 +31,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.FacePresenter;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.neusoft.ui.dialog.DialogBuilder;
 
-import j.b0;
-import j.c0;
-import j.e_2;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,18 +95,18 @@ public class NoPlanActivity extends BaseActivity<FacePresenter> implements Anony
 
     private void requestCertify() {
         MPVerifyService.markUserAgreedPrivacyPolicy(getApplicationContext());
-        d.a.a.f_2 jsonUtils = new d.a.a.f_2();
+        com.google.gson.Gson jsonUtils = new com.google.gson.Gson();
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("idcard", AppConstants.idCard);
-        String paramJson = jsonUtils.u(paramsMap);
+        String paramJson = jsonUtils.toJson(paramsMap);
         String reqTime = String.valueOf(System.currentTimeMillis() + RandomUtil.getRandom(3));
         String sign = AESUtils.encrypt(paramJson, reqTime);
         paramsMap.clear();
         paramsMap.put("reqTime", reqTime);
         paramsMap.put("sign", sign);
 
-        String json = jsonUtils.u(paramsMap);
-        b0 body = b0.create(v.d("application/json; charset=utf-8"), json);
+        String json = jsonUtils.toJson(paramsMap);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mPresenter.submitFaceData(body);
 
     }
@@ -140,21 +140,21 @@ public class NoPlanActivity extends BaseActivity<FacePresenter> implements Anony
         String encryptName = null;
         try {
             encryptName = AESUtils.encryptECB(encrypt, AppConstants.deviceId);
-            d.d.a.a.d.f_2 requestCall = ApiRequestFactory.getInstance()
-                    .queryFaceResult(encryptName).c();
-            requestCall.b(25000L);
-            requestCall.c(new d.d.a.a.c.b() {
+            com.zhy.http.okhttp.request.RequestCall requestCall = ApiRequestFactory.getInstance()
+                    .queryFaceResult(encryptName).build();
+            requestCall.readTimeOut(25000L);
+            requestCall.execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
-                public void d(e_2 call, Exception e, c0 response, int id) {
+                public void onError(Call call, Exception e, Response response, int id) {
                     String errorMessage = ErrorMessageMapper.getErrorMessage(e, response);
                     showError(errorMessage);
                 }
 
                 @Override
-                public void e(String response, int id) {
+                public void onResponse(String response, int id) {
                     try {
                         String decryptName = AESUtils.decryptECB(response, AppConstants.deviceId);
-                        ResponseDTO responseDTO = new d.a.a.f_2().l(decryptName, ResponseDTO.class);
+                        ResponseDTO responseDTO = new com.google.gson.Gson().fromJson(decryptName, ResponseDTO.class);
                         String result = responseDTO.getResult();
                         String verifyId = responseDTO.getVerifyId();
                         if (result.equals("1")) {
@@ -200,8 +200,8 @@ public class NoPlanActivity extends BaseActivity<FacePresenter> implements Anony
         String reqTime = faceData.getReqTime();
         String sign = faceData.getSign();
         String decrypt = AESUtils.decrypt(sign, reqTime);
-        InitializeResult initializeResult = new d.a.a.f_2().
-                l(decrypt, InitializeResult.class);
+        InitializeResult initializeResult = new com.google.gson.Gson().
+                fromJson(decrypt, InitializeResult.class);
         if (initializeResult != null) {
 
             String certifyId = initializeResult.getCertifyId();

@@ -26,11 +26,11 @@ import app.constant.AppConstants;
 import app.common.util.ActivityStack;
 import app.plan.adapter.RecordHistoryAdapter;
 
-import d.d.a.a.c.b;
-import d.d.a.a.d.f_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.RequestCall;
 
-import j.c0;
-import j.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Paged list of qualification-certification records for AppConstants.idCard. Pages are zero-based
  * with 20 records each. Refresh starts again from page 0 and load-more appends the next page.
  */
-public class RecordHistoryActivity extends AppCompatActivity implements SuperRecyclerView.c_2 {
+public class RecordHistoryActivity extends AppCompatActivity implements SuperRecyclerView.LoadingListener {
 
     private Dialog loadingDialog;
 
@@ -51,7 +51,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
     private List<RecordHistoryDTO.ContentBean> contentList;
 
     /**
-     * Zero-based page sent to the server. p() resets it to 0 and F() advances it before
+     * Zero-based page sent to the server. onRefresh() resets it to 0 and onLoadMore() advances it before
      * requesting.
      */
     private int pageIndex = 0;
@@ -79,7 +79,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
         loadingDialog = DialogBuilder.create(this);
         // The first load goes through the same refresh path, so it shows the loading dialog and
         // re-enables load-more.
-        p();
+        onRefresh();
     }
 
     /**
@@ -88,21 +88,21 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
      * NewErrorActivity opens with the mapped message.
      */
     private void loadRecords(boolean refresh) {
-        f_2 requestCall = ApiRequestFactory.getInstance().getRecordList(AppConstants.idCard, pageIndex + "", "20").d();
-        requestCall.b(25000L);
-        requestCall.c(new b() {
+        RequestCall requestCall = ApiRequestFactory.getInstance().getRecordList(AppConstants.idCard, pageIndex + "", "20").build();
+        requestCall.readTimeOut(25000L);
+        requestCall.execute(new StringCallback() {
             @Override
-            public void d(e_2 call, Exception e, c0 response, int id) {
+            public void onError(Call call, Exception e, Response response, int id) {
                 dismissLoading();
                 String errorMsg = ErrorMessageMapper.getErrorMessage(e, response);
                 jumpToError(errorMsg);
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 dismissLoading();
-                d.a.a.f_2 jsonUtils = new d.a.a.f_2();
-                RecordHistoryDTO recordHistoryDTO = jsonUtils.l(response, RecordHistoryDTO.class);
+                com.google.gson.Gson jsonUtils = new com.google.gson.Gson();
+                RecordHistoryDTO recordHistoryDTO = jsonUtils.fromJson(response, RecordHistoryDTO.class);
                 List<RecordHistoryDTO.ContentBean> tempList = recordHistoryDTO.getContent();
                 // The blank-page image shows only when a refresh returns an empty, non-null list.
                 // A load-more that returns nothing leaves it hidden.
@@ -192,7 +192,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
      * 加载更多
      */
     @Override
-    public void F() {
+    public void onLoadMore() {
         // Incremented before the request, so the response handler compares the last-page index
         // against the page just asked for.
         pageIndex++;
@@ -203,7 +203,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
      * 刷新数据列表
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         pageIndex = 0;
         // Load-more must be re-enabled here because reaching the last page switches it off in
         // loadRecords.

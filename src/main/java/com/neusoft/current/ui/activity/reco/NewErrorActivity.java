@@ -31,11 +31,11 @@ import d.app.core.plan.dialog.picker.AddressPicker;
 import d.app.core.plan.dialog.picker.util.ErrorUtils;
 import d.app.core.plan.dialog.picker.util.JsonAssetReader;
 
-import d.a.a.f_2;
-import d.d.a.a.c.b;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import j.c0;
-import j.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -134,23 +134,23 @@ public class NewErrorActivity extends BaseActivity {
         ApiRequestFactory
                 .getInstance()
                 .submitFeedback(AppConstants.token, AppConstants.idCard, AppConstants.sessionId, county.getCityId(), verifyCode, errorMsg)
-                .c()
-                .c(new b() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
                         loadingDialog.hide();
                         Logger.e("反馈失败：" + e.getMessage());
                     }
 
                     @Override
-                    public void e(String response, int id) {
+                    public void onResponse(String response, int id) {
                         loadingDialog.hide();
                         Logger.i("反馈成功：" + response);
-                        f_2 jsonUtils = new f_2();
+                        Gson jsonUtils = new Gson();
                         // A response that does not parse as UsualResponseDTO is only logged, and
                         // no toast appears.
                         try {
-                            UsualResponseDTO usualResponseDTO = jsonUtils.l(response, UsualResponseDTO.class);
+                            UsualResponseDTO usualResponseDTO = jsonUtils.fromJson(response, UsualResponseDTO.class);
                             Toast.makeText(context, usualResponseDTO.getMessage(), Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();

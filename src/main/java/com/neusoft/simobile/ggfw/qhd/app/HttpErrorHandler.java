@@ -11,11 +11,11 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExceptionBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.ShowMessageActivity;
 
-import d.a.a.Gson;
-import d.a.a.m_2;
-import d.a.a.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 
-import j.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -26,7 +26,7 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
-import m.a.a;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
@@ -83,7 +83,7 @@ public class HttpErrorHandler implements ResponseErrorListener {
                         // 数据清理，通知退出登录
                         TokenManager.destroy(context);
                         MyApplication.getInstance().setToken("");
-                        EventBus.getDefault().l("logout");
+                        EventBus.getDefault().post("logout");
 
                         // 显示消息提示界面
                         startMessageActivity(context, "登录状态已经失效，请重新登录");
@@ -162,18 +162,18 @@ public class HttpErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable throwable) {
-        a.d("Catch-Error").d(throwable.getMessage());
+        Timber.tag("Catch-Error").i(throwable.getMessage());
         String errorMsg;
 
         if (throwable instanceof UnknownHostException) {
             errorMsg = "网络不可用，请检查网络状态！";
         } else if (throwable instanceof SocketTimeoutException) {
             errorMsg = "请求网络超时";
-        } else if (throwable instanceof p ||
+        } else if (throwable instanceof JsonParseException ||
                 throwable instanceof ParseException ||
                 throwable instanceof JSONException) {
             errorMsg = "数据解析错误";
-        } else if (throwable instanceof m_2) {
+        } else if (throwable instanceof JsonIOException) {
             errorMsg = "数据解析错误";
         } else if (throwable instanceof ConnectException) {
             errorMsg = "连接失败";

@@ -10,16 +10,16 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.sign.NeuqHashMap;
 import com.neusoft.simobile.ggfw.qhd.app.utils.sign.NeuqSignature;
 import com.neusoft.simobile.ggfw.qhd.app.utils.sign.RequestParametersHolder;
 
-import d.a.a.Gson;
+import com.google.gson.Gson;
 
-import j.FormBody;
-import j.Interceptor;
-import j.MediaType;
-import j.MultipartBody;
-import j.Request;
-import j.RequestBody;
-import j.Response;
-import j.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
 
-import k.Buffer;
+import okio.Buffer;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
     private String readRequestBody(RequestBody requestBody) throws IOException {
         final Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
-        return buffer.N();
+        return buffer.readUtf8();
     }
 
     /**
@@ -101,7 +101,7 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
             // 生成本次请求URL
             StringBuilder requestUrlBuilder = buildRequestUrl(request, null, isEncrypt, encryptMap);
             Request.Builder builder = request.newBuilder();
-            builder.k(requestUrlBuilder.toString());
+            builder.url(requestUrlBuilder.toString());
             return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -145,13 +145,13 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
             if (isEncrypt && !TextUtils.isEmpty(requestBodyStr)) {
                 byte[] bytes = Sm4OauthUtils.encodeByte(requestBodyStr, sm4Key);
                 requestBodyStr = MD5Factory.md5(bytes);
-                newRequestBody = RequestBody.create(MediaType.d("application/octet-stream"), bytes);
+                newRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), bytes);
             }
 
             StringBuilder requestUrlBuilder = buildRequestUrl(request, requestBodyStr, isEncrypt, encryptMap);
 
             Request.Builder builder = request.newBuilder();
-            builder.k(requestUrlBuilder.toString());
+            builder.url(requestUrlBuilder.toString());
 
             String method = request.method();
 
@@ -334,16 +334,16 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
         if (isImageUrl(url)) {
             // 直接透传，不进行加密处理，但添加必要的请求头
             Request.Builder builder = request.newBuilder();
-            builder.a("X-Client-Name", "ggfwapp");
-            builder.a("X-Client-Version", String.valueOf(57));
+            builder.addHeader("X-Client-Name", "ggfwapp");
+            builder.addHeader("X-Client-Version", String.valueOf(57));
             return builder.build();
         }
 
         String mmode = request.header("REBUILD");
         if (! TextUtils.isEmpty(mmode) && "NONE".equals(mmode)) {
             Request.Builder builder = request.newBuilder();
-            builder.a("X-Client-Name", "ggfwapp");
-            builder.a("X-Client-Version", String.valueOf(57));
+            builder.addHeader("X-Client-Name", "ggfwapp");
+            builder.addHeader("X-Client-Version", String.valueOf(57));
             return builder.build();
         }
 
@@ -354,16 +354,16 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
         Request result = null;
         if (! TextUtils.equals(encrypt, "NONE")) {
             Request.Builder builder = newRequest.newBuilder();
-            builder.a("X-Client-Name", "ggfwapp");
-            builder.a("X-Client-Version", String.valueOf(57));
-            builder.a("C-GATEWAY-QUERY-ENCRYPT", "1");
-            builder.a("x-gateway-body", "blob");
-            builder.a("Content-Type", "application/octet-stream");
+            builder.addHeader("X-Client-Name", "ggfwapp");
+            builder.addHeader("X-Client-Version", String.valueOf(57));
+            builder.addHeader("C-GATEWAY-QUERY-ENCRYPT", "1");
+            builder.addHeader("x-gateway-body", "blob");
+            builder.addHeader("Content-Type", "application/octet-stream");
             result = builder.build();
         } else {
             Request.Builder builder = newRequest.newBuilder();
-            builder.a("X-Client-Name", "ggfwapp");
-            builder.a("X-Client-Version", String.valueOf(57));
+            builder.addHeader("X-Client-Name", "ggfwapp");
+            builder.addHeader("X-Client-Version", String.valueOf(57));
             result = builder.build();
         }
         return result;

@@ -1,15 +1,15 @@
 package com.neusoft.simobile.ggfw.qhd.app;
 
-import j.Request;
-import j.ResponseBody;
-import j.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-import k.Buffer;
-import k.BufferedSource;
-import k.ForwardingSource;
-import k.Okio;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 public class WrappedResponseBody extends ResponseBody {
     private final Request request;

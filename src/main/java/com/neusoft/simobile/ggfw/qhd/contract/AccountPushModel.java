@@ -13,14 +13,14 @@ import java.util.List;
  */
 public interface AccountPushModel extends IModel {
     //获取账户列表
-    f.a.l_2<List<AccountBean>> getAccounts(String id,String sessionId);
+    io.reactivex.Observable<List<AccountBean>> getAccounts(String id,String sessionId);
     //获取个人消息记录
-    f.a.l_2<GetTzNewBean> getTzNew(String account,  String cardNo,
+    io.reactivex.Observable<GetTzNewBean> getTzNew(String account,  String cardNo,
                                    int callno, String sessionId);
     //获取服务进度
-    f.a.l_2<PushRecordBean> getPushRecord(String ordercode, String idcard,
+    io.reactivex.Observable<PushRecordBean> getPushRecord(String ordercode, String idcard,
                                           boolean isFlush);
     //通过类型获取服务进度
-    f.a.l_2<PushRecordBean> getPushRecordByType(String ordercode, String idcard,
+    io.reactivex.Observable<PushRecordBean> getPushRecordByType(String ordercode, String idcard,
                                                 String fwlx, boolean isFlush);
 }

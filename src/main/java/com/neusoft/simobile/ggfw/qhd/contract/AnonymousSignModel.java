@@ -8,8 +8,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
  */
 public interface AnonymousSignModel extends IModel {
     //获取匿名登录结果
-    f.a.l_2<AnonymousSignBean> anonymousSign(j.b0 body);
+    io.reactivex.Observable<AnonymousSignBean> anonymousSign(okhttp3.RequestBody body);
     //获取匿名注册结果
-    f.a.l_2<AnonymousSignBean> anonymousRegister(j.b0 body);
+    io.reactivex.Observable<AnonymousSignBean> anonymousRegister(okhttp3.RequestBody body);
 
 }

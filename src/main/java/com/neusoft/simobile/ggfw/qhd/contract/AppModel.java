@@ -14,15 +14,15 @@ import java.util.List;
  */
 public interface AppModel extends IModel {
     //获取应用列表
-    f.a.l_2<List<AA10Bean>> getAA10List();
+    io.reactivex.Observable<List<AA10Bean>> getAA10List();
     //获取最新版本信息
-    f.a.l_2<UpAppBean> getUpApp();
+    io.reactivex.Observable<UpAppBean> getUpApp();
     //获取信箱消息中未读消息数量
-    f.a.l_2<MessageBean> getMessage();
+    io.reactivex.Observable<MessageBean> getMessage();
     /**
      * 根据验证码登录
     */
-    f.a.l_2<LoginBean> loginByCode(String accessTken, String cert, String sign,String kyll, String id);
+    io.reactivex.Observable<LoginBean> loginByCode(String accessTken, String cert, String sign,String kyll, String id);
 
 
 

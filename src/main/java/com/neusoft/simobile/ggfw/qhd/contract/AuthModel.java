@@ -18,22 +18,22 @@ import java.util.List;
  */
 public interface AuthModel extends IModel {
     //获取认证信息
-    f.a.l_2<AuthInfoBean> getAuthInfo();
+    io.reactivex.Observable<AuthInfoBean> getAuthInfo();
     //获取协议版本信息
-    f.a.l_2<List<AgreementVersionBean>> getAgreementVersions();
+    io.reactivex.Observable<List<AgreementVersionBean>> getAgreementVersions();
     //获取匿名登录结果
-    f.a.l_2<AnonymousSignBean> anonymousSign(j.b0 body);
+    io.reactivex.Observable<AnonymousSignBean> anonymousSign(okhttp3.RequestBody body);
     //获取匿名注册结果
-    f.a.l_2<AnonymousSignBean> anonymousRegister(j.b0 body);
+    io.reactivex.Observable<AnonymousSignBean> anonymousRegister(okhttp3.RequestBody body);
     //根据手机号和验证码登录
-    f.a.l_2<LoginBean> loginByPhone(String id, String phone, String code, String token,
+    io.reactivex.Observable<LoginBean> loginByPhone(String id, String phone, String code, String token,
                                     String mesCode, String mmCode, String certCode, String sign, String versionCodes,
                                     String extra);
     //根据登录信息bean登录
-    f.a.l_2<LoginBean> loginWithRequest(LoginRequestBean loginRequestBean);
+    io.reactivex.Observable<LoginBean> loginWithRequest(LoginRequestBean loginRequestBean);
     //根据账号（身份证号）和密码登录
-    f.a.l_2<LoginBean> loginByAccount(String id, String account, String password, String verifyCode,
+    io.reactivex.Observable<LoginBean> loginByAccount(String id, String account, String password, String verifyCode,
                                       String code, String sign, String randomKey);
     //获取社保卡申领信息
-    f.a.l_2<EsscSbkApplyBean> getEsscSbkApply(String id, String eweid);
+    io.reactivex.Observable<EsscSbkApplyBean> getEsscSbkApply(String id, String eweid);
 }

@@ -5,13 +5,13 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.BillBean;
 
 import java.util.List;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract that fetches a list of BillBean entries by id.
  */
 public interface BillModel2 extends IModel{
 
-    l_2<List<BillBean>> queryBills(String id);
+    Observable<List<BillBean>> queryBills(String id);
 
 }

@@ -5,13 +5,13 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
 
 import java.util.List;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract that returns a list of BXXXCXBean and takes only a token.
  */
 public interface BxxxcxModel2 extends IModel{
 
-    l_2<List<BXXXCXBean>> queryBxxxcx(String token);
+    Observable<List<BXXXCXBean>> queryBxxxcx(String token);
 
 }

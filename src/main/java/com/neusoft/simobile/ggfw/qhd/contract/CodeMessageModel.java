@@ -8,10 +8,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
  */
 public interface CodeMessageModel extends IModel {
     //获取验证码信息
-    f.a.l_2<CodeandMessage> getCodeMessage(String account, String cm, String id);
+    io.reactivex.Observable<CodeandMessage> getCodeMessage(String account, String cm, String id);
     /**
      * Same as getCodeMessage, plus a remark argument.
      */
-    f.a.l_2<CodeandMessage> getCodeMessageByType(String account, String cm, String id, String remark);
+    io.reactivex.Observable<CodeandMessage> getCodeMessageByType(String account, String cm, String id, String remark);
 
 }

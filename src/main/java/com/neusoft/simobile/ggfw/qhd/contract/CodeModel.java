@@ -7,5 +7,5 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
  * Model contract that requests a code for the given yzlx, name and sfzh.
  */
 public interface CodeModel extends IModel {
-    f.a.l_2<CodeandMessage> requestCode(final String yzlx, final String name, final String sfzh);
+    io.reactivex.Observable<CodeandMessage> requestCode(final String yzlx, final String name, final String sfzh);
 }

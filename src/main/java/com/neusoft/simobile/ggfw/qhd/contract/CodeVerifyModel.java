@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
  */
 public interface CodeVerifyModel extends IModel {
     //获取验证码信息
-    f.a.l_2<CodeandMessage> getCodeAndMessage(String pwd, String yhm);
+    io.reactivex.Observable<CodeandMessage> getCodeAndMessage(String pwd, String yhm);
     //提交密文或验证码的结果
-    f.a.l_2<ResponseCodeMsgBean> submitCode(String pwd, String code, String yhm);
+    io.reactivex.Observable<ResponseCodeMsgBean> submitCode(String pwd, String code, String yhm);
 }

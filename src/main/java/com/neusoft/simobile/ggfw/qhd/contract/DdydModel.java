@@ -11,6 +11,6 @@ public interface DdydModel extends IModel {
     /**
      * 获取Ddyd信息
      */
-    f.a.l_2<DdydBean> getDdyd(String sfkl,String xm,String zjhm,String zjlx,
+    io.reactivex.Observable<DdydBean> getDdyd(String sfkl,String xm,String zjhm,String zjlx,
                               String sbklx, String xb, boolean isDependent);
 }

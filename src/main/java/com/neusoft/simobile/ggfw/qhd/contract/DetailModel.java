@@ -7,5 +7,5 @@ import com.jess.arms.mvp.IModel;
  */
 public interface DetailModel extends IModel {
     //获取详情的原始响应
-    f.a.l_2<j.d0> getDetail(String id);
+    io.reactivex.Observable<okhttp3.ResponseBody> getDetail(String id);
 }

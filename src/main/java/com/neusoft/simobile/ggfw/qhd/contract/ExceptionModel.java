@@ -3,13 +3,13 @@ package com.neusoft.simobile.ggfw.qhd.contract;
 import com.jess.arms.mvp.IModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExceptionBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Has the same submitException signature as SbkModel, but is declared here on its own.
  */
 public interface ExceptionModel extends IModel{
 
-    l_2<ExceptionBean> submitException(String id, String token, String name);
+    Observable<ExceptionBean> submitException(String id, String token, String name);
 
 }

@@ -13,15 +13,15 @@ import java.util.List;
  */
 public interface HomeModel extends IModel {
     //获取服务列表
-    f.a.l_2<List<HomeViewBean>> getHomeViews(String version, String filter);
+    io.reactivex.Observable<List<HomeViewBean>> getHomeViews(String version, String filter);
     //全部服务框架（包含服务事项列表）；
-    f.a.l_2<List<HomeViewBean>> getAllHomeViews();
+    io.reactivex.Observable<List<HomeViewBean>> getAllHomeViews();
     //获取订阅内容
-    f.a.l_2<List<HomeViewBean.ItemsBean>> getHomeItems(int type, boolean categotyInside);
+    io.reactivex.Observable<List<HomeViewBean.ItemsBean>> getHomeItems(int type, boolean categotyInside);
     //获取信箱消息中未读消息数量
-    f.a.l_2<MessageBean> getMessage();
+    io.reactivex.Observable<MessageBean> getMessage();
     //用户信息
-    f.a.l_2<UserInfoBean> getUserInfo(String userId);
+    io.reactivex.Observable<UserInfoBean> getUserInfo(String userId);
 
 
 }

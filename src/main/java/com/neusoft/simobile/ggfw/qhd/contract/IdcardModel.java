@@ -8,6 +8,6 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.TestIdcardRst;
  */
 public interface IdcardModel extends IModel {
     //校验身份证
-    f.a.l_2<TestIdcardRst> checkIdcard(String wbsi);
+    io.reactivex.Observable<TestIdcardRst> checkIdcard(String wbsi);
 
 }

@@ -3,13 +3,13 @@ package com.neusoft.simobile.ggfw.qhd.contract;
 import com.jess.arms.mvp.IModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyCyzBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract that queries one JyCyzBean from an id and a token.
  */
 public interface JyCyzModel extends IModel{
 
-    l_2<JyCyzBean> queryJyCyz(String id, String token);
+    Observable<JyCyzBean> queryJyCyz(String id, String token);
 
 }

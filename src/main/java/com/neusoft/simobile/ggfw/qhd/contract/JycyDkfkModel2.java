@@ -8,6 +8,6 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkfkBean;
  */
 public interface JycyDkfkModel2 extends IModel {
     //获取Dkfk信息
-    f.a.l_2<JycyDkfkBean> getDkfk(String xm, String zjhm, String zjlx, boolean isFlush);
+    io.reactivex.Observable<JycyDkfkBean> getDkfk(String xm, String zjhm, String zjlx, boolean isFlush);
 
 }

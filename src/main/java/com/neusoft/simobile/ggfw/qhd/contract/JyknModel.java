@@ -3,13 +3,13 @@ package com.neusoft.simobile.ggfw.qhd.contract;
 import com.jess.arms.mvp.IModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyknBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract for the Jykn query, which returns a single JyknBean.
  */
 public interface JyknModel extends IModel{
 
-    l_2<JyknBean> queryJykn(String id, String token, String name, boolean bl);
+    Observable<JyknBean> queryJykn(String id, String token, String name, boolean bl);
 
 }

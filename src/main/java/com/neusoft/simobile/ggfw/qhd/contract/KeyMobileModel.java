@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.KeyMobileBean;
  */
 public interface KeyMobileModel extends IModel {
     //获取关键手机号
-    f.a.l_2<KeyMobileBean> getKeyMobile(String sfzh);
+    io.reactivex.Observable<KeyMobileBean> getKeyMobile(String sfzh);
     //发送验证码
-    f.a.l_2<ResponseCodeMsgBean> sendCode(String phones);
+    io.reactivex.Observable<ResponseCodeMsgBean> sendCode(String phones);
 
 
 }

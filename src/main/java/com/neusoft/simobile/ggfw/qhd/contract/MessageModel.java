@@ -8,5 +8,5 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.MessageBean;
  */
 public interface MessageModel extends IModel {
     //获取消息结果
-    f.a.l_2<MessageBean> getMessage();
+    io.reactivex.Observable<MessageBean> getMessage();
 }

@@ -6,7 +6,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.PayReq;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.WXBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.XiadanBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * createOrder is the only call that takes a PayReq. queryWxPay needs only an id and a token, and
@@ -14,10 +14,10 @@ import f.a.l_2;
  */
 public interface OrderModel extends IModel{
 
-    l_2<WXBean> queryWxPay(String id, String token);
+    Observable<WXBean> queryWxPay(String id, String token);
 
-    l_2<DetailBean> queryDetail(String id, String token, String name);
+    Observable<DetailBean> queryDetail(String id, String token, String name);
 
-    l_2<XiadanBean> createOrder(String id, String token, String phone, PayReq payReq);
+    Observable<XiadanBean> createOrder(String id, String token, String phone, PayReq payReq);
 
 }

@@ -6,15 +6,15 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.PayInfoBean;
 
 import java.util.List;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * queryPayInfo needs an id and a token, while queryJfList is called with the id alone.
  */
 public interface PayInfoModel extends IModel{
 
-    l_2<List<PayInfoBean>> queryPayInfo(String id, String token);
+    Observable<List<PayInfoBean>> queryPayInfo(String id, String token);
 
-    l_2<List<JfListBean>> queryJfList(String id);
+    Observable<List<JfListBean>> queryJfList(String id);
 
 }

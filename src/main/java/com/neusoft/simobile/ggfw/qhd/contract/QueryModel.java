@@ -6,5 +6,5 @@ import com.jess.arms.mvp.IModel;
  * Model contract for the record query, taking a token, url, xzqh and flag.
  */
 public interface QueryModel extends IModel {
-    f.a.l_2 queryRecords(String token, String url, String xzqh, boolean flag);
+    io.reactivex.Observable queryRecords(String token, String url, String xzqh, boolean flag);
 }

@@ -5,14 +5,14 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 
 import java.util.List;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Offers two query forms: one takes an id and a token, the other only a token.
  */
 public interface QueryResultModel extends IModel{
 
-    l_2<List<QueryResultBean>> queryResultsByPair(String id, String token);
-    l_2<List<QueryResultBean>> queryResults(String token);
+    Observable<List<QueryResultBean>> queryResultsByPair(String id, String token);
+    Observable<List<QueryResultBean>> queryResults(String token);
 
 }

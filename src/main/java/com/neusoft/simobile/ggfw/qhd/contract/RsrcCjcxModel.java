@@ -3,13 +3,13 @@ package com.neusoft.simobile.ggfw.qhd.contract;
 import com.jess.arms.mvp.IModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcCjcxBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract for the RsrcCjcx query, keyed by id, token and idNo.
  */
 public interface RsrcCjcxModel extends IModel{
 
-    l_2<RsrcCjcxBean> queryRsrcCjcx(String id, String token, String idNo);
+    Observable<RsrcCjcxBean> queryRsrcCjcx(String id, String token, String idNo);
 
 }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface SbkLoadModel extends IModel {
     //获取社保卡的办理信息
-    f.a.l_2<SbkLoadinfoBean> getSbkLoadInfo(String id);
+    io.reactivex.Observable<SbkLoadinfoBean> getSbkLoadInfo(String id);
     //获取SbkZkwd信息
-    f.a.l_2<List<SbkZkwdBean>> getSbkZkwd();
+    io.reactivex.Observable<List<SbkZkwdBean>> getSbkZkwd();
     //上传社保卡信息
-    f.a.l_2<ResponseCodeMsgBean> uploadSbk(j.b0 requestBody);
+    io.reactivex.Observable<ResponseCodeMsgBean> uploadSbk(okhttp3.RequestBody requestBody);
 }

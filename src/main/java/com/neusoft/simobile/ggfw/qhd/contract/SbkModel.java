@@ -5,7 +5,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExceptionBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SmsCodeValidateDTO;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract for Sbk info, sending and validating SMS codes, and exception submission.
@@ -14,12 +14,12 @@ import f.a.l_2;
 public interface SbkModel extends IModel{
 
 
-    l_2<SbkInfoBean> querySbkInfo(String id);
+    Observable<SbkInfoBean> querySbkInfo(String id);
 
 
-    l_2<SmsCodeValidateDTO> validateSmsCode(String id, String token);
+    Observable<SmsCodeValidateDTO> validateSmsCode(String id, String token);
 
-    l_2<SmsCodeValidateDTO> sendSmsCode(String id);
+    Observable<SmsCodeValidateDTO> sendSmsCode(String id);
 
-    l_2<ExceptionBean> submitException(String id, String token, String name);
+    Observable<ExceptionBean> submitException(String id, String token, String name);
 }

@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * submitFullUser takes six Strings matched only by position, so callers must keep their order
@@ -13,11 +13,11 @@ import f.a.l_2;
 public interface SbkModelB extends IModel{
 
 
-    l_2<ResponseCodeMsgBean> submitUserInfo(String id, String token, String idNo);
+    Observable<ResponseCodeMsgBean> submitUserInfo(String id, String token, String idNo);
 
-    l_2<SbkInfoBean> querySbkInfo(String idNo);
+    Observable<SbkInfoBean> querySbkInfo(String idNo);
 
-    l_2<ResponseCodeMsgBean> verifyUser(String idNo, String token, String mobile);
+    Observable<ResponseCodeMsgBean> verifyUser(String idNo, String token, String mobile);
 
-    l_2<ResponseCodeMsgBean> submitFullUser(String id, String mobile, String idCard, String bankCard, String name, String token);
+    Observable<ResponseCodeMsgBean> submitFullUser(String id, String mobile, String idCard, String bankCard, String name, String token);
 }

@@ -7,5 +7,5 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkSlztBean;
  * Model contract that fetches the status for a token, aac003 and xzqhdm.
  */
 public interface SbkStatusModel extends IModel {
-    f.a.l_2<SbkSlztBean> fetchStatus(String token, String aac003, String xzqhdm);
+    io.reactivex.Observable<SbkSlztBean> fetchStatus(String token, String aac003, String xzqhdm);
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface SbkUploadModel extends IModel {
     //上传
-    f.a.l_2<ResponseCodeMsgBean> uploadImages(String sbkid,List<SbkUpimgListBean> sbkupImages);
+    io.reactivex.Observable<ResponseCodeMsgBean> uploadImages(String sbkid,List<SbkUpimgListBean> sbkupImages);
 
 
 }

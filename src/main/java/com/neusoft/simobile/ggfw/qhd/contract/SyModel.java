@@ -15,14 +15,14 @@ import java.util.List;
  */
 public interface SyModel extends IModel {
     //获取用户个人信息
-    f.a.l_2<UserInfoBean> getUserInfo(String idcard);
+    io.reactivex.Observable<UserInfoBean> getUserInfo(String idcard);
     //获取申请的状态和地址信息
-    f.a.l_2<LhyalJdBean> getLhyalJd(String idcard, String lhrq, String ylkh,String yl20kh);
+    io.reactivex.Observable<LhyalJdBean> getLhyalJd(String idcard, String lhrq, String ylkh,String yl20kh);
     //获取消息列表消息
-    f.a.l_2<MessageBeanForSy> getMessage();
+    io.reactivex.Observable<MessageBeanForSy> getMessage();
     //获取待遇领取资格的申请信息
-    f.a.l_2<SyjslResultBean> getSyjslResult(String lhrq, String lxdh, String xb,
+    io.reactivex.Observable<SyjslResultBean> getSyjslResult(String lhrq, String lxdh, String xb,
                                             String zjhm, String zjlx, String xm, String zhdz);
     //获取服务列表
-    f.a.l_2<List<AA10Bean>> getAA10List(String authInfo);
+    io.reactivex.Observable<List<AA10Bean>> getAA10List(String authInfo);
 }

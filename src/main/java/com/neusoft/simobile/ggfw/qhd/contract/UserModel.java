@@ -9,8 +9,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 
 import java.util.List;
 
-import f.a.l_2;
-import j.b0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * loginAnonymous, signAnonymous and signAnonymousAlt all return AnonymousSignBean from a request
@@ -18,25 +18,25 @@ import j.b0;
  */
 public interface UserModel extends IModel{
 
-    l_2<AnonymousSignBean> loginAnonymous(b0 body);
+    Observable<AnonymousSignBean> loginAnonymous(RequestBody body);
 
-    l_2<UserInfoBean> queryUserInfo(String idNo);
+    Observable<UserInfoBean> queryUserInfo(String idNo);
 
-    l_2<UpAppBean> queryUpApp();
+    Observable<UpAppBean> queryUpApp();
 
     /**
      * deleteUser and logoutUser share the same id and token signature.
      */
-    l_2<ResponseCodeMsgBean> deleteUser(String id, String token);
+    Observable<ResponseCodeMsgBean> deleteUser(String id, String token);
 
-    l_2<AnonymousSignBean> signAnonymous(String idNo,b0 body);
+    Observable<AnonymousSignBean> signAnonymous(String idNo,RequestBody body);
 
-    l_2<List<DeleteMatterBean>> queryDeleteMatters(String id);
+    Observable<List<DeleteMatterBean>> queryDeleteMatters(String id);
 
-    l_2<ResponseCodeMsgBean> logoutUser(String id, String token);
+    Observable<ResponseCodeMsgBean> logoutUser(String id, String token);
 
-    l_2<AnonymousSignBean> signAnonymousAlt(String flag,b0 body);
+    Observable<AnonymousSignBean> signAnonymousAlt(String flag,RequestBody body);
 
-    l_2<ResponseCodeMsgBean> changeUser(String id, String token, String oldMobile);
+    Observable<ResponseCodeMsgBean> changeUser(String id, String token, String oldMobile);
 
 }

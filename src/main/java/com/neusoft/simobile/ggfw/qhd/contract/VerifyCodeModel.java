@@ -9,6 +9,6 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.verficaCode;
  */
 public interface VerifyCodeModel extends IModel {
 
-    f.a.l_2<verficaCode> getVerifyCode(String usr, String pwd);
-    f.a.l_2<ResponseCodeMsgBean> submitVerify(String usr, String pwd,String code);
+    io.reactivex.Observable<verficaCode> getVerifyCode(String usr, String pwd);
+    io.reactivex.Observable<ResponseCodeMsgBean> submitVerify(String usr, String pwd,String code);
 }

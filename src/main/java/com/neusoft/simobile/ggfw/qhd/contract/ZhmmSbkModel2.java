@@ -9,5 +9,5 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ZhmmSbkResult;
  */
 public interface ZhmmSbkModel2 extends IModel {
     //提交信息并获取结果
-    f.a.l_2<ZhmmSbkResult> submitZhmmSbk(ZhmmSbkBean bean);
+    io.reactivex.Observable<ZhmmSbkResult> submitZhmmSbk(ZhmmSbkBean bean);
 }

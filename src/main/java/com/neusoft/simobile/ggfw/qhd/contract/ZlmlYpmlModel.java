@@ -12,8 +12,8 @@ public interface ZlmlYpmlModel extends IModel {
     /**
      * 含参数获取Zlml目录信息
      */
-    f.a.l_2<ZlmlBean> getZlml(String bs, String ywlx, String ywfl, boolean refresh);
+    io.reactivex.Observable<ZlmlBean> getZlml(String bs, String ywlx, String ywfl, boolean refresh);
 
     //获取Ypml目录信息（服务资源）
-    f.a.l_2<YpmlBean> getYpml(String bs, String ywlx, String ywfl, boolean refresh);
+    io.reactivex.Observable<YpmlBean> getYpml(String bs, String ywlx, String ywfl, boolean refresh);
 }

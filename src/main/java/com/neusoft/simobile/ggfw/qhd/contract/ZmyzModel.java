@@ -15,17 +15,17 @@ public interface ZmyzModel extends IModel {
     /**
      * fetchApplyItems and loadApplyItems share the same signature and result type.
      */
-    f.a.l_2<List<ZmyzApplyItemsBean>> fetchApplyItems(String url );
-    f.a.l_2<ResponseCodeMsgBean> submitApply(String url , String token , String data );
-    f.a.l_2<ResponseCodeMsgBean> cancelApply(String url , String token , String data );
-    f.a.l_2<ResponseCodeMsgBean> checkApply(String url , String token , String data );
+    io.reactivex.Observable<List<ZmyzApplyItemsBean>> fetchApplyItems(String url );
+    io.reactivex.Observable<ResponseCodeMsgBean> submitApply(String url , String token , String data );
+    io.reactivex.Observable<ResponseCodeMsgBean> cancelApply(String url , String token , String data );
+    io.reactivex.Observable<ResponseCodeMsgBean> checkApply(String url , String token , String data );
     /**
      * saveApply and submitProof also send a mediaid along with the data.
      */
-    f.a.l_2<ResponseCodeMsgBean> saveApply(String url , String token , String data , String mediaid );
-    f.a.l_2<ResponseCodeMsgBean> submitProof(String url , String token , String data , String mediaid );
-    f.a.l_2<List<ZmyzGetProofBean>> loadProofs(String url , String data );
-    f.a.l_2<j.d0> downloadFile(String url , String file);
-    f.a.l_2<j.d0> uploadFile(String url , String type , String path);
-    f.a.l_2<List<ZmyzApplyItemsBean>> loadApplyItems(String url );
+    io.reactivex.Observable<ResponseCodeMsgBean> saveApply(String url , String token , String data , String mediaid );
+    io.reactivex.Observable<ResponseCodeMsgBean> submitProof(String url , String token , String data , String mediaid );
+    io.reactivex.Observable<List<ZmyzGetProofBean>> loadProofs(String url , String data );
+    io.reactivex.Observable<okhttp3.ResponseBody> downloadFile(String url , String file);
+    io.reactivex.Observable<okhttp3.ResponseBody> uploadFile(String url , String type , String path);
+    io.reactivex.Observable<List<ZmyzApplyItemsBean>> loadApplyItems(String url );
 }

@@ -62,7 +62,7 @@ public final class JycyJyknDxrdComponent2 implements JycyJyknDxrdComponent {
 
   private Provider<JycyJyknDxrdPresenter> jycyPresenterProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private Provider<Dialog> dialogProvider;
 

@@ -68,7 +68,7 @@ public final class SearchComponent2 implements SearchComponent {
 
   private Provider<SearchPresenter> searchPresenterProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 

@@ -51,7 +51,7 @@ public class HomeViewAdapter extends d_2<HomeViewBean> {
 
   @Override
   protected void g(c_2 holder, HomeViewBean itemBean, int position) {
-    m.a.a.d("adapter").b("position------------"+position);
+    timber.log.Timber.tag("adapter").e("position------------"+position);
     ImageView iconImage = (ImageView) holder.a(R.id.iv_icon);
     imageLoader.loadImage(context, ImageConfigImpl.builder().url(itemBean.getFunctionicon()).imageView(iconImage).build());
 
@@ -61,7 +61,7 @@ public class HomeViewAdapter extends d_2<HomeViewBean> {
     // 两列网格布局
     GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2) {
       @Override
-      public boolean l() {
+      public boolean canScrollVertically() {
         return false;
       }
     };

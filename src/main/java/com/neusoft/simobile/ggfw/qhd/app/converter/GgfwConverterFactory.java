@@ -1,10 +1,10 @@
 package com.neusoft.simobile.ggfw.qhd.app.converter;
 
-import d.a.a.f_2;
-import d.a.a.w;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import j.b0;
-import j.d0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,29 +16,29 @@ public class GgfwConverterFactory extends Converter.Factory {
 
     public boolean lenient;
 
-    public static GgfwConverterFactory create(f_2 gson) {
+    public static GgfwConverterFactory create(Gson gson) {
         return new GgfwConverterFactory(gson, true);
     }
 
-    private final f_2 gson;
+    private final Gson gson;
 
-    private GgfwConverterFactory(f_2 gson, boolean lenient) {
+    private GgfwConverterFactory(Gson gson, boolean lenient) {
         if (gson == null) throw new NullPointerException("gson == null");
         this.gson = gson;
         this.lenient = lenient;
     }
 
     @Override
-    public Converter<?, b0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                            Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        w<?> adapter = gson.n(d.a.a.z.a.b(type));
+        TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new GgfwRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<d0, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                             Annotation[] annotations, Retrofit retrofit) {
-        w<?> adapter = gson.n(d.a.a.z.a.b(type));
+        TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new GgfwResponseBodyConverter<>(gson, adapter, lenient);
     }
 

@@ -1,10 +1,10 @@
 package com.neusoft.simobile.ggfw.qhd.app.converter;
 
-import d.a.a.f_2;
-import d.a.a.w;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -12,28 +12,28 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-public class GgfwRequestBodyConverter<T> implements Converter<T, b0> {
+public class GgfwRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private static final v JSON_MEDIA_TYPE = v.d("application/json; charset=UTF-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    private final f_2 gson;
-    private final w<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    GgfwRequestBodyConverter(f_2 gson,  w<T> adapter) {
+    GgfwRequestBodyConverter(Gson gson,  TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public b0 convert(T value) throws IOException {
-        k.c_2 buffer = new k.c_2();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.H(), UTF_8);
-        d.a.a.a0.c_2 jsonWriter = gson.s(writer);
+    public RequestBody convert(T value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        com.google.gson.stream.JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
 
         jsonWriter.close();
-        return b0.create(JSON_MEDIA_TYPE, buffer.M());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 
 }

@@ -16,12 +16,12 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExceptionBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.NewGGFWResponse;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
-import d.a.a.f_2;
-import d.a.a.u;
-import d.a.a.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import j.d0;
-import j.v;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -32,13 +32,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
-public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
+public class GgfwResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
-    private final f_2 gson;
-    private final w<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
     private final boolean encrypted;
 
-    GgfwResponseBodyConverter(f_2 gson, w<T> adapter, boolean encrypted) {
+    GgfwResponseBodyConverter(Gson gson, TypeAdapter<T> adapter, boolean encrypted) {
         this.gson = gson;
         this.adapter = adapter;
         this.encrypted = encrypted;
@@ -111,7 +111,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
 
             Logger.d("response","body："+ body);
             // 返回解析后的数据
-            return adapter.read(gson.r(new StringReader(body)));
+            return adapter.read(gson.newJsonReader(new StringReader(body)));
         } else if ("NUG-4000".equals(code)) {
             String subCode = newGGFWResponse.getSubCode();
             String[] subCodeArr = subCode.split("\\.");
@@ -122,7 +122,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
                 // 对响应内容进行解密
                 String base64 = Sm4OauthUtils.decode(body, strings[1]);
                 Logger.d("response","出参(异常)解密后："+base64);
-                ExceptionBean exceptionBean = gson.l(base64, ExceptionBean.class);
+                ExceptionBean exceptionBean = gson.fromJson(base64, ExceptionBean.class);
                 String error_description = exceptionBean.getError_description();
                 String error = exceptionBean.getError();
                 if ("invalid_token".equals(error)) {
@@ -130,7 +130,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
                         TokenManager.destroy(getActivity());
 
                     MyApplication.getInstance().setToken("");
-                    EventBus.d().l("logout");
+                    EventBus.getDefault().post("logout");
                     error_description = "登录状态已经失效，请重新登录";
                 }
                 throw new GgfwApiException(sub, error_description == null ? "数据为空，显示失败" : error_description);
@@ -142,14 +142,14 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
         throw new GgfwApiException("-1", "gateway错误信息", newGGFWResponse);
     }
 
-    @Override public T convert(d0 value) throws IOException {
+    @Override public T convert(ResponseBody value) throws IOException {
         NewGGFWResponse response = null;
         String timestamp = null; // 响应携带的时间戳
         try {
             if (value.getClass().getSimpleName().equals("ExceptionCatchingResponseBody")) {
                 Field delegateField = value.getClass().getDeclaredField("delegate");
                 delegateField.setAccessible(true);
-                d0 delegate = (d0) delegateField.get(value);
+                ResponseBody delegate = (ResponseBody) delegateField.get(value);
 
                 if (delegate instanceof WrappedResponseBody) {
                     WrappedResponseBody wrappedResponseBody = (WrappedResponseBody) delegate;
@@ -162,18 +162,18 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
         }
         Logger.e("ResponseConverter", "timestamp: " + timestamp);
 
-        v mediaType = value.contentType();
+        MediaType mediaType = value.contentType();
 
         // 1. 检查响应是否为JSON格式
         if (mediaType != null && mediaType.toString().contains("application/json")) {
            String bodyString = value.string(); // 先读取字符串，避免重复读取
             try {
 
-                response = new f_2().l(bodyString, NewGGFWResponse.class);
+                response = new Gson().fromJson(bodyString, NewGGFWResponse.class);
 
-            } catch (u e) {
+            } catch (JsonSyntaxException e) {
                 // 如果不是配置网关格式，按普通JSON处理
-                m.a.a.d("ResponseConverter").a("非NewGGFWResponse格式，按普通JSON解析: %s", e.getMessage());
+                timber.log.Timber.tag("ResponseConverter").d("非NewGGFWResponse格式，按普通JSON解析: %s", e.getMessage());
             }
 
             if (response != null && response.getRequestId() != null) {
@@ -181,7 +181,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
                 return parseResponse(response, mediaType.toString(), timestamp);
             } else {
                 // 不是网关格式，使用原始字符串内容解析
-                return adapter.read(gson.r(new StringReader(bodyString)));
+                return adapter.read(gson.newJsonReader(new StringReader(bodyString)));
             }
         }
 
@@ -197,13 +197,13 @@ public class GgfwResponseBodyConverter<T> implements Converter<d0, T> {
             } else {
                 // 不是网关格式，按原始字节内容解析
                 String jsonString = new String(bytes, EsscSbkState.CHARSET);
-                return adapter.read(gson.r(new StringReader(jsonString)));
+                return adapter.read(gson.newJsonReader(new StringReader(jsonString)));
             }
         }
 
         // 3. 不是网关接口，按原始响应内容解析
         String bodyString = value.string();
-        return adapter.read(gson.r(new StringReader(bodyString)));
+        return adapter.read(gson.newJsonReader(new StringReader(bodyString)));
     }
 
 }

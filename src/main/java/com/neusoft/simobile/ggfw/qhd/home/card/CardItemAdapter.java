@@ -33,7 +33,7 @@ public class CardItemAdapter extends DefaultAdapter<HomeViewBean.ItemsBean> {
   }
   @Override
   public BaseHolder<HomeViewBean.ItemsBean> getHolder(View view, int viewType) {
-    m.a.a.a("cardgetHolder == ");
+    timber.log.Timber.d("cardgetHolder == ");
     // A new holder replaces the field on each call, so only the latest is kept.
     cardHolder = new HomeCardItemHolder(view);
     // lambada 表达式写法

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.BillModel2;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.BillBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.CcjmApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 @ActivityScope
 public class BillModel extends BaseModel implements BillModel2 {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public BillModel(IRepositoryManager repositoryManager) {

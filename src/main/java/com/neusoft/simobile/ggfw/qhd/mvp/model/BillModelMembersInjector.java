@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class BillModelMembersInjector implements b<BillModel> {
+public final class BillModelMembersInjector {
   /**
-   * Stores the f_2 argument in the gson field; no null check, last call wins.
+   * Stores the Gson argument in the gson field; no null check, last call wins.
    */
-  public static void injectDataManager(BillModel instance, f_2 dataManager) {
+  public static void injectDataManager(BillModel instance, Gson dataManager) {
     instance.gson = dataManager;
   }
 

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.BxxxcxModel2;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 @ActivityScope
 public class BxxxcxModel  extends BaseModel implements BxxxcxModel2 {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public BxxxcxModel(IRepositoryManager repositoryManager) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class BxxxcxModelFactory implements Factory<BxxxcxModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BxxxcxModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class BxxxcxModelFactory implements Factory<BxxxcxModel> {
 
   public static BxxxcxModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The repository manager is the only constructor argument; gson and application stay unset
     // until the next two lines run.
@@ -51,7 +51,7 @@ public final class BxxxcxModelFactory implements Factory<BxxxcxModel> {
 
   public static BxxxcxModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BxxxcxModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }

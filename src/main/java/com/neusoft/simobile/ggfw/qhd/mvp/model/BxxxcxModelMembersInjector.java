@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class BxxxcxModelMembersInjector implements b<BxxxcxModel> {
+public final class BxxxcxModelMembersInjector {
   /**
-   * Receives the f_2 value from mGsonProvider and stores it as gson.
+   * Receives the Gson value from mGsonProvider and stores it as gson.
    */
   public static void injectDataManager(
-      BxxxcxModel instance, f_2 dataManager) {
+      BxxxcxModel instance, Gson dataManager) {
     instance.gson = dataManager;
   }
 

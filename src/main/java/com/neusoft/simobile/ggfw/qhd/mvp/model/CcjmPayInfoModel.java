@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.JfListBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.PayInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.CcjmApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 @ActivityScope
 public class CcjmPayInfoModel extends BaseModel implements PayInfoModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public CcjmPayInfoModel(IRepositoryManager repositoryManager) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class CcjmPayInfoModelFactory implements Factory<CcjmPayInfoModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CcjmPayInfoModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class CcjmPayInfoModelFactory implements Factory<CcjmPayInfoModel> 
 
   public static CcjmPayInfoModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Only the repository manager reaches the constructor; gson and application are assigned
     // afterwards.
@@ -50,7 +50,7 @@ public final class CcjmPayInfoModelFactory implements Factory<CcjmPayInfoModel> 
 
   public static CcjmPayInfoModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Behaves exactly like the constructor; providers are not called until get().
     return new CcjmPayInfoModelFactory(

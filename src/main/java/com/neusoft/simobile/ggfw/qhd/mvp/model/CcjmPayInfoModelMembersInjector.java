@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class CcjmPayInfoModelMembersInjector implements b<CcjmPayInfoModel> {
+public final class CcjmPayInfoModelMembersInjector {
   /**
-   * The f_2 argument is stored in gson as is, with no copy or check.
+   * The Gson argument is stored in gson as is, with no copy or check.
    */
   public static void injectDataManager(
-      CcjmPayInfoModel instance, f_2 dataManager) {
+      CcjmPayInfoModel instance, Gson dataManager) {
     instance.gson = dataManager;
   }
 

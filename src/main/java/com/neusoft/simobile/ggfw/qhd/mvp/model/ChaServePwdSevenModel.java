@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.ExceptionModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExceptionBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Whatever the interface and method names suggest, submitException calls SbkApi.changeFwPassword.
@@ -19,7 +19,7 @@ import f.a.Observable;
  */
 @ActivityScope
 public class ChaServePwdSevenModel  extends BaseModel implements ExceptionModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ChaServePwdSevenModel(IRepositoryManager repositoryManager) {

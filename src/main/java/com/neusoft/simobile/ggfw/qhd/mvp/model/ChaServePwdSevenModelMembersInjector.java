@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class ChaServePwdSevenModelMembersInjector implements b<ChaServePwdSevenModel> {
+public final class ChaServePwdSevenModelMembersInjector {
   /**
    * Assigns gson directly, replacing any previous value; null is stored unchanged.
    */
   public static void injectDataManager(
-      ChaServePwdSevenModel instance, f_2 dataManager) {
+      ChaServePwdSevenModel instance, Gson dataManager) {
     instance.gson = dataManager;
   }
 

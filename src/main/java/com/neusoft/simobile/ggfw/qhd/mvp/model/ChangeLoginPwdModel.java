@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.RegModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * registerUser here does not register anyone. It calls UserApi.updatePassword with phoneNumber,
@@ -19,7 +19,7 @@ import f.a.Observable;
  */
 @ActivityScope
 public class ChangeLoginPwdModel  extends BaseModel implements RegModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ChangeLoginPwdModel(IRepositoryManager repositoryManager) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class ChangeLoginPwdModelFactory implements Factory<ChangeLoginPwdModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ChangeLoginPwdModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class ChangeLoginPwdModelFactory implements Factory<ChangeLoginPwdM
 
   public static ChangeLoginPwdModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Only the repository manager goes to the constructor; the other two values arrive afterwards
     // by injection.
     ChangeLoginPwdModel instance = new ChangeLoginPwdModel(repositoryManagerProvider.get());
-    // Here the f_2 value goes through injectService rather than injectDataManager.
+    // Here the Gson value goes through injectService rather than injectDataManager.
     ChangeLoginPwdModelMembersInjector.injectService(instance, mGsonProvider.get());
     ChangeLoginPwdModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
@@ -49,7 +49,7 @@ public final class ChangeLoginPwdModelFactory implements Factory<ChangeLoginPwdM
 
   public static ChangeLoginPwdModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Stores providers only; nothing is fetched until get().
     return new ChangeLoginPwdModelFactory(

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class ChangeLoginPwdModelMembersInjector implements b<ChangeLoginPwdModel> {
+public final class ChangeLoginPwdModelMembersInjector {
     /**
      * Stores the service argument in the model's gson field as given, null included; nothing
      * checks it.
      */
-    public static void injectService(ChangeLoginPwdModel instance, f_2 gson) {
+    public static void injectService(ChangeLoginPwdModel instance, Gson gson) {
         instance.gson = gson;
     }
 

@@ -12,9 +12,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.WXBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.XiadanBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.CcjmApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Each method is a one-line pass-through to CcjmApi. The method names differ from the API names:
@@ -22,7 +22,7 @@ import f.a.Observable;
  */
 @ActivityScope
 public class CxjmPersondetailModel extends BaseModel implements OrderModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public CxjmPersondetailModel(IRepositoryManager repositoryManager) {

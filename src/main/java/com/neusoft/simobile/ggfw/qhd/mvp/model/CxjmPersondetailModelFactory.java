@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new CxjmPersondetailModel. No instance is kept here.
  */
-public final class CxjmPersondetailModelFactory implements b<CxjmPersondetailModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class CxjmPersondetailModelFactory implements Factory<CxjmPersondetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CxjmPersondetailModelFactory(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public CxjmPersondetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class CxjmPersondetailModelFactory implements b<CxjmPersondetailMod
    * constructor.
    */
   public static CxjmPersondetailModelFactory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<f_2> gsonProvider,
-      a<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CxjmPersondetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CxjmPersondetailModel newInstance(
-      a<IRepositoryManager> repositoryManagerProvider, a<f_2> gsonProvider,
-      a<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // The repository manager is needed by the constructor. The other two fields can only be set
     // once the instance exists, so they are null until the next two lines run.
     CxjmPersondetailModel instance = new CxjmPersondetailModel(repositoryManagerProvider.get());

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
-
-import e.b;
+import com.google.gson.Gson;
 
 /**
  * Writes the fields directly, so they must stay visible within this package. Making them private
  * breaks these methods.
  */
-public final class CxjmPersondetailModelInjector implements b<CxjmPersondetailModel> {
-  public static void injectGson(CxjmPersondetailModel instance, f_2 gson) {
+public final class CxjmPersondetailModelInjector {
+  public static void injectGson(CxjmPersondetailModel instance, Gson gson) {
     instance.gson = gson;
   }
 

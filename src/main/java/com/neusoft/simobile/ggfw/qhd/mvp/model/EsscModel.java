@@ -14,7 +14,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.essc.EsscSbkSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.essc.EsscSbkSignParms;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.EsscApi;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Implements IModel directly rather than a contract interface, so callers depend on this class

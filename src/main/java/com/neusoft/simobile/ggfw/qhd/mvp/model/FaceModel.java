@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.AnonymousSignModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Both methods send their argument unchanged to UserApi and emit AnonymousSignBean: anonymousSign
@@ -19,7 +19,7 @@ import f.a.Observable;
  */
 @ActivityScope
 public  class FaceModel extends BaseModel implements AnonymousSignModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public FaceModel(IRepositoryManager repositoryManager) {
@@ -31,7 +31,7 @@ public  class FaceModel extends BaseModel implements AnonymousSignModel {
      * Returns the Retrofit Observable itself; the request starts only when a caller subscribes.
      */
     @Override
-    public Observable<AnonymousSignBean> anonymousSign(j.b0 sign) {
+    public Observable<AnonymousSignBean> anonymousSign(okhttp3.RequestBody sign) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initAlipayFace(sign);
     }
@@ -45,7 +45,7 @@ public  class FaceModel extends BaseModel implements AnonymousSignModel {
     }
 
     @Override
-    public Observable<AnonymousSignBean> faceAuth(j.b0 param) {
+    public Observable<AnonymousSignBean> faceAuth(okhttp3.RequestBody param) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initFaceAuth(param);
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new FaceModel. No instance is kept here.
  */
-public final class FaceModelFactory implements b<FaceModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class FaceModelFactory implements Factory<FaceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FaceModelFactory(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public FaceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -33,13 +33,13 @@ public final class FaceModelFactory implements b<FaceModel> {
     return newInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FaceModelFactory create(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static FaceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FaceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FaceModel newInstance(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static FaceModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     FaceModel instance = new FaceModel(repositoryManagerProvider.get());
     // The gsonProvider value is handed to FaceModelMembersInjector.injectService. The other
     // factories use injectGson instead.

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.AnonymousSignCheckModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Makes the same two UserApi calls as FaceModel but under AnonymousSignCheckModel. Changing one
@@ -19,7 +19,7 @@ import f.a.Observable;
  */
 @ActivityScope
 public class FaceVerifyModel extends BaseModel implements AnonymousSignCheckModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public FaceVerifyModel(IRepositoryManager repositoryManager) {
@@ -28,7 +28,7 @@ public class FaceVerifyModel extends BaseModel implements AnonymousSignCheckMode
 
 
     @Override
-    public Observable<AnonymousSignBean> anonymousSign(j.b0 sign) {
+    public Observable<AnonymousSignBean> anonymousSign(okhttp3.RequestBody sign) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initAlipayFace(sign);
     }
@@ -45,7 +45,7 @@ public class FaceVerifyModel extends BaseModel implements AnonymousSignCheckMode
      * Differs from anonymousSign only in the endpoint called, initFaceAuth.
      */
     @Override
-    public Observable<AnonymousSignBean> faceAuth(j.b0 param) {
+    public Observable<AnonymousSignBean> faceAuth(okhttp3.RequestBody param) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initFaceAuth(param);
 

@@ -10,18 +10,18 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.DdydBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.FwzyApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.ObservableSource;
-import f.a.Observable;
-import f.a.a0.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.g_2;
+import io.rx_cache2.EvictProvider;
 
 @ActivityScope
 public class FwzyDdydModel extends BaseModel implements DdydModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public FwzyDdydModel(IRepositoryManager repositoryManager) {
@@ -40,7 +40,7 @@ public class FwzyDdydModel extends BaseModel implements DdydModel {
      * The network Observable is built but not subscribed here. just() wraps it so flatMap can pass
      * it as the source to getDdydRecords. The cache key is date alone, so calls with the same date
      * but a different user_id, organCode or tmp share one entry. update goes to the cache call
-     * through g_2.
+     * through EvictProvider.
      */
     @Override
     public Observable<DdydBean> getDdyd(String key, String user_id, String UID2, String organCode, String date,String tmp, boolean update) {
@@ -49,8 +49,8 @@ public class FwzyDdydModel extends BaseModel implements DdydModel {
                     @Override
                     public ObservableSource<DdydBean> apply(Observable<DdydBean> listObservable) {
                         return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getDdydRecords(listObservable,
-                                new DynamicKey(date), new g_2(update))
-                                .map(listReply -> listReply.a());
+                                new DynamicKey(date), new EvictProvider(update))
+                                .map(listReply -> listReply.getData());
                     }
                 });
 

@@ -11,14 +11,14 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.ZlmlBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.FwzyApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.ObservableSource;
-import f.a.Observable;
-import f.a.a0.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.g_2;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Both lookups wrap the Retrofit Observable with just() and hand it, unsubscribed, to the cache
@@ -26,7 +26,7 @@ import io.rx_cache2.g_2;
  */
 @ActivityScope
 public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public FwzyYpmlModel(IRepositoryManager repositoryManager) {
@@ -41,7 +41,7 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
 
     /**
      * Cached under DynamicKey(user_id) only. key and UID2 do not change the cache key, so
-     * different values for the same user share one entry. update is passed through with g_2.
+     * different values for the same user share one entry. update is passed through with EvictProvider.
      */
     @Override
     public Observable<ZlmlBean> getZlml(String key, String user_id, String UID2, boolean update) {
@@ -50,8 +50,8 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
                         @Override
                         public ObservableSource<ZlmlBean> apply(Observable<ZlmlBean> listObservable) {
                             return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getZlmlRecords(listObservable,
-                                    new DynamicKey(user_id), new g_2(update))
-                                    .map(listReply -> listReply.a());
+                                    new DynamicKey(user_id), new EvictProvider(update))
+                                    .map(listReply -> listReply.getData());
                         }
                     });
 
@@ -67,8 +67,8 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
                     @Override
                     public ObservableSource<YpmlBean> apply(Observable<YpmlBean> listObservable) {
                         return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getYpmlRecords(listObservable,
-                                new DynamicKey(user_id), new g_2(update))
-                                .map(listReply -> listReply.a());
+                                new DynamicKey(user_id), new EvictProvider(update))
+                                .map(listReply -> listReply.getData());
                     }
                 });
 

@@ -8,16 +8,16 @@ import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.contract.DetailModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.CcjmApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * 缴费凭证打印
  */
 @ActivityScope
 public class JfpzDyModel extends BaseModel implements DetailModel {
-    f_2 gson;
+    Gson gson;
     Application application;
     public JfpzDyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -32,7 +32,7 @@ public class JfpzDyModel extends BaseModel implements DetailModel {
      * here.
      */
     @Override
-    public Observable<j.d0> getDetail(String url) {
+    public Observable<okhttp3.ResponseBody> getDetail(String url) {
         return mRepositoryManager.obtainRetrofitService(CcjmApi.class).fetchUrl(url);
 
     }

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkfkBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,7 +22,7 @@ import io.rx_cache2.Reply;
 @ActivityScope
 public class JycyDkfkModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.JycyDkfkModel2 {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycyDkfkModel(IRepositoryManager repositoryManager) {
@@ -52,7 +52,7 @@ public class JycyDkfkModel extends BaseModel implements com.neusoft.simobile.ggf
      */
     private ObservableSource<JycyDkfkBean> fetchCached(String idNum, boolean update, Observable<JycyDkfkBean> listObservable) {
         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getDkfkRecords(listObservable,
-                new DynamicKey(idNum), new io.rx_cache2.f_2(update))
+                new DynamicKey(idNum), new io.rx_cache2.EvictDynamicKey(update))
                 .map(new Function<Reply<JycyDkfkBean>, JycyDkfkBean>() {
                     @Override
                     public JycyDkfkBean apply(Reply<JycyDkfkBean> dkhkBeanReply) throws Exception {

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkhkBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,7 +22,7 @@ import io.rx_cache2.Reply;
 @ActivityScope
 public class JycyDkhkModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.model.JycyDkhkModel2 {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycyDkhkModel(IRepositoryManager repositoryManager) {
@@ -51,7 +51,7 @@ public class JycyDkhkModel extends BaseModel implements com.neusoft.simobile.ggf
      */
     private ObservableSource<JycyDkhkBean> fetchCached(String idNum, boolean update, Observable<JycyDkhkBean> listObservable) {
         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getDkhkRecords(listObservable,
-                new DynamicKey(idNum), new io.rx_cache2.f_2(update))
+                new DynamicKey(idNum), new io.rx_cache2.EvictDynamicKey(update))
                 .map(new Function<Reply<JycyDkhkBean>, JycyDkhkBean>() {
                     @Override
                     public JycyDkhkBean apply(Reply<JycyDkhkBean> dkhkBeanReply) throws Exception {

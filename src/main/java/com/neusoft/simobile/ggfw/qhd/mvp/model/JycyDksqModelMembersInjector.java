@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class JycyDksqModelMembersInjector implements b<JycyDksqModel> {
+public final class JycyDksqModelMembersInjector {
   /**
    * Assigns straight to the mapper field, so it must stay visible within this package.
    */
   public static void injectDataManager(
-      JycyDksqModel instance, f_2 dataManager) {
+      JycyDksqModel instance, Gson dataManager) {
     instance.mapper = dataManager;
   }
 

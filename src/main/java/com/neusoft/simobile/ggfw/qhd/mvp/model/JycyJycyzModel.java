@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyCyzBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 @ActivityScope
 public class JycyJycyzModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.JyCyzModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycyJycyzModel(IRepositoryManager repositoryManager) {

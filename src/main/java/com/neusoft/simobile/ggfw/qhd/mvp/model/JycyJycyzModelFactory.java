@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JycyJycyzModelFactory implements Factory<JycyJycyzModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JycyJycyzModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class JycyJycyzModelFactory implements Factory<JycyJycyzModel> {
 
   public static JycyJycyzModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
-    // Provider.get() results are taken in argument order: repository manager, then f_2, then
+    // Provider.get() results are taken in argument order: repository manager, then Gson, then
     // Application.
     JycyJycyzModel instance = new JycyJycyzModel(repositoryManagerProvider.get());
-    // The f_2 value goes into the mapper field, not a field named gson, despite the provider name.
+    // The Gson value goes into the mapper field, not a field named gson, despite the provider name.
     JycyJycyzModelMembersInjector.injectDataManager(instance, mGsonProvider.get());
     JycyJycyzModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
@@ -49,7 +49,7 @@ public final class JycyJycyzModelFactory implements Factory<JycyJycyzModel> {
 
   public static JycyJycyzModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new JycyJycyzModelFactory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);

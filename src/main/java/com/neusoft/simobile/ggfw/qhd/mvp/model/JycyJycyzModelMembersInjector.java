@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class JycyJycyzModelMembersInjector implements b<JycyJycyzModel> {
+public final class JycyJycyzModelMembersInjector {
   /**
    * Overwrites mapper on every call; calling it twice keeps only the second value.
    */
   public static void injectDataManager(
-      JycyJycyzModel instance, f_2 dataManager) {
+      JycyJycyzModel instance, Gson dataManager) {
     instance.mapper = dataManager;
   }
 

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyjlcxBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -17,13 +17,13 @@ import io.reactivex.functions.Function;
 
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
-import io.rx_cache2.g_2;
+import io.rx_cache2.EvictProvider;
 
 // 就业登记情况
 @ActivityScope
 public class JycyJyjlModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.JyjlcxModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycyJyjlModel(IRepositoryManager repositoryManager) {
@@ -45,7 +45,7 @@ public class JycyJyjlModel extends BaseModel implements com.neusoft.simobile.ggf
                         // The update flag goes to the cache call with the jyjlsm key. The Reply is
                         // unwrapped, so the source of the data is not passed on.
                         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getJyjlcxRecords(listObservable,
-                                new DynamicKey(jyjlsm), new g_2(update))
+                                new DynamicKey(jyjlsm), new EvictProvider(update))
                                 .map(new Function<Reply<JyjlcxBean>, JyjlcxBean>() {
                                     @Override
                                     public JyjlcxBean apply(Reply<JyjlcxBean> jyjlcxBeanReply) throws Exception {

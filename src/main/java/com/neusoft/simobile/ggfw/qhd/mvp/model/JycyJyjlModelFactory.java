@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JycyJyjlModelFactory implements Factory<JycyJyjlModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JycyJyjlModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,11 +36,11 @@ public final class JycyJyjlModelFactory implements Factory<JycyJyjlModel> {
 
   public static JycyJyjlModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
-    // Providers are invoked in order: repository manager here, then f_2 and Application below.
+    // Providers are invoked in order: repository manager here, then Gson and Application below.
     JycyJyjlModel instance = new JycyJyjlModel(repositoryManagerProvider.get());
-    // The f_2 value ends up in the mapper field of JycyJyjlModel.
+    // The Gson value ends up in the mapper field of JycyJyjlModel.
     JycyJyjlModelMembersInjector.injectDataManager(instance, mGsonProvider.get());
     JycyJyjlModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
@@ -48,7 +48,7 @@ public final class JycyJyjlModelFactory implements Factory<JycyJyjlModel> {
 
   public static JycyJyjlModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are only stored; none is called until get().
     return new JycyJyjlModelFactory(

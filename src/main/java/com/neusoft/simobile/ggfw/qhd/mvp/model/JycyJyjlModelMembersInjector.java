@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class JycyJyjlModelMembersInjector implements b<JycyJyjlModel> {
+public final class JycyJyjlModelMembersInjector {
   /**
    * Replaces mapper each time it is called; null is accepted and stored.
    */
   public static void injectDataManager(
-      JycyJyjlModel instance, f_2 dataManager) {
+      JycyJyjlModel instance, Gson dataManager) {
     instance.mapper = dataManager;
   }
 

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyknBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
-import io.rx_cache2.g_2;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Built the same way as the employment-registration model: one cached query keyed by jyjlsm.
@@ -25,7 +25,7 @@ import io.rx_cache2.g_2;
 @ActivityScope
 public class JycyJyknDxrdModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.JyknModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycyJyknDxrdModel(IRepositoryManager repositoryManager) {
@@ -45,7 +45,7 @@ public class JycyJyknDxrdModel extends BaseModel implements com.neusoft.simobile
                         // The update flag accompanies the jyjlsm key into the cache call. Only the
                         // data part of the Reply is emitted.
                         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getJyknRecords(listObservable,
-                                new DynamicKey(jyjlsm), new g_2(update))
+                                new DynamicKey(jyjlsm), new EvictProvider(update))
                                 .map(new Function<Reply<JyknBean>, JyknBean>() {
                                     @Override
                                     public JyknBean apply(Reply<JyknBean> jyjlcxBeanReply) throws Exception {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JycyJyknDxrdModelFactory implements Factory<JycyJyknDxrdModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JycyJyknDxrdModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class JycyJyknDxrdModelFactory implements Factory<JycyJyknDxrdModel
 
   public static JycyJyknDxrdModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Injection happens only after the constructor returns, so the constructor cannot use mapper
     // or application.
     JycyJyknDxrdModel instance = new JycyJyknDxrdModel(repositoryManagerProvider.get());
-    // The f_2 value is stored in the mapper field, as JycyJyknDxrdModelMembersInjector shows.
+    // The Gson value is stored in the mapper field, as JycyJyknDxrdModelMembersInjector shows.
     JycyJyknDxrdModelMembersInjector.injectDataManager(instance, mGsonProvider.get());
     JycyJyknDxrdModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
@@ -49,7 +49,7 @@ public final class JycyJyknDxrdModelFactory implements Factory<JycyJyknDxrdModel
 
   public static JycyJyknDxrdModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Just stores the providers; none is invoked yet.
     return new JycyJyknDxrdModelFactory(

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class JycyJyknDxrdModelMembersInjector implements b<JycyJyknDxrdModel> {
+public final class JycyJyknDxrdModelMembersInjector {
   /**
    * Writes mapper directly; calling it again swaps the value with no check.
    */
   public static void injectDataManager(
-      JycyJyknDxrdModel instance, f_2 dataManager) {
+      JycyJyknDxrdModel instance, Gson dataManager) {
     instance.mapper = dataManager;
   }
 

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.SyjlBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.JycyApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,7 +22,7 @@ import io.rx_cache2.Reply;
 @ActivityScope
 public class JycySyjlModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.SyjlModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public JycySyjlModel(IRepositoryManager repositoryManager) {
@@ -51,7 +51,7 @@ public class JycySyjlModel extends BaseModel implements com.neusoft.simobile.ggf
      */
     private ObservableSource<SyjlBean> fetchCached(String zjhm, boolean update, Observable<SyjlBean> listObservable) {
         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getSyjlRecords(listObservable,
-                new DynamicKey(zjhm), new io.rx_cache2.f_2(update))
+                new DynamicKey(zjhm), new io.rx_cache2.EvictDynamicKey(update))
                 .map(new Function<Reply<SyjlBean>, SyjlBean>() {
                     @Override
                     public SyjlBean apply(Reply<SyjlBean> beanReply) throws Exception {

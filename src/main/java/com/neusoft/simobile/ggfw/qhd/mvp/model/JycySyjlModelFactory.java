@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JycySyjlModelFactory implements Factory<JycySyjlModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JycySyjlModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,11 +36,11 @@ public final class JycySyjlModelFactory implements Factory<JycySyjlModel> {
 
   public static JycySyjlModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs before any injection, so it cannot rely on the injected fields.
     JycySyjlModel instance = new JycySyjlModel(repositoryManagerProvider.get());
-    // The f_2 value is passed to injectService, then application is set.
+    // The Gson value is passed to injectService, then application is set.
     JycySyjlModelMembersInjector.injectService(instance, mGsonProvider.get());
     JycySyjlModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
@@ -48,7 +48,7 @@ public final class JycySyjlModelFactory implements Factory<JycySyjlModel> {
 
   public static JycySyjlModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The factory only keeps the providers; none is called here.
     return new JycySyjlModelFactory(

@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class JycySyjlModelMembersInjector implements b<JycySyjlModel> {
+public final class JycySyjlModelMembersInjector {
     /**
      * Stores the service argument in the model's mapper field as given, null included.
      */
-    public static void injectService(JycySyjlModel instance, f_2 mapper) {
+    public static void injectService(JycySyjlModel instance, Gson mapper) {
         instance.mapper = mapper;
     }
 

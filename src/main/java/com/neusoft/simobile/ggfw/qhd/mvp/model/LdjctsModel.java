@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Declares no queries of its own. Only what BaseModel provides is available.
@@ -14,7 +14,7 @@ import d.a.a.f_2;
 @ActivityScope
 public class LdjctsModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.EmptyModel2 {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public LdjctsModel(IRepositoryManager repositoryManager) {

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new LdjctsModel. No instance is kept here.
  */
-public final class LdjctsModelFactory implements b<LdjctsModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class LdjctsModelFactory implements Factory<LdjctsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LdjctsModelFactory(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public LdjctsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,13 +36,13 @@ public final class LdjctsModelFactory implements b<LdjctsModel> {
   /**
    * Static way to build the factory. The arguments keep the constructor's order.
    */
-  public static LdjctsModelFactory create(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static LdjctsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LdjctsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static LdjctsModel newInstance(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static LdjctsModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LdjctsModel instance = new LdjctsModel(repositoryManagerProvider.get());
     // The value read from gsonProvider ends up in the model's mapper field, not a field called
     // gson.

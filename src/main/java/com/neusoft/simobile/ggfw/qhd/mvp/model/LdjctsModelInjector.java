@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
-
-import e.b;
+import com.google.gson.Gson;
 
 /**
  * injectGson fills mapper. If either name changes, the field assignment here must change with it.
  */
-public final class LdjctsModelInjector implements b<LdjctsModel> {
-  public static void injectGson(LdjctsModel instance, f_2 mapper) {
+public final class LdjctsModelInjector {
+  public static void injectGson(LdjctsModel instance, Gson mapper) {
     instance.mapper = mapper;
   }
 

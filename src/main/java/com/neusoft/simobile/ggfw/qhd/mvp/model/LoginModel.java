@@ -14,7 +14,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.LoginRequestBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.EsscApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import java.util.List;
 @ActivityScope
 public class LoginModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.AuthModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public LoginModel(IRepositoryManager repositoryManager) {
@@ -49,7 +49,7 @@ public class LoginModel extends BaseModel implements com.neusoft.simobile.ggfw.q
      * body to authAlipayFace instead.
      */
     @Override
-    public Observable<AnonymousSignBean> anonymousSign(j.b0 body) {
+    public Observable<AnonymousSignBean> anonymousSign(okhttp3.RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).
                 initAlipayFace(body);
     }
@@ -74,7 +74,7 @@ public class LoginModel extends BaseModel implements com.neusoft.simobile.ggfw.q
     }
 
     @Override
-    public Observable<AnonymousSignBean> anonymousRegister(j.b0 body) {
+    public Observable<AnonymousSignBean> anonymousRegister(okhttp3.RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).
                 authAlipayFace(body);
     }

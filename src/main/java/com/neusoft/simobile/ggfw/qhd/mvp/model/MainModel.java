@@ -15,7 +15,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,7 +33,7 @@ import java.util.List;
 @ActivityScope
 public class MainModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.HomeModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public MainModel(IRepositoryManager repositoryManager) {
@@ -58,7 +58,7 @@ public class MainModel extends BaseModel implements com.neusoft.simobile.ggfw.qh
             @Override
             public ObservableSource<List<HomeViewBean.ItemsBean>> apply(final Observable<List<HomeViewBean.ItemsBean>> listObservable) {
                 return mRepositoryManager.obtainCacheService(DataCacheApi.class)
-                        .getHomeItems(listObservable, new DynamicKey(page), new io.rx_cache2.f_2(update))
+                        .getHomeItems(listObservable, new DynamicKey(page), new io.rx_cache2.EvictDynamicKey(update))
                         .map(new Function<Reply<List<HomeViewBean.ItemsBean>>, List<HomeViewBean.ItemsBean>>() {
                             @Override
                             public List<HomeViewBean.ItemsBean> apply(Reply<List<HomeViewBean.ItemsBean>> listReply) throws Exception {
@@ -90,6 +90,6 @@ public class MainModel extends BaseModel implements com.neusoft.simobile.ggfw.qh
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
         //释放资源
-        m.a.a.a("Release Resource");
+        timber.log.Timber.d("Release Resource");
     }
 }

@@ -11,7 +11,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.message.GetTzNewBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.cache.DataCacheApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
-import io.rx_cache2.g_2;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
 @ActivityScope
 public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.model.MessageMoreModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public MoreMessageModel(IRepositoryManager repositoryManager) {
@@ -68,7 +68,7 @@ public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.
             @Override
             public ObservableSource<PushRecordBean> apply(final Observable<PushRecordBean> listObservable) {
                 return mRepositoryManager.obtainCacheService(DataCacheApi.class).getPushRecords(listObservable,
-                        new DynamicKey(AnonId), new g_2(update))
+                        new DynamicKey(AnonId), new EvictProvider(update))
                         .map(new Function<Reply<PushRecordBean>, PushRecordBean>() {
                             @Override
                             public PushRecordBean apply(Reply<PushRecordBean> beanReply) throws Exception {
@@ -91,7 +91,7 @@ public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.
             public ObservableSource<PushRecordBean> apply(final Observable<PushRecordBean> listObservable) {
                 // The update flag goes with the AnonId key. Only the Reply's data is emitted.
                 return mRepositoryManager.obtainCacheService(DataCacheApi.class).getPushRecords(listObservable,
-                        new DynamicKey(AnonId), new g_2(update))
+                        new DynamicKey(AnonId), new EvictProvider(update))
                         .map(new Function<Reply<PushRecordBean>, PushRecordBean>() {
                             @Override
                             public PushRecordBean apply(Reply<PushRecordBean> beanReply) throws Exception {

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.KeyMobileBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 @ActivityScope
 public class RegisteMainModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.KeyMobileModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public RegisteMainModel(IRepositoryManager repositoryManager) {

@@ -8,14 +8,14 @@ import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
 @ActivityScope
 public class RegisterFaceSetPhoneModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.CodeMessageModel {
 
-    f_2 mapper;
+    Gson mapper;
     Application application;
 
     public RegisterFaceSetPhoneModel(IRepositoryManager repositoryManager) {

@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model for the mobile registration step. Each call fetches the UserApi service from the
@@ -21,7 +21,7 @@ import f.a.l_2;
 @ActivityScope
 public class RegisterMobileModel extends BaseModel implements CodeVerifyModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public RegisterMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -32,7 +32,7 @@ public class RegisterMobileModel extends BaseModel implements CodeVerifyModel {
      * swapping them still compiles.
      */
     @Override
-    public l_2<CodeandMessage> getCodeAndMessage(String usercode, String phoneNo) {
+    public Observable<CodeandMessage> getCodeAndMessage(String usercode, String phoneNo) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).requestRegMobileCode(usercode,phoneNo);
     }
 
@@ -40,7 +40,7 @@ public class RegisterMobileModel extends BaseModel implements CodeVerifyModel {
      * Sends loginno, idno and mobile to submitRegSmsCode unchanged and in that order.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitCode(String loginno, String idno, String mobile) {
+    public Observable<ResponseCodeMsgBean> submitCode(String loginno, String idno, String mobile) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).submitRegSmsCode(loginno,idno,mobile);
     }
 

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.CodeModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Registration model. Its only request goes through UserApi.register.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class RegisterSetPwdModel extends BaseModel implements CodeModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public RegisterSetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -35,7 +35,7 @@ public class RegisterSetPwdModel extends BaseModel implements CodeModel {
      * call.
      */
     @Override
-    public l_2<CodeandMessage> requestCode(String loginno, String password, String idno) {
+    public Observable<CodeandMessage> requestCode(String loginno, String password, String idno) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).register(loginno,password,idno);
     }
 }

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.DaxxModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcDaxxBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.RsrcApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model whose only request goes through RsrcApi.queryRsrcArchive.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class RsrcDaxxModel extends BaseModel implements DaxxModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public RsrcDaxxModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -31,7 +31,7 @@ public class RsrcDaxxModel extends BaseModel implements DaxxModel {
      * latitude must match queryRsrcArchive.
      */
     @Override
-    public l_2<RsrcDaxxBean> queryDaxx(String idno, String usercode, String longitude, String latitude) {
+    public Observable<RsrcDaxxBean> queryDaxx(String idno, String usercode, String longitude, String latitude) {
         return mRepositoryManager.obtainRetrofitService(RsrcApi.class).queryRsrcArchive(idno,usercode,longitude,latitude);
     }
 

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class RsrcDaxxModelMembersInjector implements b<RsrcDaxxModel> {
+public final class RsrcDaxxModelMembersInjector {
   /**
    * Writes errorHandler directly; a later call replaces the earlier value without any check.
    */
   public static void injectDataManager(
-      RsrcDaxxModel instance, f_2 dataManager) {
+      RsrcDaxxModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class RsrcGxbysdacxModelFactory implements Factory<RsrcGxbysdacxModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RsrcGxbysdacxModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class RsrcGxbysdacxModelFactory implements Factory<RsrcGxbysdacxMod
    */
   public static RsrcGxbysdacxModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     RsrcGxbysdacxModel instance = new RsrcGxbysdacxModel(repositoryManagerProvider.get());
     // Any null from a provider is passed through; this method performs no null checks.
@@ -50,7 +50,7 @@ public final class RsrcGxbysdacxModelFactory implements Factory<RsrcGxbysdacxMod
 
   public static RsrcGxbysdacxModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Same effect as calling the constructor; no provider is called and none is checked.
     return new RsrcGxbysdacxModelFactory(

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class RsrcGxbysdacxModelMembersInjector implements b<RsrcGxbysdacxModel> {
+public final class RsrcGxbysdacxModelMembersInjector {
   /**
-   * Puts the f_2 value into errorHandler, replacing whatever the field held before.
+   * Puts the Gson value into errorHandler, replacing whatever the field held before.
    */
   public static void injectDataManager(
-      RsrcGxbysdacxModel instance, f_2 dataManager) {
+      RsrcGxbysdacxModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class RsrcZchgryModelFactory implements Factory<RsrcZchgryModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RsrcZchgryModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class RsrcZchgryModelFactory implements Factory<RsrcZchgryModel> {
 
   public static RsrcZchgryModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor receives only the repository manager; errorHandler and application remain
     // unset until injection.
@@ -49,7 +49,7 @@ public final class RsrcZchgryModelFactory implements Factory<RsrcZchgryModel> {
 
   public static RsrcZchgryModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Creating the factory calls no provider.
     return new RsrcZchgryModelFactory(

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class RsrcZchgryModelMembersInjector implements b<RsrcZchgryModel> {
+public final class RsrcZchgryModelMembersInjector {
   /**
-   * Stores the f_2 value as errorHandler, overwriting any earlier assignment.
+   * Stores the Gson value as errorHandler, overwriting any earlier assignment.
    */
   public static void injectDataManager(
-      RsrcZchgryModel instance, f_2 dataManager) {
+      RsrcZchgryModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

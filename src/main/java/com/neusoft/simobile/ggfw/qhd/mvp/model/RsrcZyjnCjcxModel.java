@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.RsrcCjcxModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcCjcxBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.RsrcApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model whose only request goes through RsrcApi.queryRsrcCjcx.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class RsrcZyjnCjcxModel extends BaseModel implements RsrcCjcxModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public RsrcZyjnCjcxModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -36,7 +36,7 @@ public class RsrcZyjnCjcxModel extends BaseModel implements RsrcCjcxModel {
      * sends the values to the wrong parameters.
      */
     @Override
-    public l_2<RsrcCjcxBean> queryRsrcCjcx(String idno, String usercode, String category) {
+    public Observable<RsrcCjcxBean> queryRsrcCjcx(String idno, String usercode, String category) {
         return mRepositoryManager.obtainRetrofitService(RsrcApi.class).queryRsrcCjcx(idno,usercode,category);
     }
 }

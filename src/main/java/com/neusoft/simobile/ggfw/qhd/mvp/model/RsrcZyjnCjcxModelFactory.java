@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class RsrcZyjnCjcxModelFactory implements Factory<RsrcZyjnCjcxModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RsrcZyjnCjcxModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class RsrcZyjnCjcxModelFactory implements Factory<RsrcZyjnCjcxModel
 
   public static RsrcZyjnCjcxModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // If a provider throws, the exception propagates and no partly built model is returned.
     RsrcZyjnCjcxModel instance = new RsrcZyjnCjcxModel(repositoryManagerProvider.get());
@@ -48,7 +48,7 @@ public final class RsrcZyjnCjcxModelFactory implements Factory<RsrcZyjnCjcxModel
 
   public static RsrcZyjnCjcxModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Provider arguments are kept as given, not checked for null.
     return new RsrcZyjnCjcxModelFactory(

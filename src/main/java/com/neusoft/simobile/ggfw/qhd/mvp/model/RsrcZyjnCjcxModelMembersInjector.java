@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class RsrcZyjnCjcxModelMembersInjector implements b<RsrcZyjnCjcxModel> {
+public final class RsrcZyjnCjcxModelMembersInjector {
   /**
-   * Stores the f_2 value in errorHandler; any earlier value is lost.
+   * Stores the Gson value in errorHandler; any earlier value is lost.
    */
   public static void injectDataManager(
-      RsrcZyjnCjcxModel instance, f_2 dataManager) {
+      RsrcZyjnCjcxModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

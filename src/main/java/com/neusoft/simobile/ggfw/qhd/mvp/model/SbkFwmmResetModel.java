@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Password-reset model. All three calls go to SbkApi.
@@ -20,7 +20,7 @@ import f.a.l_2;
 @ActivityScope
 public class SbkFwmmResetModel extends BaseModel implements SbkInfoModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkFwmmResetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -32,12 +32,12 @@ public class SbkFwmmResetModel extends BaseModel implements SbkInfoModel {
      * before idno.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitSbk(String sbknumber, String idno) {
+    public Observable<ResponseCodeMsgBean> submitSbk(String sbknumber, String idno) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSbkStatus(sbknumber, idno);
     }
 
     @Override
-    public l_2<SbkInfoBean> querySbkInfo(String usercode) {
+    public Observable<SbkInfoBean> querySbkInfo(String usercode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSbkInfo(usercode);
     }
 
@@ -46,7 +46,7 @@ public class SbkFwmmResetModel extends BaseModel implements SbkInfoModel {
      * the caller.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitSbkBody(j.b0 params, String version) {
+    public Observable<ResponseCodeMsgBean> submitSbkBody(okhttp3.RequestBody params, String version) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).resetFwPassword(params,version);
     }
 

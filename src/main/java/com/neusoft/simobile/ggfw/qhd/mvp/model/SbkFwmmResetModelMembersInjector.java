@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class SbkFwmmResetModelMembersInjector implements b<SbkFwmmResetModel> {
+public final class SbkFwmmResetModelMembersInjector {
     /**
      * Stores the service argument in the model's errorHandler field as given, null included.
      */
-    public static void injectService(SbkFwmmResetModel instance, f_2 errorHandler) {
+    public static void injectService(SbkFwmmResetModel instance, Gson errorHandler) {
         instance.errorHandler = errorHandler;
     }
 

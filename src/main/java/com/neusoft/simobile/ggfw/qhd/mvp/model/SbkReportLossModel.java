@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model for the card loss flow. Every call returns the SbkApi result directly.
@@ -20,7 +20,7 @@ import f.a.l_2;
 @ActivityScope
 public class SbkReportLossModel extends BaseModel implements SbkLossModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkReportLossModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -32,12 +32,12 @@ public class SbkReportLossModel extends BaseModel implements SbkLossModel {
      * name.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitUserInfo(String idno, String usercode, String reason) {
+    public Observable<ResponseCodeMsgBean> submitUserInfo(String idno, String usercode, String reason) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).sendSbkCode(idno,usercode,reason);
     }
 
     @Override
-    public l_2<SbkInfoBean> querySbkInfo(String usercode) {
+    public Observable<SbkInfoBean> querySbkInfo(String usercode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSbkInfo(usercode);
     }
 
@@ -50,7 +50,7 @@ public class SbkReportLossModel extends BaseModel implements SbkLossModel {
      * Maps to queryGssbk. The type argument is forwarded as given.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> verifyUser(String sbknumber, String usercode, String type) {
+    public Observable<ResponseCodeMsgBean> verifyUser(String sbknumber, String usercode, String type) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).queryGssbk(sbknumber,usercode,type);
 
     }
@@ -60,7 +60,7 @@ public class SbkReportLossModel extends BaseModel implements SbkLossModel {
      * this order matters because a swap still compiles.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitFullUser(String sbknumber, String usercode, String type, String idno, String mob, String code) {
+    public Observable<ResponseCodeMsgBean> submitFullUser(String sbknumber, String usercode, String type, String idno, String mob, String code) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).bindSbk(sbknumber,usercode,type,idno,mob,code);
     }
 }

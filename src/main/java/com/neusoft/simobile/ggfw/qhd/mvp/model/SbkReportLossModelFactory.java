@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new SbkReportLossModel. No instance is kept here.
  */
-public final class SbkReportLossModelFactory implements b<SbkReportLossModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class SbkReportLossModelFactory implements Factory<SbkReportLossModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SbkReportLossModelFactory(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public SbkReportLossModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,14 +37,14 @@ public final class SbkReportLossModelFactory implements b<SbkReportLossModel> {
    * Static way to build the factory. The arguments keep the constructor's order.
    */
   public static SbkReportLossModelFactory create(
-      a<IRepositoryManager> repositoryManagerProvider, a<f_2> gsonProvider,
-      a<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SbkReportLossModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SbkReportLossModel newInstance(
-      a<IRepositoryManager> repositoryManagerProvider, a<f_2> gsonProvider,
-      a<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     SbkReportLossModel instance = new SbkReportLossModel(repositoryManagerProvider.get());
     // injectGson stores this value in the model's errorHandler field.
     SbkReportLossModelInjector.injectGson(instance, gsonProvider.get());

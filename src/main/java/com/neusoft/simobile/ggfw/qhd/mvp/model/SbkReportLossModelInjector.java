@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
-
-import e.b;
+import com.google.gson.Gson;
 
 /**
  * injectGson fills errorHandler. If either name changes, the field assignment here must change
  * with it.
  */
-public final class SbkReportLossModelInjector implements b<SbkReportLossModel> {
-  public static void injectGson(SbkReportLossModel instance, f_2 errorHandler) {
+public final class SbkReportLossModelInjector {
+  public static void injectGson(SbkReportLossModel instance, Gson errorHandler) {
     instance.errorHandler = errorHandler;
   }
 

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.contract.PlainModel;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Defines no requests of its own. It carries only what BaseModel provides.
@@ -15,7 +15,7 @@ import d.a.a.f_2;
 @ActivityScope
 public class SbkSLInformationEntryDxsModel extends BaseModel implements PlainModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSLInformationEntryDxsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

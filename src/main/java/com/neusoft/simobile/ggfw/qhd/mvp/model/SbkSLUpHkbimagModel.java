@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.contract.BlankModel;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Defines no requests of its own. It carries only what BaseModel provides.
@@ -15,7 +15,7 @@ import d.a.a.f_2;
 @ActivityScope
 public class SbkSLUpHkbimagModel extends BaseModel implements BlankModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSLUpHkbimagModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkUpimgListBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 @ActivityScope
 public class SbkSLUpSFZimgModel extends BaseModel implements SbkUploadModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSLUpSFZimgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -34,7 +34,7 @@ public class SbkSLUpSFZimgModel extends BaseModel implements SbkUploadModel {
      * call and no empty-list check.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> uploadImages(String applyNo, List<SbkUpimgListBean> params) {
+    public Observable<ResponseCodeMsgBean> uploadImages(String applyNo, List<SbkUpimgListBean> params) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).submitSbkApplyInfoAll(applyNo,params);
     }
 

@@ -11,9 +11,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkLoadinfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkZkwdBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 @ActivityScope
 public class SbkSlModel extends BaseModel implements SbkLoadModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSlModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -35,7 +35,7 @@ public class SbkSlModel extends BaseModel implements SbkLoadModel {
      * Looks up application info by idno alone.
      */
     @Override
-    public l_2<SbkLoadinfoBean> getSbkLoadInfo(String idno) {
+    public Observable<SbkLoadinfoBean> getSbkLoadInfo(String idno) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSbkApplyInfo(idno);
     }
 
@@ -48,7 +48,7 @@ public class SbkSlModel extends BaseModel implements SbkLoadModel {
      * The body is forwarded to saveSbkApplyInfo unchanged. The caller builds it.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> uploadSbk(j.b0 param) {
+    public Observable<ResponseCodeMsgBean> uploadSbk(okhttp3.RequestBody param) {
 
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).saveSbkApplyInfo(param);
     }
@@ -57,7 +57,7 @@ public class SbkSlModel extends BaseModel implements SbkLoadModel {
      * Takes no arguments and returns the full list from getZkwdList.
      */
     @Override
-    public l_2<List<SbkZkwdBean>> getSbkZkwd() {
+    public Observable<List<SbkZkwdBean>> getSbkZkwd() {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getZkwdList();
     }
 }

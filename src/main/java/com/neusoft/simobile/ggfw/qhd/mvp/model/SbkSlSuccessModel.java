@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.MessageModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.MessageBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model whose only request fetches the configuration from getMessageConfig.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class SbkSlSuccessModel extends BaseModel implements MessageModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSlSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -30,7 +30,7 @@ public class SbkSlSuccessModel extends BaseModel implements MessageModel {
      * Takes no arguments and returns getMessageConfig's result directly.
      */
     @Override
-    public l_2<MessageBean> getMessage() {
+    public Observable<MessageBean> getMessage() {
         return mRepositoryManager.obtainRetrofitService(MessageApi.class).getMessageConfig();
     }
 

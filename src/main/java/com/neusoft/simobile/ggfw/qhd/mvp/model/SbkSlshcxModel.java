@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.SbkStatusModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkSlztBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model whose only request goes through SbkApi.getSelfHcInfo.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class SbkSlshcxModel extends BaseModel implements SbkStatusModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkSlshcxModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -35,7 +35,7 @@ public class SbkSlshcxModel extends BaseModel implements SbkStatusModel {
      * Location is passed as two Strings, longitude before latitude, matching getSelfHcInfo.
      */
     @Override
-    public l_2<SbkSlztBean> fetchStatus(String usercode, String longitude, String latitude) {
+    public Observable<SbkSlztBean> fetchStatus(String usercode, String longitude, String latitude) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSelfHcInfo(usercode,longitude,latitude);
     }
 }

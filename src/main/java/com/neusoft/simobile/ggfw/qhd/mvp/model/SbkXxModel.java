@@ -11,9 +11,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SmsCodeValidateDTO;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model for card information. It covers the lookup, the SMS code round trip and the final update.
@@ -21,7 +21,7 @@ import f.a.l_2;
 @ActivityScope
 public class SbkXxModel extends BaseModel implements SbkModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
     public SbkXxModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
@@ -29,7 +29,7 @@ public class SbkXxModel extends BaseModel implements SbkModel {
 
 
     @Override
-    public l_2<SbkInfoBean> querySbkInfo(String usercode) {
+    public Observable<SbkInfoBean> querySbkInfo(String usercode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).getSbkInfo(usercode);
     }
 
@@ -38,7 +38,7 @@ public class SbkXxModel extends BaseModel implements SbkModel {
      * SmsCodeValidateDTO.
      */
     @Override
-    public l_2<SmsCodeValidateDTO> validateSmsCode(String usercode, String smscode) {
+    public Observable<SmsCodeValidateDTO> validateSmsCode(String usercode, String smscode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).validateSmsCode(usercode,smscode);
     }
 
@@ -46,7 +46,7 @@ public class SbkXxModel extends BaseModel implements SbkModel {
      * Requests the code through sendXxzxSmsCode. The result shares its type with validateSmsCode.
      */
     @Override
-    public l_2<SmsCodeValidateDTO> sendSmsCode(String usercode) {
+    public Observable<SmsCodeValidateDTO> sendSmsCode(String usercode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).sendXxzxSmsCode(usercode);
     }
 
@@ -55,7 +55,7 @@ public class SbkXxModel extends BaseModel implements SbkModel {
      * are Strings.
      */
     @Override
-    public l_2<ExceptionBean> submitException(String usercode, String exception, String smscode) {
+    public Observable<ExceptionBean> submitException(String usercode, String exception, String smscode) {
         return mRepositoryManager.obtainRetrofitService(SbkApi.class).updateSbkTel(usercode,exception,smscode);
     }
 

@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class SbkXxModelMembersInjector implements b<SbkXxModel> {
+public final class SbkXxModelMembersInjector {
   /**
-   * The f_2 value lands in errorHandler; null is stored unchanged.
+   * The Gson value lands in errorHandler; null is stored unchanged.
    */
   public static void injectDataManager(
-      SbkXxModel instance, f_2 dataManager) {
+      SbkXxModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

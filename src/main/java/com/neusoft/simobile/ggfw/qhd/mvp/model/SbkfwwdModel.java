@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.contract.ChargeModel;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Defines no requests of its own. It carries only what BaseModel provides.
@@ -15,7 +15,7 @@ import d.a.a.f_2;
 @ActivityScope
 public class SbkfwwdModel extends BaseModel implements ChargeModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
 
     public SbkfwwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

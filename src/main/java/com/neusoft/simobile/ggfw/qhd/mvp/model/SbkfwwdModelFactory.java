@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class SbkfwwdModelFactory implements Factory<SbkfwwdModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SbkfwwdModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class SbkfwwdModelFactory implements Factory<SbkfwwdModel> {
 
   public static SbkfwwdModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Field injection follows construction, so code run by the SbkfwwdModel constructor sees
     // errorHandler and application unset.
@@ -49,7 +49,7 @@ public final class SbkfwwdModelFactory implements Factory<SbkfwwdModel> {
 
   public static SbkfwwdModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Provider arguments are stored as given; nothing checks them for null here.
     return new SbkfwwdModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);

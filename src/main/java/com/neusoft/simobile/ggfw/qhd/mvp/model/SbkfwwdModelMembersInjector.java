@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class SbkfwwdModelMembersInjector implements b<SbkfwwdModel> {
+public final class SbkfwwdModelMembersInjector {
   /**
    * Assigns errorHandler directly; the field must not be private for this to compile.
    */
   public static void injectDataManager(
-      SbkfwwdModel instance, f_2 dataManager) {
+      SbkfwwdModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.QueryResultModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.QueryNameApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 @ActivityScope
 public class SearchModel extends BaseModel implements QueryResultModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
     List<QueryResultBean> queryResults;
     public SearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -31,7 +31,7 @@ public class SearchModel extends BaseModel implements QueryResultModel {
      * mYwlx comes first, matching queryByNameAndTypes. Swapping it with mName still compiles.
      */
     @Override
-    public l_2<List<QueryResultBean>> queryResultsByPair(String mYwlx, String mName) {
+    public Observable<List<QueryResultBean>> queryResultsByPair(String mYwlx, String mName) {
         return mRepositoryManager.obtainRetrofitService(QueryNameApi.class).queryByNameAndTypes(mYwlx,mName);
 
     }
@@ -45,7 +45,7 @@ public class SearchModel extends BaseModel implements QueryResultModel {
      * A name-only search. It uses queryByName with no type filter.
      */
     @Override
-    public l_2<List<QueryResultBean>> queryResults(String mName) {
+    public Observable<List<QueryResultBean>> queryResults(String mName) {
         return mRepositoryManager.obtainRetrofitService(QueryNameApi.class).queryByName(mName);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class SearchModelFactory implements Factory<SearchModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<f_2> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -28,7 +28,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
 
   public SearchModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider,
       Provider<List<QueryResultBean>> queryResultsProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -49,7 +49,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
 
   public static SearchModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider,
       Provider<List<QueryResultBean>> queryResultsProvider) {
     // Three injections follow construction; queryResults is set last and is unset while the
@@ -64,10 +64,10 @@ public final class SearchModelFactory implements Factory<SearchModel> {
 
   public static SearchModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<f_2> mGsonProvider,
+      Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider,
       Provider<List<QueryResultBean>> queryResultsProvider) {
-    // Argument order must match the constructor's: repository, f_2, Application, then results.
+    // Argument order must match the constructor's: repository, Gson, Application, then results.
     return new SearchModelFactory(
         repositoryManagerProvider,
         mGsonProvider,

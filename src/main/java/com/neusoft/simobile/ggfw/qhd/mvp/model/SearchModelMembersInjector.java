@@ -4,15 +4,13 @@ import android.app.Application;
 
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 
-import d.a.a.f_2;
-
-import e.b;
+import com.google.gson.Gson;
 
 import java.util.List;
 
-public final class SearchModelMembersInjector implements b<SearchModel> {
+public final class SearchModelMembersInjector {
   public static void injectDataManager(
-      SearchModel instance, f_2 dataManager) {
+      SearchModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.RestPwdModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.RestPwdBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Password-change model. Its only request goes through UserApi.changePassword.
@@ -19,7 +19,7 @@ import f.a.l_2;
 @ActivityScope
 public class SetPassWithTelModel extends BaseModel implements RestPwdModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
     public SetPassWithTelModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
@@ -30,7 +30,7 @@ public class SetPassWithTelModel extends BaseModel implements RestPwdModel {
      * received.
      */
     @Override
-    public l_2<RestPwdBean> resetPassword(String mLoginno, String mOldpwd, String mNewpwd) {
+    public Observable<RestPwdBean> resetPassword(String mLoginno, String mOldpwd, String mNewpwd) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).changePassword(mLoginno,mOldpwd,mNewpwd);
     }
 

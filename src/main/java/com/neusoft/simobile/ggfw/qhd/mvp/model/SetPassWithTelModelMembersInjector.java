@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class SetPassWithTelModelMembersInjector implements b<SetPassWithTelModel> {
+public final class SetPassWithTelModelMembersInjector {
   /**
-   * The f_2 value becomes errorHandler; repeated calls keep only the last value.
+   * The Gson value becomes errorHandler; repeated calls keep only the last value.
    */
   public static void injectDataManager(
-      SetPassWithTelModel instance, f_2 dataManager) {
+      SetPassWithTelModel instance, Gson dataManager) {
     instance.errorHandler = dataManager;
   }
 

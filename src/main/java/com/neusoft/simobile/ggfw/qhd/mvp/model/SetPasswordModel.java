@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SetPsdBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.setPasswordResult;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model whose only request is UserApi.setPassword.
@@ -20,7 +20,7 @@ import f.a.l_2;
 @ActivityScope
 public class SetPasswordModel extends BaseModel implements SetPsdModel {
     Application application;
-    f_2 errorHandler;
+    Gson errorHandler;
     public SetPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
@@ -30,7 +30,7 @@ public class SetPasswordModel extends BaseModel implements SetPsdModel {
      * setPasswordResult.
      */
     @Override
-    public l_2<setPasswordResult> setPassword(SetPsdBean mSetPsdBean) {
+    public Observable<setPasswordResult> setPassword(SetPsdBean mSetPsdBean) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).setPassword(mSetPsdBean);
     }
 

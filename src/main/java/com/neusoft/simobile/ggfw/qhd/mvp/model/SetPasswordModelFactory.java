@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * 描述: SetPasswordModel的构建类
  */
-public final class SetPasswordModelFactory implements b<SetPasswordModel> {
+public final class SetPasswordModelFactory implements Factory<SetPasswordModel> {
     /**
      * Providers are stored rather than their values, so every get() asks them again when a model
      * is built.
      */
-    private final a<IRepositoryManager> repositoryManagerProvider;
-    private final a<f_2> serviceProvider;
-    private final a<Application> applicationProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> serviceProvider;
+    private final Provider<Application> applicationProvider;
 
     public SetPasswordModelFactory(
-            a<IRepositoryManager> repositoryManagerProvider,
-            a<f_2> serviceProvider,
-            a<Application> applicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> serviceProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.serviceProvider = serviceProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static SetPasswordModelFactory create(
-            a<IRepositoryManager> repositoryManagerProvider,
-            a<f_2> serviceProvider,
-            a<Application> applicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> serviceProvider,
+            Provider<Application> applicationProvider) {
         return new SetPasswordModelFactory(
                 repositoryManagerProvider, serviceProvider, applicationProvider);
     }
@@ -45,9 +45,9 @@ public final class SetPasswordModelFactory implements b<SetPasswordModel> {
      * runs.
      */
     public static SetPasswordModel provideModel(
-            a<IRepositoryManager> repositoryManagerProvider,
-            a<f_2> serviceProvider,
-            a<Application> applicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> serviceProvider,
+            Provider<Application> applicationProvider) {
         SetPasswordModel model = new SetPasswordModel(repositoryManagerProvider.get());
         SetPasswordModelMembersInjector.injectService(model, serviceProvider.get());
         SetPasswordModelMembersInjector.injectApplication(model, applicationProvider.get());

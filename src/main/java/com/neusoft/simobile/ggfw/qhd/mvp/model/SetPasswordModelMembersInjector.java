@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class SetPasswordModelMembersInjector implements b<SetPasswordModel> {
+public final class SetPasswordModelMembersInjector {
 
     /**
      * Stores the service argument in the model's errorHandler field as given, null included.
      */
-    public static void injectService(SetPasswordModel instance, f_2 errorHandler) {
+    public static void injectService(SetPasswordModel instance, Gson errorHandler) {
         instance.errorHandler = errorHandler;
     }
 

@@ -15,9 +15,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.QuitApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SettingModel extends BaseModel implements UserModel {
      * SettingModelInjector sets this after construction, so it is still null inside the
      * constructor.
      */
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public SettingModel(IRepositoryManager repositoryManager) {
@@ -39,16 +39,16 @@ public class SettingModel extends BaseModel implements UserModel {
     }
 
     @Override
-    public l_2<AnonymousSignBean> loginAnonymous(j.b0 body) {
+    public Observable<AnonymousSignBean> loginAnonymous(okhttp3.RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).anonymousLogin(body);
     }
     @Override
-    public l_2<UserInfoBean> queryUserInfo(String idNumber) {
+    public Observable<UserInfoBean> queryUserInfo(String idNumber) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserInfo(idNumber);
     }
 
     @Override
-    public l_2<UpAppBean> queryUpApp() {
+    public Observable<UpAppBean> queryUpApp() {
         return mRepositoryManager.obtainRetrofitService(MessageApi.class).getUpAppInfo();
     }
 
@@ -57,7 +57,7 @@ public class SettingModel extends BaseModel implements UserModel {
      * them would still compile.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> deleteUser(String name,String idcard) {
+    public Observable<ResponseCodeMsgBean> deleteUser(String name,String idcard) {
         return mRepositoryManager.obtainRetrofitService(QuitApi.class).changeQuitPassword(name,idcard);
     }
 
@@ -72,7 +72,7 @@ public class SettingModel extends BaseModel implements UserModel {
      * Passes phone first and idCard second to sendQuitSmsCode.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> logoutUser(String phone, String idCard) {
+    public Observable<ResponseCodeMsgBean> logoutUser(String phone, String idCard) {
         return mRepositoryManager.obtainRetrofitService(QuitApi.class)
                 .sendQuitSmsCode(phone,idCard);
     }
@@ -82,17 +82,17 @@ public class SettingModel extends BaseModel implements UserModel {
      * submitQuitPassword, so mixing the two up still compiles.
      */
     @Override
-    public l_2<AnonymousSignBean> signAnonymous(String phone, j.b0 body) {
+    public Observable<AnonymousSignBean> signAnonymous(String phone, okhttp3.RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(QuitApi.class).submitQuitFace(phone,body);
     }
 
     @Override
-    public l_2<ResponseCodeMsgBean> changeUser(String phone, String code, String password) {
+    public Observable<ResponseCodeMsgBean> changeUser(String phone, String code, String password) {
         return mRepositoryManager.obtainRetrofitService(QuitApi.class).checkQuitCode(phone,code,password);
     }
 
     @Override
-    public l_2<AnonymousSignBean> signAnonymousAlt(String phone, j.b0 body) {
+    public Observable<AnonymousSignBean> signAnonymousAlt(String phone, okhttp3.RequestBody body) {
         return  mRepositoryManager.obtainRetrofitService(QuitApi.class).submitQuitPassword(phone,body);
     }
 
@@ -101,7 +101,7 @@ public class SettingModel extends BaseModel implements UserModel {
      * is passed on as is.
      */
     @Override
-    public l_2<List<DeleteMatterBean>> queryDeleteMatters(String idCard) {
+    public Observable<List<DeleteMatterBean>> queryDeleteMatters(String idCard) {
         return  mRepositoryManager.obtainRetrofitService(QuitApi.class).getDeleteMatters(idCard);
     }
 }

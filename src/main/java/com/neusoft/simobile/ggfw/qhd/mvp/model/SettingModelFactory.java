@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new SettingModel. No instance is kept here.
  */
-public final class SettingModelFactory implements b<SettingModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class SettingModelFactory implements Factory<SettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SettingModelFactory(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public SettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,13 +36,13 @@ public final class SettingModelFactory implements b<SettingModel> {
   /**
    * Static way to build the factory. The arguments keep the constructor's order.
    */
-  public static SettingModelFactory create(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static SettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SettingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SettingModel newInstance(a<IRepositoryManager> repositoryManagerProvider,
-      a<f_2> gsonProvider, a<Application> applicationProvider) {
+  public static SettingModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // gson and application stay null until the two inject calls below have run.
     SettingModel instance = new SettingModel(repositoryManagerProvider.get());
     SettingModelInjector.injectGson(instance, gsonProvider.get());

@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
-
-import e.b;
+import com.google.gson.Gson;
 
 /**
  * Writes SettingModel's fields directly, so they must stay visible within this package.
  */
-public final class SettingModelInjector implements b<SettingModel> {
-  public static void injectGson(SettingModel instance, f_2 gson) {
+public final class SettingModelInjector {
+  public static void injectGson(SettingModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -13,9 +13,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.LoginBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.MessageApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 @ActivityScope
 public class SplashModel extends BaseModel implements AppModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public SplashModel(IRepositoryManager repositoryManager) {
@@ -38,13 +38,13 @@ public class SplashModel extends BaseModel implements AppModel {
     }
 
     @Override
-    public l_2<List<AA10Bean>> getAA10List() {
+    public Observable<List<AA10Bean>> getAA10List() {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getAa10Codes();
     }
 
     @Override
-    public l_2<MessageBean> getMessage() {
+    public Observable<MessageBean> getMessage() {
         return mRepositoryManager.obtainRetrofitService(MessageApi.class)
                 .getMessageConfig();
     }
@@ -54,7 +54,7 @@ public class SplashModel extends BaseModel implements AppModel {
      * compile but send the wrong values.
      */
     @Override
-    public l_2<LoginBean> loginByCode(String password, String loginId, String delvece_id
+    public Observable<LoginBean> loginByCode(String password, String loginId, String delvece_id
             , String deviceResolution, String sign) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .loginByRefreshToken(password, loginId, delvece_id, deviceResolution, sign);
@@ -64,7 +64,7 @@ public class SplashModel extends BaseModel implements AppModel {
      * Makes the same service call as SettingModel.queryUpApp.
      */
     @Override
-    public l_2<UpAppBean> getUpApp() {
+    public Observable<UpAppBean> getUpApp() {
         return mRepositoryManager.obtainRetrofitService(MessageApi.class).getUpAppInfo();
     }
 

@@ -14,9 +14,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sy.SyjslResultBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.ShbzApi;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 @ActivityScope
 public class SyHomeModel extends BaseModel implements SyModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public SyHomeModel(IRepositoryManager repositoryManager) {
@@ -41,7 +41,7 @@ public class SyHomeModel extends BaseModel implements SyModel {
      * pseneId and the three unnamed strings go to queryLhryShjg unchanged and in this order.
      */
     @Override
-    public l_2<LhyalJdBean> getLhyalJd(String pseneId, String s, String s2, String s3) {
+    public Observable<LhyalJdBean> getLhyalJd(String pseneId, String s, String s2, String s3) {
         return mRepositoryManager.obtainRetrofitService(ShbzApi.class)
                 .queryLhryShjg(pseneId, s, s2, s3);
     }
@@ -50,13 +50,13 @@ public class SyHomeModel extends BaseModel implements SyModel {
      * kind is passed on as given. An empty or null kind is not checked here.
      */
     @Override
-    public l_2<List<AA10Bean>> getAA10List(String kind) {
+    public Observable<List<AA10Bean>> getAA10List(String kind) {
         return mRepositoryManager.obtainRetrofitService(ShbzApi.class)
                 .getAa10Codes(kind);
     }
 
     @Override
-    public l_2<MessageBeanForSy> getMessage() {
+    public Observable<MessageBeanForSy> getMessage() {
         return mRepositoryManager.obtainRetrofitService(ShbzApi.class)
                 .getSyjMessage();
     }
@@ -65,7 +65,7 @@ public class SyHomeModel extends BaseModel implements SyModel {
      * This call uses UserApi, like SettingModel.queryUserInfo, not ShbzApi.
      */
     @Override
-    public l_2<UserInfoBean> getUserInfo(String aab001) {
+    public Observable<UserInfoBean> getUserInfo(String aab001) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getUserInfo(aab001);
     }
@@ -75,7 +75,7 @@ public class SyHomeModel extends BaseModel implements SyModel {
      * them compiles but fills the wrong fields.
      */
     @Override
-    public l_2<SyjslResultBean> getSyjslResult(String aaB001,String date, String aae003, String sb_cbd_names_other, String bud001, String bud003,String aab301) {
+    public Observable<SyjslResultBean> getSyjslResult(String aaB001,String date, String aae003, String sb_cbd_names_other, String bud001, String bud003,String aab301) {
         return mRepositoryManager.obtainRetrofitService(ShbzApi.class)
                 .querySyjResult(aaB001,date, aae003, sb_cbd_names_other, bud001, bud003,aab301);
     }

@@ -10,16 +10,16 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ZhmmSbkBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ZhmmSbkResult;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model for the step that resets a password using the card. It forwards a single bean to UserApi.
  */
 @ActivityScope
 public class ZhmmSbkModel extends BaseModel implements ZhmmSbkModel2 {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ZhmmSbkModel(IRepositoryManager repositoryManager) {
@@ -36,7 +36,7 @@ public class ZhmmSbkModel extends BaseModel implements ZhmmSbkModel2 {
      * decided by the bean and the service, not here.
      */
     @Override
-    public l_2<ZhmmSbkResult> submitZhmmSbk(ZhmmSbkBean zhmmSbkBean) {
+    public Observable<ZhmmSbkResult> submitZhmmSbk(ZhmmSbkBean zhmmSbkBean) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).resetPasswordStep1(zhmmSbkBean);
     }
 }

@@ -9,16 +9,16 @@ import com.neusoft.simobile.ggfw.qhd.contract.IdcardModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.TestIdcardRst;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model that takes an id card number and queries UserApi through a single call.
  */
 @ActivityScope
 public class ZhmmTelModel extends BaseModel implements IdcardModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ZhmmTelModel(IRepositoryManager repositoryManager) {
@@ -35,7 +35,7 @@ public class ZhmmTelModel extends BaseModel implements IdcardModel {
      * malformed values reach the service.
      */
     @Override
-    public l_2<TestIdcardRst> checkIdcard(String idcard) {
+    public Observable<TestIdcardRst> checkIdcard(String idcard) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getPhoneByIdcard(idcard);
     }

@@ -10,16 +10,16 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.verficaCode;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.UserApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * 验证码界面的model
  */
 @ActivityScope
 public class ZhmmTestTelModel extends BaseModel implements VerifyCodeModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ZhmmTestTelModel(IRepositoryManager repositoryManager) {
@@ -35,7 +35,7 @@ public class ZhmmTestTelModel extends BaseModel implements VerifyCodeModel {
      * Passes phoneNumber first and idCard second, the same order submitVerify uses.
      */
     @Override
-    public l_2<verficaCode> getVerifyCode(String phoneNumber, String idCard) {
+    public Observable<verficaCode> getVerifyCode(String phoneNumber, String idCard) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .sendPwdSmsCode(phoneNumber, idCard);
     }
@@ -45,7 +45,7 @@ public class ZhmmTestTelModel extends BaseModel implements VerifyCodeModel {
      * code comes last.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitVerify(String phoneNumber, String idCard, String code) {
+    public Observable<ResponseCodeMsgBean> submitVerify(String phoneNumber, String idCard, String code) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class).checkPwdCode(phoneNumber, idCard, code);
     }
 }

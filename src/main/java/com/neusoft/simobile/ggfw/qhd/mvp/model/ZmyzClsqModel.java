@@ -12,9 +12,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.zmyz.ZmyzApplyItemsBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.zmyz.ZmyzGetProofBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.PaperlessApi;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 @ActivityScope
 public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ZmyzClsqModel(IRepositoryManager repositoryManager) {
@@ -36,7 +36,7 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
     }
 
     @Override
-    public l_2<List<ZmyzApplyItemsBean>> loadApplyItems(String certKind) {
+    public Observable<List<ZmyzApplyItemsBean>> loadApplyItems(String certKind) {
         // The second argument is always the fixed "sjz" value, and callers cannot change it. Only
         // certKind varies.
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
@@ -44,7 +44,7 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
     }
 
     @Override
-    public l_2<ResponseCodeMsgBean> submitApply(String guid, String certKind, String pwd) {
+    public Observable<ResponseCodeMsgBean> submitApply(String guid, String certKind, String pwd) {
         // without a password the request carries only the first two values
         if (TextUtils.isEmpty(pwd)) {
             // TextUtils.isEmpty treats null and "" the same, so both take this branch.
@@ -62,7 +62,7 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
      * status goes last. This method and saveApply both end with a status value.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> checkApply(String guid, String kind, String status) {
+    public Observable<ResponseCodeMsgBean> checkApply(String guid, String kind, String status) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
                 .fetchFlagPdfByUrl(guid, kind, status);
     }
@@ -72,13 +72,13 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
      * Sends four Strings to fetchBusinessPdfByUrl in this order: guid, certKind, password, status.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> saveApply(String guid, String certKind, String password, String status) {
+    public Observable<ResponseCodeMsgBean> saveApply(String guid, String certKind, String password, String status) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
                 .fetchBusinessPdfByUrl(guid, certKind, password, status);
     }
 
     @Override
-    public l_2<List<ZmyzApplyItemsBean>> fetchApplyItems(String users) {
+    public Observable<List<ZmyzApplyItemsBean>> fetchApplyItems(String users) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class).getPaperItems(users);
     }
 
@@ -86,19 +86,19 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
      * The argument order is certKind then guid, the reverse of most other calls in this class.
      */
     @Override
-    public l_2<List<ZmyzGetProofBean>> loadProofs(String certKind, String guid) {
+    public Observable<List<ZmyzGetProofBean>> loadProofs(String certKind, String guid) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
                 .getPdfHistory(certKind, guid);
     }
 
     @Override
-    public l_2<j.d0> downloadFile(String captchaId, String reportId) {
+    public Observable<okhttp3.ResponseBody> downloadFile(String captchaId, String reportId) {
         // the service takes the two values in reverse order
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class).getPdfHistoryById(reportId, captchaId);
     }
 
     @Override
-    public l_2<ResponseCodeMsgBean> cancelApply(String guid, String certkind, String password) {
+    public Observable<ResponseCodeMsgBean> cancelApply(String guid, String certkind, String password) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class).fetchAae001PdfByUrl(guid,certkind,password);
     }
 
@@ -107,16 +107,16 @@ public class ZmyzClsqModel extends BaseModel implements ZmyzModel {
      * guid.
      */
     @Override
-    public l_2<ResponseCodeMsgBean> submitProof(String guid, String aaa221, String certkind, String password) {
+    public Observable<ResponseCodeMsgBean> submitProof(String guid, String aaa221, String certkind, String password) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
                 .fetchAkr110PdfByUrl(guid, aaa221, certkind, password);
     }
 
     /**
-     * Returns j.d0 like downloadFile, not a ResponseCodeMsgBean. url comes first, ahead of guid.
+     * Returns ResponseBody like downloadFile, not a ResponseCodeMsgBean. url comes first, ahead of guid.
      */
     @Override
-    public l_2<j.d0> uploadFile(String url, String guid, String certkind) {
+    public Observable<okhttp3.ResponseBody> uploadFile(String url, String guid, String certkind) {
         return mRepositoryManager.obtainRetrofitService(PaperlessApi.class)
                 .fetchPdfByUrl(url,guid,certkind);
     }

@@ -7,14 +7,14 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyModel;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Model with no requests of its own. It only holds the injected gson and application fields.
  */
 @ActivityScope
 public class ZmyzScanModel extends BaseModel implements EmptyModel {
-    f_2 gson;
+    Gson gson;
     Application application;
 
     public ZmyzScanModel(IRepositoryManager repositoryManager) {

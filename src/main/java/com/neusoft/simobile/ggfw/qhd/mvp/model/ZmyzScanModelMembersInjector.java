@@ -2,16 +2,14 @@ package com.neusoft.simobile.ggfw.qhd.mvp.model;
 
 import android.app.Application;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import e.b;
-
-public final class ZmyzScanModelMembersInjector implements b<ZmyzScanModel> {
+public final class ZmyzScanModelMembersInjector {
   /**
    * Sets gson after construction, so the constructor itself cannot rely on this field.
    */
   public static void injectDataManager(
-      ZmyzScanModel instance, f_2 dataManager) {
+      ZmyzScanModel instance, Gson dataManager) {
     instance.gson = dataManager;
   }
 

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.view.adapter.ccjm.BillListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ccjm.BillBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into BillPresenter fields, so those fields must stay visible
  * within this package. Nothing is checked, and a null argument is stored as null.
  */
-public final class BillPresenterMembersInjector implements b<BillPresenter> {
+public final class BillPresenterMembersInjector {
   public static void injectAdapter(BillPresenter instance, BillListAdapter adapter) {
     instance.adapter = adapter;
   }

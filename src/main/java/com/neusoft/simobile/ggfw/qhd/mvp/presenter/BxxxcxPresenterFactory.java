@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.ResultView;
 import com.neusoft.simobile.ggfw.qhd.adapter.AgencyRecordAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BXXXCXBean list and an AgencyRecordAdapter, the adapter held under the name serviceProvider.
  * Storing the sources here resolves none of them.
  */
-public final class BxxxcxPresenterFactory implements b<BxxxcxPresenter> {
-  private final a<BxxxcxModel2> modelProvider;
+public final class BxxxcxPresenterFactory implements Factory<BxxxcxPresenter> {
+  private final Provider<BxxxcxModel2> modelProvider;
 
-  private final a<ResultView> dataProvider;
+  private final Provider<ResultView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a<List<BXXXCXBean>> beanListProvider;
+  private final Provider<List<BXXXCXBean>> beanListProvider;
 
-  private final a<AgencyRecordAdapter> serviceProvider;
+  private final Provider<AgencyRecordAdapter> serviceProvider;
 
-  public BxxxcxPresenterFactory(a<BxxxcxModel2> modelProvider,
-      a<ResultView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<List<BXXXCXBean>> beanListProvider,
-      a<AgencyRecordAdapter> serviceProvider) {
+  public BxxxcxPresenterFactory(Provider<BxxxcxModel2> modelProvider,
+      Provider<ResultView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<BXXXCXBean>> beanListProvider,
+      Provider<AgencyRecordAdapter> serviceProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,19 +60,19 @@ public final class BxxxcxPresenterFactory implements b<BxxxcxPresenter> {
     return provideBxxxcxPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, beanListProvider, serviceProvider);
   }
 
-  public static BxxxcxPresenterFactory create(a<BxxxcxModel2> modelProvider,
-      a<ResultView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<List<BXXXCXBean>> beanListProvider,
-      a<AgencyRecordAdapter> serviceProvider) {
+  public static BxxxcxPresenterFactory create(Provider<BxxxcxModel2> modelProvider,
+      Provider<ResultView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<BXXXCXBean>> beanListProvider,
+      Provider<AgencyRecordAdapter> serviceProvider) {
     return new BxxxcxPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, beanListProvider, serviceProvider);
   }
 
-  public static BxxxcxPresenter provideBxxxcxPresenter(a<BxxxcxModel2> modelProvider,
-      a<ResultView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<List<BXXXCXBean>> beanListProvider,
-      a<AgencyRecordAdapter> serviceProvider) {
+  public static BxxxcxPresenter provideBxxxcxPresenter(Provider<BxxxcxModel2> modelProvider,
+      Provider<ResultView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<BXXXCXBean>> beanListProvider,
+      Provider<AgencyRecordAdapter> serviceProvider) {
     // The constructor receives only model and view. Everything else arrives afterwards, so the
     // constructor cannot use the list or the adapter.
     BxxxcxPresenter instance = new BxxxcxPresenter(modelProvider.get(), dataProvider.get());

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.adapter.AgencyRecordAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign BxxxcxPresenter fields in place. The fields must stay reachable from
  * this package, and nulls are accepted and stored.
  */
-public final class BxxxcxPresenterMembersInjector implements b<BxxxcxPresenter> {
+public final class BxxxcxPresenterMembersInjector {
   public static void injectAdapter(BxxxcxPresenter instance, AgencyRecordAdapter adapter) {
     instance.adapter = adapter;
   }

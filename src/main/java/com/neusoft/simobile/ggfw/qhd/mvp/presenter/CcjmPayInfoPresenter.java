@@ -97,7 +97,7 @@ public class CcjmPayInfoPresenter extends BasePresenter<PayInfoModel, ActivityHo
                         jfAdapter.setItemClickListener(new JfListAdapter.JfItemClickListener() {
                             @Override
                             public void onItemClick(View v, int position, String tag) {
-                                m.a.a.d(TAG).b("----------" + tag);
+                                timber.log.Timber.tag(TAG).e("----------" + tag);
                                 // LHK 和 LHRY 不查询缴费信息
                                 if ("LHK".equals(tag) || "LHRY".equals(tag)) {
                                     return;

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write the presenter's fields directly, so those fields must stay visible
  * within this package. Each value is stored as given, null included, and replaces any earlier one.
  */
-public final class ChaServePwdSevenPresenterMembersInjector implements b<ChaServePwdSevenPresenter> {
+public final class ChaServePwdSevenPresenterMembersInjector {
   public static void injectAppManager(ChaServePwdSevenPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyView2;
 import com.neusoft.simobile.ggfw.qhd.contract.RegModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces ChangeLoginPwdPresenter instances from six stored sources. Each get() returns a newly
  * constructed presenter, so callers never share one.
  */
-public final class ChangeLoginPwdPresenterFactory implements b<ChangeLoginPwdPresenter> {
-  private final a<RegModel> modelProvider;
+public final class ChangeLoginPwdPresenterFactory implements Factory<ChangeLoginPwdPresenter> {
+  private final Provider<RegModel> modelProvider;
 
   /**
    * This source supplies the EmptyView2 used as the presenter's second constructor argument,
    * despite the field name.
    */
-  private final a<EmptyView2> repositoryProvider;
+  private final Provider<EmptyView2> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ChangeLoginPwdPresenterFactory(a<RegModel> modelProvider,
-      a<EmptyView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public ChangeLoginPwdPresenterFactory(Provider<RegModel> modelProvider,
+      Provider<EmptyView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,17 +49,17 @@ public final class ChangeLoginPwdPresenterFactory implements b<ChangeLoginPwdPre
   /**
    * Same effect as the constructor. It only keeps the sources, and nothing is read from them here.
    */
-  public static ChangeLoginPwdPresenterFactory create(a<RegModel> modelProvider,
-      a<EmptyView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static ChangeLoginPwdPresenterFactory create(Provider<RegModel> modelProvider,
+      Provider<EmptyView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChangeLoginPwdPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ChangeLoginPwdPresenter newInstance(a<RegModel> modelProvider,
-      a<EmptyView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static ChangeLoginPwdPresenter newInstance(Provider<RegModel> modelProvider,
+      Provider<EmptyView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor receives only the model and view. The error handler, application, image
     // loader and app manager are assigned afterwards, so the constructor cannot depend on them.
     ChangeLoginPwdPresenter instance = new ChangeLoginPwdPresenter(modelProvider.get(), repositoryProvider.get());

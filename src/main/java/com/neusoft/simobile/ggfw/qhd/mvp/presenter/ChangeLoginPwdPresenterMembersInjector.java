@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field setters for ChangeLoginPwdPresenter, so the fields need package visibility. Values
  * are stored without checks, null included, replacing whatever was there.
  */
-public final class ChangeLoginPwdPresenterMembersInjector implements b<ChangeLoginPwdPresenter> {
+public final class ChangeLoginPwdPresenterMembersInjector {
   public static void injectAppManager(ChangeLoginPwdPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

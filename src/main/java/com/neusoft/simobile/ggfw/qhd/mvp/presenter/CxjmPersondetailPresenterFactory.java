@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.OrderModel;
 import com.neusoft.simobile.ggfw.qhd.contract.OrderView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces CxjmPersondetailPresenter instances from six stored sources. Each get() constructs a
  * new presenter rather than returning an earlier one.
  */
-public final class CxjmPersondetailPresenterFactory implements b<CxjmPersondetailPresenter> {
-  private final a<OrderModel> modelProvider;
+public final class CxjmPersondetailPresenterFactory implements Factory<CxjmPersondetailPresenter> {
+  private final Provider<OrderModel> modelProvider;
 
   /**
    * This source supplies the OrderView passed as the presenter's second constructor argument, not
    * a repository.
    */
-  private final a<OrderView> repositoryProvider;
+  private final Provider<OrderView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CxjmPersondetailPresenterFactory(a<OrderModel> modelProvider,
-      a<OrderView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public CxjmPersondetailPresenterFactory(Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,17 +49,17 @@ public final class CxjmPersondetailPresenterFactory implements b<CxjmPersondetai
   /**
    * Equivalent to the constructor. It only retains the sources, which are first read in get().
    */
-  public static CxjmPersondetailPresenterFactory create(a<OrderModel> modelProvider,
-      a<OrderView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static CxjmPersondetailPresenterFactory create(Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CxjmPersondetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static CxjmPersondetailPresenter newInstance(a<OrderModel> modelProvider,
-      a<OrderView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static CxjmPersondetailPresenter newInstance(Provider<OrderModel> modelProvider,
+      Provider<OrderView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the model and view are given to the constructor. The remaining four fields are set
     // afterwards, so the constructor cannot depend on them.
     CxjmPersondetailPresenter instance = new CxjmPersondetailPresenter(modelProvider.get(), repositoryProvider.get());

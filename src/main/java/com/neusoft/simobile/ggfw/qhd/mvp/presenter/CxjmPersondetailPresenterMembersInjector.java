@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four shared fields on an existing CxjmPersondetailPresenter. Each method only assigns,
  * so a null argument is stored as given and replaces any earlier value.
  */
-public final class CxjmPersondetailPresenterMembersInjector implements b<CxjmPersondetailPresenter> {
+public final class CxjmPersondetailPresenterMembersInjector {
     public static void injectErrorHandler(CxjmPersondetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

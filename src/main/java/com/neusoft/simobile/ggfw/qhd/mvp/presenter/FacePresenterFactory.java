@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.core.contract.FaceContractModel;
 import com.neusoft.simobile.ggfw.qhd.core.contract.FaceContractView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor in that order, and the handler, application, image loader and app manager are set as
  * fields afterwards.
  */
-public final class FacePresenterFactory implements b<FacePresenter> {
-    private final a<FaceContractModel> anonymousSignModelProvider;
-    private final a<FaceContractView> anonymousSignViewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<ImageLoader> imageLoaderProvider;
-    private final a<AppManager> appManagerProvider;
+public final class FacePresenterFactory implements Factory<FacePresenter> {
+    private final Provider<FaceContractModel> anonymousSignModelProvider;
+    private final Provider<FaceContractView> anonymousSignViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the holders without reading them. Values are taken only when get() or newInstance
      * runs.
      */
-    public FacePresenterFactory(a<FaceContractModel> anonymousSignModelProvider, a<FaceContractView> anonymousSignViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public FacePresenterFactory(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.anonymousSignModelProvider = anonymousSignModelProvider;
         this.anonymousSignViewProvider = anonymousSignViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class FacePresenterFactory implements b<FacePresenter> {
         return newInstance(anonymousSignModelProvider, anonymousSignViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static FacePresenterFactory create(a<FaceContractModel> anonymousSignModelProvider, a<FaceContractView> anonymousSignViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static FacePresenterFactory create(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FacePresenterFactory(anonymousSignModelProvider, anonymousSignViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -56,8 +56,8 @@ public final class FacePresenterFactory implements b<FacePresenter> {
      * Constructor first, then field setting. The FacePresenter constructor therefore cannot use
      * the four injected fields, because they are set only after it returns.
      */
-    public static FacePresenter newInstance(a<FaceContractModel> anonymousSignModelProvider, a<FaceContractView> anonymousSignViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-            a<AppManager> appManagerProvider) {
+    public static FacePresenter newInstance(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         FacePresenter result = new FacePresenter(anonymousSignModelProvider.get(), anonymousSignViewProvider.get());
         FacePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         FacePresenterMembersInjector.injectApplication(result, applicationProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * FacePresenterFactory.newInstance calls these setters after building a FacePresenter. Each one
  * only assigns, so null is stored as given and replaces earlier values.
  */
-public final class FacePresenterMembersInjector implements b<FacePresenter> {
+public final class FacePresenterMembersInjector {
     public static void injectErrorHandler(FacePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

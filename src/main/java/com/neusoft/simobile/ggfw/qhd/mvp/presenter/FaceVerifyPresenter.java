@@ -27,11 +27,11 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.aliface.InitializeResult;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 import com.neusoft.ui.dialog.ConfirmDialog;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +93,7 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
                 String code = resultMap.get("resultStatus");
                 if ("9000".equals(code)) {
                     //认证成功后调用服务端认证结果查询接口
-                    d.a.a.f_2 utils = new d.a.a.f_2();
+                    com.google.gson.Gson utils = new com.google.gson.Gson();
 
                     Map<String, String> src = new HashMap<>();
                     src.put("eventAddress", "");
@@ -107,7 +107,7 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
                         src.put("ywType", ywType);
                     src.put("terminalName", "shijz-rs-android");
 
-                    String src1 = utils.u(src);
+                    String src1 = utils.toJson(src);
                     LogUtils.warnInfo("src1", "src1---" + src1);
 
                     String hash1 = (System.currentTimeMillis() + RandomUtil.getRandom(3)) + "";
@@ -116,8 +116,8 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
                     src.put("reqTime", hash1);
                     src.put("sign", signKey1);
 
-                    String requestJson2 = utils.u(src);
-                    b0 body = b0.create(v.d("application/json; charset=utf-8"), requestJson2);
+                    String requestJson2 = utils.toJson(src);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestJson2);
                     submitFaceResult(body);
 
                 } else if ("6003".equals(code)) {
@@ -165,7 +165,7 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
         }, mRootView.getRxPermissions(), errorHandler);
     }
 
-    private void onVerifyLoadStart(b disposable) {
+    private void onVerifyLoadStart(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -173,7 +173,7 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
         mRootView.hideLoading();
     }
 
-    private void onSubmitLoadStart(b disposable) {
+    private void onSubmitLoadStart(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -203,14 +203,14 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
         }
     }
 
-    public void initFaceVerify(b0 body, String idcard, String name, final String ywType, final int interfaceType) {
+    public void initFaceVerify(RequestBody body, String idcard, String name, final String ywType, final int interfaceType) {
         this.idcard = idcard;
         this.name = name;
-        mModel.anonymousSign(body).subscribeOn(f.a.f0.a.b()).
+        mModel.anonymousSign(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(1, 1)).
                 doOnSubscribe(disposable -> onVerifyLoadStart(disposable)).
-                subscribeOn(a.a()).
-                observeOn(a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> onVerifyLoadEnd()).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<AnonymousSignBean>(errorHandler) {
@@ -220,8 +220,8 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
                         String reqTime = bean.getReqTime();
 
                         String src = AESUtils.decrypt(sign, reqTime);
-                        d.a.a.f_2 jsonUtils = new d.a.a.f_2();
-                        InitializeResult result = jsonUtils.l(src, InitializeResult.class);
+                        com.google.gson.Gson jsonUtils = new com.google.gson.Gson();
+                        InitializeResult result = jsonUtils.fromJson(src, InitializeResult.class);
                         if (result != null) {
                             final String certifyId = result.getCertifyId();
                             String certifyUrl = result.getCertifyUrl();
@@ -248,13 +248,13 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
     }
 
 
-    public void submitFaceResult(b0 body) {
+    public void submitFaceResult(RequestBody body) {
         mModel.queryFaceResult(body).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(1, 1)).
                 doOnSubscribe(disposable -> onSubmitLoadStart(disposable)).
-                subscribeOn(a.a()).
-                observeOn(a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> onSubmitLoadEnd()).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<AnonymousSignBean>(errorHandler) {

@@ -5,14 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the injected fields of a {@link FaceVerifyPresenter}.
  */
-public final class FaceVerifyPresenterMembersInjector implements b<FaceVerifyPresenter> {
+public final class FaceVerifyPresenterMembersInjector {
 
   /**
    * Each method assigns one field directly. A null instance throws NullPointerException. A null

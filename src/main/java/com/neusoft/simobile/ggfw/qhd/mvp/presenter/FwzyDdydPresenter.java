@@ -15,7 +15,7 @@ import com.neusoft.simobile.ggfw.qhd.contract.SwitchView;
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.DdydAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.DdydBean;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class FwzyDdydPresenter extends BasePresenter<DdydModel, SwitchView> {
         }
 
         mModel.getDdyd(searchCodeOrTitle, name, idcard, phone, page + "", "10", update).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2)).
                 doOnSubscribe(disposable -> onListLoadStart(disabledLoading, disposable)).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 doFinally(() -> onListLoadEnd()).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<DdydBean>(errorHandler) {
@@ -102,7 +102,7 @@ public class FwzyDdydPresenter extends BasePresenter<DdydModel, SwitchView> {
                 });
     }
 
-    private void onListLoadStart(boolean disabledLoading, b disposable) {
+    private void onListLoadStart(boolean disabledLoading, Disposable disposable) {
         if (loadingEnabled && disabledLoading) {
             mRootView.showLoading();
         }

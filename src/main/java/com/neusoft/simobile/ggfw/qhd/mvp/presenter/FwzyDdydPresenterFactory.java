@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.SwitchView;
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.DdydAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.DdydBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link FwzyDdydPresenter} instances and injects their members.
  */
-public final class FwzyDdydPresenterFactory implements b<FwzyDdydPresenter> {
+public final class FwzyDdydPresenterFactory implements Factory<FwzyDdydPresenter> {
   /**
    * Sources are only read in createPresenter, once per presenter built.
    */
-  private final a<DdydModel> model;
-  private final a<SwitchView> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
-  private final a<List<DdydBean.ContentBean>> ddydList;
-  private final a<DdydAdapter> ddydAdapter;
+  private final Provider<DdydModel> model;
+  private final Provider<SwitchView> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
+  private final Provider<List<DdydBean.ContentBean>> ddydList;
+  private final Provider<DdydAdapter> ddydAdapter;
 
   /**
    * Only stores the eight sources. Nothing is fetched until get() is called.
    */
-  public FwzyDdydPresenterFactory(a<DdydModel> model, a<SwitchView> view,
-      a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader,
-      a<AppManager> appManager, a<List<DdydBean.ContentBean>> ddydList,
-      a<DdydAdapter> ddydAdapter) {
+  public FwzyDdydPresenterFactory(Provider<DdydModel> model, Provider<SwitchView> view,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager, Provider<List<DdydBean.ContentBean>> ddydList,
+      Provider<DdydAdapter> ddydAdapter) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -57,10 +57,10 @@ public final class FwzyDdydPresenterFactory implements b<FwzyDdydPresenter> {
     return createPresenter(model, view, errorHandler, application, imageLoader, appManager, ddydList, ddydAdapter);
   }
 
-  public static FwzyDdydPresenterFactory create(a<DdydModel> model,
-      a<SwitchView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<List<DdydBean.ContentBean>> ddydList,
-      a<DdydAdapter> ddydAdapter) {
+  public static FwzyDdydPresenterFactory create(Provider<DdydModel> model,
+      Provider<SwitchView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<List<DdydBean.ContentBean>> ddydList,
+      Provider<DdydAdapter> ddydAdapter) {
     return new FwzyDdydPresenterFactory(model, view, errorHandler, application, imageLoader, appManager, ddydList, ddydAdapter);
   }
 
@@ -68,10 +68,10 @@ public final class FwzyDdydPresenterFactory implements b<FwzyDdydPresenter> {
    * Model and view go to the constructor. The remaining six values are set afterwards, so the
    * FwzyDdydPresenter constructor must not rely on them.
    */
-  public static FwzyDdydPresenter createPresenter(a<DdydModel> model,
-      a<SwitchView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<List<DdydBean.ContentBean>> ddydList,
-      a<DdydAdapter> ddydAdapter) {
+  public static FwzyDdydPresenter createPresenter(Provider<DdydModel> model,
+      Provider<SwitchView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<List<DdydBean.ContentBean>> ddydList,
+      Provider<DdydAdapter> ddydAdapter) {
     FwzyDdydPresenter instance = new FwzyDdydPresenter(model.get(), view.get());
     FwzyDdydPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
     FwzyDdydPresenter_MembersInjector.injectApplication(instance, application.get());

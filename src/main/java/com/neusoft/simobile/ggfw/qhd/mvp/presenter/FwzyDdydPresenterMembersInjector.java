@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.DdydAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.DdydBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns already-built dependencies directly into FwzyDdydPresenter fields. Those fields must
  * therefore stay reachable from this package and not be private.
  */
-public final class FwzyDdydPresenterMembersInjector implements b<FwzyDdydPresenter> {
+public final class FwzyDdydPresenterMembersInjector {
   /**
    * Despite its name, this fills the adapter field, not a model.
    */

@@ -66,11 +66,11 @@ public class FwzyYpmlPresenter extends BasePresenter<ZlmlYpmlModel, ToggleView> 
         }
 
         mModel.getYpml(searchTitleOrCatalog, page + "", "10", update).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2)).
                 doOnSubscribe(disposable -> onYpmlLoadStart(disabledLoading, disposable)).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 doFinally(() -> onYpmlLoadEnd()).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<YpmlBean>(errorHandler) {
@@ -114,11 +114,11 @@ public class FwzyYpmlPresenter extends BasePresenter<ZlmlYpmlModel, ToggleView> 
         }
 
         mModel.getZlml(searchTitle, page + "", "10", update).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2)).
                 doOnSubscribe(disposable -> onZlmlLoadStart(disabledLoading, disposable)).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 doFinally(() -> onZlmlLoadEnd()).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<ZlmlBean>(errorHandler) {
@@ -150,7 +150,7 @@ public class FwzyYpmlPresenter extends BasePresenter<ZlmlYpmlModel, ToggleView> 
                 });
     }
 
-    private void onYpmlLoadStart(boolean disabledLoading, f.a.y.b disposable) {
+    private void onYpmlLoadStart(boolean disabledLoading, io.reactivex.disposables.Disposable disposable) {
         if (zlmlLoadingEnabled && disabledLoading) {
             mRootView.showLoading();
         }
@@ -162,7 +162,7 @@ public class FwzyYpmlPresenter extends BasePresenter<ZlmlYpmlModel, ToggleView> 
     }
 
 
-    private void onZlmlLoadStart(boolean disabledLoading, f.a.y.b disposable) {
+    private void onZlmlLoadStart(boolean disabledLoading, io.reactivex.disposables.Disposable disposable) {
         if (disabledLoading && zlmlLoadingEnabled) {
             mRootView.showLoading();
         }

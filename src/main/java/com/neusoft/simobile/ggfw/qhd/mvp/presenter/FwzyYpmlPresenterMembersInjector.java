@@ -9,8 +9,6 @@ import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.ZlmlAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.YpmlBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.ZlmlBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns directly into FwzyYpmlPresenter fields. Those fields must stay non-private, and nothing
  * passed in is checked for null.
  */
-public final class FwzyYpmlPresenterMembersInjector implements b<FwzyYpmlPresenter> {
+public final class FwzyYpmlPresenterMembersInjector {
   /**
    * Fills ypmlAdapter, while injectZlmlAdapter fills zlmlAdapter. The parameter name mAdapter is
    * shared, but the types differ, so the two calls cannot be swapped unnoticed.

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityOnlyView;
 import com.neusoft.simobile.ggfw.qhd.contract.DetailModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a JfpzDyPresenter from six providers. The model and view go through the constructor, and
  * the other four are assigned to fields afterwards.
  */
-public final class JfpzDyPresenterFactory implements b<JfpzDyPresenter> {
-  private final a<DetailModel> modelProvider;
+public final class JfpzDyPresenterFactory implements Factory<JfpzDyPresenter> {
+  private final Provider<DetailModel> modelProvider;
 
-  private final a<ActivityOnlyView> viewProvider;
+  private final Provider<ActivityOnlyView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; nothing is fetched until get() runs.
    */
   public JfpzDyPresenterFactory(
-      a<DetailModel> modelProvider,
-      a<ActivityOnlyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DetailModel> modelProvider,
+      Provider<ActivityOnlyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class JfpzDyPresenterFactory implements b<JfpzDyPresenter> {
    * Static counterpart of the constructor.
    */
   public static JfpzDyPresenterFactory create(
-      a<DetailModel> modelProvider,
-      a<ActivityOnlyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DetailModel> modelProvider,
+      Provider<ActivityOnlyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new JfpzDyPresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class JfpzDyPresenterFactory implements b<JfpzDyPresenter> {
   }
 
   public static JfpzDyPresenter provideInstance(
-      a<DetailModel> modelProvider,
-      a<ActivityOnlyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DetailModel> modelProvider,
+      Provider<ActivityOnlyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Java evaluates arguments left to right, so the model is fetched before the view.
     JfpzDyPresenter instance =
         new JfpzDyPresenter(modelProvider.get(), viewProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets JfpzDyPresenter's appManager, application, errorHandler and imageLoader fields directly.
  * JfpzDyPresenterFactory calls these right after construction.
  */
-public final class JfpzDyPresenterMembersInjector implements b<JfpzDyPresenter> {
+public final class JfpzDyPresenterMembersInjector {
   public static void injectAppManager(JfpzDyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

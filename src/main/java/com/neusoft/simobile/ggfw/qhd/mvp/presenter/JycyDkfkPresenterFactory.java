@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.ToggleSwitchView;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JycyDkfkAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkfkBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,36 +21,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Follows the same pattern as the other presenter factories, plus two extra dependencies: a
  * JycyDkfkAdapter and a list of JycyDkfkBean.ContentBean, both injected as fields.
  */
-public final class JycyDkfkPresenterFactory implements b<JycyDkfkPresenter> {
-  private final a<JycyDkfkModel2> modelProvider;
+public final class JycyDkfkPresenterFactory implements Factory<JycyDkfkPresenter> {
+  private final Provider<JycyDkfkModel2> modelProvider;
 
-  private final a<ToggleSwitchView> viewProvider;
+  private final Provider<ToggleSwitchView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a<JycyDkfkAdapter> dataSourceProvider;
+  private final Provider<JycyDkfkAdapter> dataSourceProvider;
 
-  private final a<List<JycyDkfkBean.ContentBean>> contentListProvider;
+  private final Provider<List<JycyDkfkBean.ContentBean>> contentListProvider;
 
   /**
    * Argument order matters. create and provideInstance take the providers in this same order, with
    * the adapter and list providers last.
    */
   public JycyDkfkPresenterFactory(
-      a<JycyDkfkModel2> modelProvider,
-      a<ToggleSwitchView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider,
-      a<JycyDkfkAdapter> dataSourceProvider,
-      a<List<JycyDkfkBean.ContentBean>> contentListProvider) {
+      Provider<JycyDkfkModel2> modelProvider,
+      Provider<ToggleSwitchView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<JycyDkfkAdapter> dataSourceProvider,
+      Provider<List<JycyDkfkBean.ContentBean>> contentListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -75,14 +75,14 @@ public final class JycyDkfkPresenterFactory implements b<JycyDkfkPresenter> {
   }
 
   public static JycyDkfkPresenterFactory create(
-      a<JycyDkfkModel2> modelProvider,
-      a<ToggleSwitchView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider,
-      a<JycyDkfkAdapter> dataSourceProvider,
-      a<List<JycyDkfkBean.ContentBean>> contentListProvider) {
+      Provider<JycyDkfkModel2> modelProvider,
+      Provider<ToggleSwitchView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<JycyDkfkAdapter> dataSourceProvider,
+      Provider<List<JycyDkfkBean.ContentBean>> contentListProvider) {
     return new JycyDkfkPresenterFactory(
         modelProvider,
         viewProvider,
@@ -98,14 +98,14 @@ public final class JycyDkfkPresenterFactory implements b<JycyDkfkPresenter> {
    * If any provider throws, no presenter is returned.
    */
   public static JycyDkfkPresenter provideInstance(
-      a<JycyDkfkModel2> modelProvider,
-      a<ToggleSwitchView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider,
-      a<JycyDkfkAdapter> dataSourceProvider,
-      a<List<JycyDkfkBean.ContentBean>> contentListProvider) {
+      Provider<JycyDkfkModel2> modelProvider,
+      Provider<ToggleSwitchView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<JycyDkfkAdapter> dataSourceProvider,
+      Provider<List<JycyDkfkBean.ContentBean>> contentListProvider) {
     // The model is fetched before the view, per Java's left-to-right argument evaluation.
     JycyDkfkPresenter instance =
         new JycyDkfkPresenter(modelProvider.get(), viewProvider.get());

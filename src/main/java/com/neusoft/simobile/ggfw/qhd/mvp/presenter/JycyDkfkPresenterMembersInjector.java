@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JycyDkfkAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkfkBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Besides the four common fields, this sets the presenter's adapter and items fields. Those names
  * differ from the parameters dataSource and contentList.
  */
-public final class JycyDkfkPresenterMembersInjector implements b<JycyDkfkPresenter> {
+public final class JycyDkfkPresenterMembersInjector {
   public static void injectDataSource(JycyDkfkPresenter instance, JycyDkfkAdapter dataSource) {
     instance.adapter = dataSource;
   }

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JycyDkhkAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JycyDkhkBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field assignments into JycyDkhkPresenter, none of them checking for null. The target
  * fields must remain visible within this package.
  */
-public final class JycyDkhkPresenterInjector implements b<JycyDkhkPresenter> {
+public final class JycyDkhkPresenterInjector {
   /**
    * Named for a repository, but it stores the JycyDkhkAdapter in the adapter field.
    */

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.CyDksqAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.CyDksqBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one JycyDksqPresenter field directly with no null check. The fields must
  * therefore remain non-private and in this package.
  */
-public final class JycyDksqPresenterMembersInjector implements b<JycyDksqPresenter> {
+public final class JycyDksqPresenterMembersInjector {
   public static void injectAdapter(JycyDksqPresenter instance, CyDksqAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.JyCyzModel;
 import com.neusoft.simobile.ggfw.qhd.contract.JyCyzView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds JycyJycyzPresenter from a JyCyzModel, a JyCyzView and four shared fields. The six sources
  * sit untouched until get().
  */
-public final class JycyJycyzPresenterFactory implements b<JycyJycyzPresenter> {
-  private final a<JyCyzModel> modelProvider;
+public final class JycyJycyzPresenterFactory implements Factory<JycyJycyzPresenter> {
+  private final Provider<JyCyzModel> modelProvider;
 
-  private final a<JyCyzView> dataProvider;
+  private final Provider<JyCyzView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public JycyJycyzPresenterFactory(a<JyCyzModel> modelProvider,
-      a<JyCyzView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public JycyJycyzPresenterFactory(Provider<JyCyzModel> modelProvider,
+      Provider<JyCyzView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,17 +48,17 @@ public final class JycyJycyzPresenterFactory implements b<JycyJycyzPresenter> {
     return provideJycyJycyzPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static JycyJycyzPresenterFactory create(a<JyCyzModel> modelProvider,
-      a<JyCyzView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static JycyJycyzPresenterFactory create(Provider<JyCyzModel> modelProvider,
+      Provider<JyCyzView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new JycyJycyzPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static JycyJycyzPresenter provideJycyJycyzPresenter(a<JyCyzModel> modelProvider,
-      a<JyCyzView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static JycyJycyzPresenter provideJycyJycyzPresenter(Provider<JyCyzModel> modelProvider,
+      Provider<JyCyzView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // errorHandler, application, imageLoader and appManager are assigned after the constructor
     // returns, so code in the constructor finds them unset.
     JycyJycyzPresenter instance = new JycyJycyzPresenter(modelProvider.get(), dataProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four shared JycyJycyzPresenter fields directly, with no checks. The factory calls
  * these after construction.
  */
-public final class JycyJycyzPresenterMembersInjector implements b<JycyJycyzPresenter> {
+public final class JycyJycyzPresenterMembersInjector {
   public static void injectAppManager(JycyJycyzPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JyknAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyknBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write presenter fields directly, so the fields must stay package-visible.
  * Values are stored as given, null included.
  */
-public final class JycyJyknDxrdPresenterMembersInjector implements b<JycyJyknDxrdPresenter> {
+public final class JycyJyknDxrdPresenterMembersInjector {
   /**
    * This sets the adapter field, not a model.
    */

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.SyjlModel;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.SyjlAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.SyjlBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,35 +21,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces JycySyjlPresenter instances from eight stored sources: the usual six plus an adapter
  * and a list. Each get() call constructs a new presenter.
  */
-public final class JycySyjlPresenterFactory implements b<JycySyjlPresenter> {
-  private final a<SyjlModel> modelProvider;
+public final class JycySyjlPresenterFactory implements Factory<JycySyjlPresenter> {
+  private final Provider<SyjlModel> modelProvider;
 
   /**
    * This source yields the LoadingView2 passed as the second constructor argument, whatever its
    * name says.
    */
-  private final a<LoadingView2> repositoryProvider;
+  private final Provider<LoadingView2> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Despite its name, this yields the SyjlAdapter stored in the presenter's adapter field.
    */
-  private final a<SyjlAdapter> dataModelProvider;
+  private final Provider<SyjlAdapter> dataModelProvider;
 
-  private final a<List<SyjlBean.ContentBean>> listProvider;
+  private final Provider<List<SyjlBean.ContentBean>> listProvider;
 
-  public JycySyjlPresenterFactory(a<SyjlModel> modelProvider,
-      a<LoadingView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SyjlAdapter> dataModelProvider,
-      a<List<SyjlBean.ContentBean>> listProvider) {
+  public JycySyjlPresenterFactory(Provider<SyjlModel> modelProvider,
+      Provider<LoadingView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SyjlAdapter> dataModelProvider,
+      Provider<List<SyjlBean.ContentBean>> listProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,19 +63,19 @@ public final class JycySyjlPresenterFactory implements b<JycySyjlPresenter> {
   /**
    * Equivalent to the constructor. It keeps all eight sources and reads none of them yet.
    */
-  public static JycySyjlPresenterFactory create(a<SyjlModel> modelProvider,
-      a<LoadingView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SyjlAdapter> dataModelProvider,
-      a<List<SyjlBean.ContentBean>> listProvider) {
+  public static JycySyjlPresenterFactory create(Provider<SyjlModel> modelProvider,
+      Provider<LoadingView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SyjlAdapter> dataModelProvider,
+      Provider<List<SyjlBean.ContentBean>> listProvider) {
     return new JycySyjlPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataModelProvider, listProvider);
   }
 
-  public static JycySyjlPresenter newInstance(a<SyjlModel> modelProvider,
-      a<LoadingView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SyjlAdapter> dataModelProvider,
-      a<List<SyjlBean.ContentBean>> listProvider) {
+  public static JycySyjlPresenter newInstance(Provider<SyjlModel> modelProvider,
+      Provider<LoadingView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SyjlAdapter> dataModelProvider,
+      Provider<List<SyjlBean.ContentBean>> listProvider) {
     // Only model and view are available inside the constructor. The other six fields are set by
     // the calls below, so the constructor must not touch them.
     JycySyjlPresenter instance = new JycySyjlPresenter(modelProvider.get(), repositoryProvider.get());

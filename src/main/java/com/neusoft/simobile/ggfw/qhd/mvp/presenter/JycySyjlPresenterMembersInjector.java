@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.SyjlAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.SyjlBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write JycySyjlPresenter fields directly, so the fields must stay
  * package-visible. Each value is stored as given, null included.
  */
-public final class JycySyjlPresenterMembersInjector implements b<JycySyjlPresenter> {
+public final class JycySyjlPresenterMembersInjector {
   /**
    * Despite the name, this fills the adapter field.
    */

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyModel2;
 import com.neusoft.simobile.ggfw.qhd.contract.PlainView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds LdjctsPresenter instances from six stored sources. Each get() call constructs a new
  * presenter.
  */
-public final class LdjctsPresenterFactory implements b<LdjctsPresenter> {
-  private final a<EmptyModel2> modelProvider;
+public final class LdjctsPresenterFactory implements Factory<LdjctsPresenter> {
+  private final Provider<EmptyModel2> modelProvider;
 
   /**
    * Yields the PlainView used as the second constructor argument, whatever the field name says.
    */
-  private final a<PlainView> repositoryProvider;
+  private final Provider<PlainView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public LdjctsPresenterFactory(a<EmptyModel2> modelProvider,
-      a<PlainView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public LdjctsPresenterFactory(Provider<EmptyModel2> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,17 +48,17 @@ public final class LdjctsPresenterFactory implements b<LdjctsPresenter> {
   /**
    * Does what the constructor does. The sources are kept and none is read here.
    */
-  public static LdjctsPresenterFactory create(a<EmptyModel2> modelProvider,
-      a<PlainView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static LdjctsPresenterFactory create(Provider<EmptyModel2> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LdjctsPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LdjctsPresenter newInstance(a<EmptyModel2> modelProvider,
-      a<PlainView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static LdjctsPresenter newInstance(Provider<EmptyModel2> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor gets only the model and view. The error handler, application, image loader
     // and app manager are still unset while it runs.
     LdjctsPresenter instance = new LdjctsPresenter(modelProvider.get(), repositoryProvider.get());

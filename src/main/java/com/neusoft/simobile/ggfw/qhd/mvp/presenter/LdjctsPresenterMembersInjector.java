@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the shared fields on LdjctsPresenter. The handler field here is rxErrorHandler, so callers
  * must use injectRxErrorHandler, not injectErrorHandler.
  */
-public final class LdjctsPresenterMembersInjector implements b<LdjctsPresenter> {
+public final class LdjctsPresenterMembersInjector {
     public static void injectRxErrorHandler(LdjctsPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }

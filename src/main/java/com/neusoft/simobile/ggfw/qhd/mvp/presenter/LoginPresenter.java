@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.b0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -262,7 +262,7 @@ public class LoginPresenter extends BasePresenter<AuthModel, LoginView> {
                 });
     }
 
-    public void anonymousSignIn(b0 body, int idtype) {
+    public void anonymousSignIn(RequestBody body, int idtype) {
         mModel.anonymousRegister(body).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showAnonymousSignLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -362,7 +362,7 @@ public class LoginPresenter extends BasePresenter<AuthModel, LoginView> {
         this.application = null;
     }
 
-    public void faceSignIn(b0 body, int idtype) {
+    public void faceSignIn(RequestBody body, int idtype) {
         mModel.anonymousSign(body).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showFaceLoginLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.core.contract.LoginContractModel;
 import com.neusoft.simobile.ggfw.qhd.core.contract.LoginContractView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds LoginPresenter instances from six holders. Its handler setter is injectRxErrorHandler,
  * because LoginPresenter names that field rxErrorHandler.
  */
-public final class LoginPresenterFactory implements b<LoginPresenter> {
-    private final a<LoginContractModel> authModelProvider;
-    private final a<LoginContractView> loginViewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<ImageLoader> imageLoaderProvider;
-    private final a<AppManager> appManagerProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+    private final Provider<LoginContractModel> authModelProvider;
+    private final Provider<LoginContractView> loginViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the holders only. Nothing is read until get() is called.
      */
-    public LoginPresenterFactory(a<LoginContractModel> authModelProvider, a<LoginContractView> loginViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.authModelProvider = authModelProvider;
         this.loginViewProvider = loginViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class LoginPresenterFactory implements b<LoginPresenter> {
         return newInstance(authModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static LoginPresenterFactory create(a<LoginContractModel> authModelProvider, a<LoginContractView> loginViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static LoginPresenterFactory create(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LoginPresenterFactory(authModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -53,8 +53,8 @@ public final class LoginPresenterFactory implements b<LoginPresenter> {
      * The auth model and login view must be passed in this order to the constructor. The four
      * remaining values are set only after construction, so the constructor cannot see them.
      */
-    public static LoginPresenter newInstance(a<LoginContractModel> authModelProvider, a<LoginContractView> loginViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-            a<AppManager> appManagerProvider) {
+    public static LoginPresenter newInstance(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         LoginPresenter result = new LoginPresenter(authModelProvider.get(), loginViewProvider.get());
         LoginPresenterMembersInjector.injectRxErrorHandler(result, errorHandlerProvider.get());
         LoginPresenterMembersInjector.injectApplication(result, applicationProvider.get());

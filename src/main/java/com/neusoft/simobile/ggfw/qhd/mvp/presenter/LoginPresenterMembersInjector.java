@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the shared fields on LoginPresenter. The handler field is named rxErrorHandler here, unlike
  * in most presenters, so the setter name differs as well.
  */
-public final class LoginPresenterMembersInjector implements b<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
     public static void injectRxErrorHandler(LoginPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }

@@ -10,9 +10,9 @@ import com.neusoft.simobile.ggfw.qhd.home.HomeViewAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.HotItemAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeViewBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,29 +21,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link MainPresenter} instances and injects their members.
  */
-public final class MainPresenterFactory implements b<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
   /**
    * Each field only holds a source. get() is called on it when a presenter is built, never when
    * the factory is created.
    */
-  private final a<HomeModel> model;
-  private final a<HomeView> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
-  private final a<List<HomeViewBean>> homeList;
-  private final a<HomeViewAdapter> homeItemAdapter;
-  private final a<HotItemAdapter> homeHeaderAdapter;
-  private final a<List<HomeViewBean.ItemsBean>> itemList;
+  private final Provider<HomeModel> model;
+  private final Provider<HomeView> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
+  private final Provider<List<HomeViewBean>> homeList;
+  private final Provider<HomeViewAdapter> homeItemAdapter;
+  private final Provider<HotItemAdapter> homeHeaderAdapter;
+  private final Provider<List<HomeViewBean.ItemsBean>> itemList;
 
   /**
    * Only stores the ten sources. No dependency is resolved until get() is called.
    */
-  public MainPresenterFactory(a<HomeModel> model, a<HomeView> view,
-      a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader,
-      a<AppManager> appManager, a<List<HomeViewBean>> homeList, a<HomeViewAdapter> homeItemAdapter,
-      a<HotItemAdapter> homeHeaderAdapter, a<List<HomeViewBean.ItemsBean>> itemList) {
+  public MainPresenterFactory(Provider<HomeModel> model, Provider<HomeView> view,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager, Provider<List<HomeViewBean>> homeList, Provider<HomeViewAdapter> homeItemAdapter,
+      Provider<HotItemAdapter> homeHeaderAdapter, Provider<List<HomeViewBean.ItemsBean>> itemList) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -66,10 +66,10 @@ public final class MainPresenterFactory implements b<MainPresenter> {
   /**
    * Static counterpart of the constructor. Arguments must stay in the same order as the fields.
    */
-  public static MainPresenterFactory create(a<HomeModel> model,
-      a<HomeView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<List<HomeViewBean>> homeList, a<HomeViewAdapter> homeItemAdapter,
-      a<HotItemAdapter> homeHeaderAdapter, a<List<HomeViewBean.ItemsBean>> itemList) {
+  public static MainPresenterFactory create(Provider<HomeModel> model,
+      Provider<HomeView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<List<HomeViewBean>> homeList, Provider<HomeViewAdapter> homeItemAdapter,
+      Provider<HotItemAdapter> homeHeaderAdapter, Provider<List<HomeViewBean.ItemsBean>> itemList) {
     return new MainPresenterFactory(model, view, errorHandler, application, imageLoader, appManager, homeList, homeItemAdapter, homeHeaderAdapter, itemList);
   }
 
@@ -78,10 +78,10 @@ public final class MainPresenterFactory implements b<MainPresenter> {
    * constructor. The other eight values are assigned after it returns, so the MainPresenter
    * constructor cannot rely on them.
    */
-  public static MainPresenter createPresenter(a<HomeModel> model,
-      a<HomeView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<List<HomeViewBean>> homeList,
-      a<HomeViewAdapter> homeItemAdapter, a<HotItemAdapter> homeHeaderAdapter, a<List<HomeViewBean.ItemsBean>> itemList) {
+  public static MainPresenter createPresenter(Provider<HomeModel> model,
+      Provider<HomeView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<List<HomeViewBean>> homeList,
+      Provider<HomeViewAdapter> homeItemAdapter, Provider<HotItemAdapter> homeHeaderAdapter, Provider<List<HomeViewBean.ItemsBean>> itemList) {
     MainPresenter instance = new MainPresenter(model.get(), view.get());
     MainPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     MainPresenterMembersInjector.injectApplication(instance, application.get());

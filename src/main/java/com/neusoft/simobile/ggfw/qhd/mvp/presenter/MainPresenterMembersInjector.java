@@ -8,8 +8,6 @@ import com.neusoft.simobile.ggfw.qhd.home.HomeViewAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.HotItemAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeViewBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the injected fields of a {@link MainPresenter}.
  */
-public final class MainPresenterMembersInjector implements b<MainPresenter> {
+public final class MainPresenterMembersInjector {
 
   /**
    * Each method assigns one field of the given presenter directly. A null instance throws

@@ -12,9 +12,9 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.PushRecordBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.message.GetTzNewBean;
 import com.superrecycleview.superlibrary.a.d_2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -23,37 +23,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link MoreMessagePresenter} instances and injects their members.
  */
-public final class MoreMessagePresenterFactory implements b<MoreMessagePresenter> {
+public final class MoreMessagePresenterFactory implements Factory<MoreMessagePresenter> {
   /**
    * Sources are read only in createPresenter, once per presenter built.
    */
-  private final a<AccountPushModel> model;
-  private final a<SwitchPanelView> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
+  private final Provider<AccountPushModel> model;
+  private final Provider<SwitchPanelView> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
   /**
    * recordAdapter and accountAdapter share the type d_2. Swapping them in the constructor,
    * create() or createPresenter still compiles, so only their position keeps them apart.
    */
-  private final a<d_2> recordAdapter;
-  private final a<d_2> accountAdapter;
-  private final a<List<PushRecordBean.ContentBean>> pushRecordList;
-  private final a<List<AccountBean>> accountList;
-  private final a<TzNewAdapter> messageAdapter;
-  private final a<List<GetTzNewBean.ContentBean>> messageList;
+  private final Provider<d_2> recordAdapter;
+  private final Provider<d_2> accountAdapter;
+  private final Provider<List<PushRecordBean.ContentBean>> pushRecordList;
+  private final Provider<List<AccountBean>> accountList;
+  private final Provider<TzNewAdapter> messageAdapter;
+  private final Provider<List<GetTzNewBean.ContentBean>> messageList;
 
   /**
    * Parameter order must match create() and createPresenter. The two d_2 arguments are told apart
    * only by position.
    */
-  public MoreMessagePresenterFactory(a<AccountPushModel> model,
-      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
-      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
-                                    a<List<AccountBean>> accountList,
-      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+  public MoreMessagePresenterFactory(Provider<AccountPushModel> model,
+      Provider<SwitchPanelView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<d_2> recordAdapter,
+      Provider<d_2> accountAdapter, Provider<List<PushRecordBean.ContentBean>> pushRecordList,
+                                    Provider<List<AccountBean>> accountList,
+      Provider<TzNewAdapter> messageAdapter, Provider<List<GetTzNewBean.ContentBean>> messageList) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -75,21 +75,21 @@ public final class MoreMessagePresenterFactory implements b<MoreMessagePresenter
     return createPresenter(model, view, errorHandler, application, imageLoader, appManager, recordAdapter, accountAdapter, pushRecordList, accountList, messageAdapter, messageList);
   }
 
-  public static MoreMessagePresenterFactory create(a<AccountPushModel> model,
-      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
-      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
-                                               a<List<AccountBean>> accountList,
-      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+  public static MoreMessagePresenterFactory create(Provider<AccountPushModel> model,
+      Provider<SwitchPanelView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<d_2> recordAdapter,
+      Provider<d_2> accountAdapter, Provider<List<PushRecordBean.ContentBean>> pushRecordList,
+                                               Provider<List<AccountBean>> accountList,
+      Provider<TzNewAdapter> messageAdapter, Provider<List<GetTzNewBean.ContentBean>> messageList) {
     return new MoreMessagePresenterFactory(model, view, errorHandler, application, imageLoader, appManager, recordAdapter, accountAdapter, pushRecordList, accountList, messageAdapter, messageList);
   }
 
-  public static MoreMessagePresenter createPresenter(a<AccountPushModel> model,
-      a<SwitchPanelView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager, a<d_2> recordAdapter,
-      a<d_2> accountAdapter, a<List<PushRecordBean.ContentBean>> pushRecordList,
-                                                 a<List<AccountBean>> accountList,
-      a<TzNewAdapter> messageAdapter, a<List<GetTzNewBean.ContentBean>> messageList) {
+  public static MoreMessagePresenter createPresenter(Provider<AccountPushModel> model,
+      Provider<SwitchPanelView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<d_2> recordAdapter,
+      Provider<d_2> accountAdapter, Provider<List<PushRecordBean.ContentBean>> pushRecordList,
+                                                 Provider<List<AccountBean>> accountList,
+      Provider<TzNewAdapter> messageAdapter, Provider<List<GetTzNewBean.ContentBean>> messageList) {
     // Model and view go to the constructor. The ten other values are set after it returns, so the
     // MoreMessagePresenter constructor cannot use them.
     MoreMessagePresenter instance = new MoreMessagePresenter(model.get(), view.get());

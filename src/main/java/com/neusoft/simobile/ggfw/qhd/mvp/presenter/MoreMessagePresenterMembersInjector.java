@@ -10,8 +10,6 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.PushRecordBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.message.GetTzNewBean;
 import com.superrecycleview.superlibrary.a.d_2;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,8 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes directly into MoreMessagePresenter fields. Each call overwrites the earlier value, and no
  * argument is checked for null.
  */
-public final class MoreMessagePresenterMembersInjector
-    implements b<MoreMessagePresenter> {
+public final class MoreMessagePresenterMembersInjector {
   /**
    * Sets accountAdapter. Its parameter type d_2 is shared with injectRecordModel, so swapping the
    * two calls still compiles but puts each adapter in the other's field.

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes each dependency straight into a field of RegisteMainPresenter, so those fields must stay
  * visible from this package.
  */
-public final class RegisteMainPresenterMembersInjector implements b<RegisteMainPresenter> {
+public final class RegisteMainPresenterMembersInjector {
   /**
    * No null check; whatever value is passed is stored as given.
    */

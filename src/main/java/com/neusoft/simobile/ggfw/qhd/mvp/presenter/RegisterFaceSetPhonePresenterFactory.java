@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.CodeMessageModel;
 import com.neusoft.simobile.ggfw.qhd.contract.FinishView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces RegisterFaceSetPhonePresenter instances wired with a CodeMessageModel and a FinishView,
  * plus an error handler, the Application, an image loader and an AppManager.
  */
-public final class RegisterFaceSetPhonePresenterFactory implements b<RegisterFaceSetPhonePresenter> {
-  private final a<CodeMessageModel> modelProvider;
+public final class RegisterFaceSetPhonePresenterFactory implements Factory<RegisterFaceSetPhonePresenter> {
+  private final Provider<CodeMessageModel> modelProvider;
 
-  private final a<FinishView> viewProvider;
+  private final Provider<FinishView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers unchanged; a null provider is only noticed when get() dereferences it.
    */
   public RegisterFaceSetPhonePresenterFactory(
-      a<CodeMessageModel> modelProvider,
-      a<FinishView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeMessageModel> modelProvider,
+      Provider<FinishView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class RegisterFaceSetPhonePresenterFactory implements b<RegisterFac
   }
 
   public static RegisterFaceSetPhonePresenterFactory create(
-      a<CodeMessageModel> modelProvider,
-      a<FinishView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeMessageModel> modelProvider,
+      Provider<FinishView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterFaceSetPhonePresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class RegisterFaceSetPhonePresenterFactory implements b<RegisterFac
    * If any provider's get() throws, the half-built presenter is dropped and nothing is returned.
    */
   public static RegisterFaceSetPhonePresenter provideInstance(
-      a<CodeMessageModel> modelProvider,
-      a<FinishView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeMessageModel> modelProvider,
+      Provider<FinishView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     RegisterFaceSetPhonePresenter instance =
         new RegisterFaceSetPhonePresenter(modelProvider.get(), viewProvider.get());
     // Field injection follows construction, in the order error handler, application, image loader,

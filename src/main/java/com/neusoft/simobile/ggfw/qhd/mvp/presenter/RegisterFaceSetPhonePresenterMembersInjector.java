@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field setters used by RegisterFaceSetPhonePresenterFactory after the presenter is constructed.
  * Each overwrites the previous value, so calling one twice keeps only the last.
  */
-public final class RegisterFaceSetPhonePresenterMembersInjector implements b<RegisterFaceSetPhonePresenter> {
+public final class RegisterFaceSetPhonePresenterMembersInjector {
   public static void injectAppManager(RegisterFaceSetPhonePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

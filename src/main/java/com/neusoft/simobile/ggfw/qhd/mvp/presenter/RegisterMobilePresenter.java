@@ -14,8 +14,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.register.RegisterSetPwdActivity;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -40,7 +40,7 @@ public class RegisterMobilePresenter extends BasePresenter<CodeVerifyModel, Noti
         super(repository, view);
     }
 
-    private void showSendCodeLoading(b disposable) {
+    private void showSendCodeLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -48,7 +48,7 @@ public class RegisterMobilePresenter extends BasePresenter<CodeVerifyModel, Noti
         mRootView.hideLoading();
     }
 
-    private void showVerifyLoading(b disposable) {
+    private void showVerifyLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -60,11 +60,11 @@ public class RegisterMobilePresenter extends BasePresenter<CodeVerifyModel, Noti
            // RetryWithDelay(1, 1) resubscribes once, one second after a failure, so the request
            // may be sent twice. The first subscribeOn governs the request. The second decides the
            // thread where doOnSubscribe shows the loading view.
-           mModel.getCodeAndMessage(idcard, regkey).subscribeOn(f.a.f0.a.b()).
+           mModel.getCodeAndMessage(idcard, regkey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                    retryWhen(new RetryWithDelay(1, 1)).
                    doOnSubscribe(disposable -> {showSendCodeLoading(disposable);}).
-                   subscribeOn(a.a()).
-                   observeOn(a.a()).
+                   subscribeOn(AndroidSchedulers.mainThread()).
+                   observeOn(AndroidSchedulers.mainThread()).
                    doFinally(() -> {hideSendCodeLoading();}).
                    compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                    subscribe(new ErrorHandleSubscriber<CodeandMessage>(errorHandler) {
@@ -91,11 +91,11 @@ public class RegisterMobilePresenter extends BasePresenter<CodeVerifyModel, Noti
      */
     public void verifyIdentity(String idcard, String regkey, String vcode){
         mModel.submitCode(idcard, regkey, vcode).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(1,1)).
                 doOnSubscribe(disposable -> {showVerifyLoading(disposable);}).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> {hideVerifyLoading();}).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(errorHandler) {

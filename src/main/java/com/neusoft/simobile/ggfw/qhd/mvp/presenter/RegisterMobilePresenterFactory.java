@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.CodeVerifyModel;
 import com.neusoft.simobile.ggfw.qhd.contract.NotifyView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RegisterMobilePresenter from a CodeVerifyModel and a NotifyView, then assigns four more
  * dependencies through RegisterMobilePresenterMembersInjector.
  */
-public final class RegisterMobilePresenterFactory implements b<RegisterMobilePresenter> {
-  private final a<CodeVerifyModel> modelProvider;
+public final class RegisterMobilePresenterFactory implements Factory<RegisterMobilePresenter> {
+  private final Provider<CodeVerifyModel> modelProvider;
 
-  private final a<NotifyView> viewProvider;
+  private final Provider<NotifyView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers for later; nothing is fetched yet.
    */
   public RegisterMobilePresenterFactory(
-      a<CodeVerifyModel> modelProvider,
-      a<NotifyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeVerifyModel> modelProvider,
+      Provider<NotifyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class RegisterMobilePresenterFactory implements b<RegisterMobilePre
   }
 
   public static RegisterMobilePresenterFactory create(
-      a<CodeVerifyModel> modelProvider,
-      a<NotifyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeVerifyModel> modelProvider,
+      Provider<NotifyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterMobilePresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class RegisterMobilePresenterFactory implements b<RegisterMobilePre
    * Static form of get(), for callers that hold the providers themselves.
    */
   public static RegisterMobilePresenter provideInstance(
-      a<CodeVerifyModel> modelProvider,
-      a<NotifyView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CodeVerifyModel> modelProvider,
+      Provider<NotifyView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     RegisterMobilePresenter instance =
         new RegisterMobilePresenter(modelProvider.get(), viewProvider.get());
     // These setters run after the constructor, so the RegisterMobilePresenter constructor cannot

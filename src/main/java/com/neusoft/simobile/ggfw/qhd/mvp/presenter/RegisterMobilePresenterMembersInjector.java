@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns each value straight to a RegisterMobilePresenter field without checks.
  * RegisterMobilePresenterFactory calls all four once per presenter, after construction.
  */
-public final class RegisterMobilePresenterMembersInjector implements b<RegisterMobilePresenter> {
+public final class RegisterMobilePresenterMembersInjector {
   public static void injectAppManager(RegisterMobilePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -13,8 +13,8 @@ import com.neusoft.simobile.ggfw.qhd.contract.CodeModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.PwSuccessActivity;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -36,7 +36,7 @@ public class RegisterSetPwdPresenter extends BasePresenter<CodeModel, ActivityVi
         super(model, rootView);
     }
 
-    private void showSubmitLoading(b disposable) {
+    private void showSubmitLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -52,11 +52,11 @@ public class RegisterSetPwdPresenter extends BasePresenter<CodeModel, ActivityVi
         // Loading shows on subscribe and hides on completion, error or disposal, since doFinally
         // also runs when the lifecycle binding disposes.
         mModel.requestCode(idcard, pwd, regkey).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(1,1)).
                 doOnSubscribe(disposable -> {showSubmitLoading(disposable);}).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> {hideSubmitLoading();}).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<CodeandMessage>(errorHandler) {

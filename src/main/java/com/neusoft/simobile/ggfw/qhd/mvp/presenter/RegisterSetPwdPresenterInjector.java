@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct setters for RegisterSetPwdPresenter's four framework fields. A null argument is stored as
  * is, and the fields must stay non-private.
  */
-public final class RegisterSetPwdPresenterInjector implements b<RegisterSetPwdPresenter> {
+public final class RegisterSetPwdPresenterInjector {
   public static void injectAppManager(RegisterSetPwdPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

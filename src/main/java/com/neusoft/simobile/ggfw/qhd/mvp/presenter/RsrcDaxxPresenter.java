@@ -12,8 +12,8 @@ import com.neusoft.simobile.ggfw.qhd.contract.LoadingView;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.DaxxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcDaxxBean;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -39,17 +39,17 @@ public class RsrcDaxxPresenter extends BasePresenter<DaxxModel, LoadingView> {
         super(model, rootView);
     }
 
-    private void showLoadingOnSubscribe(b disposable) { mRootView.showLoading(); }
+    private void showLoadingOnSubscribe(Disposable disposable) { mRootView.showLoading(); }
 
     private void hideLoadingOnFinally() { mRootView.hideLoading(); }
 
     public void loadDaxxList(String rec_code, String kind_code, String offset, String limit){
         mModel.queryDaxx(rec_code, kind_code, offset, limit).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(3,2)).
                 doOnSubscribe(disposable -> {showLoadingOnSubscribe(disposable);}).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> {hideLoadingOnFinally();}).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<RsrcDaxxBean>(errorHandler) {

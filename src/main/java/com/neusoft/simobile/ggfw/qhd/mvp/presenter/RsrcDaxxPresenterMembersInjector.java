@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.DaxxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcDaxxBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes RsrcDaxxPresenter fields in place. Renaming or hiding adapter, appManager, application,
  * errorHandler, imageLoader or dataList breaks these setters. Nulls are stored unchanged.
  */
-public final class RsrcDaxxPresenterMembersInjector implements b<RsrcDaxxPresenter> {
+public final class RsrcDaxxPresenterMembersInjector {
   public static void injectAdapter(RsrcDaxxPresenter instance, DaxxListAdapter adapter) {
     instance.adapter = adapter;
   }

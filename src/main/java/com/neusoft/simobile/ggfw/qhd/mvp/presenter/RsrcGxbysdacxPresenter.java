@@ -11,11 +11,11 @@ import com.neusoft.simobile.ggfw.qhd.contract.ProgressView;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcGxbysdaqxcxBean;
 
-import d.a.a.f_2;
-import d.d.a.a.a;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import j.c0;
-import j.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -77,14 +77,14 @@ public class RsrcGxbysdacxPresenter extends BasePresenter<TaskModel, ProgressVie
                 +"&value2="+urlEncodeTwice(name)+
                 "&value3=&_="+dateTime;
 
-        a.b().
-                b(requestUrl).
-                d().
-                c(new d.d.a.a.c.b() {
+        OkHttpUtils.get().
+                url(requestUrl).
+                build().
+                execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void e(String responseBody, int id) {
-                        f_2 utils = new f_2();
-                        RsrcGxbysdaqxcxBean bean = utils.l(responseBody, RsrcGxbysdaqxcxBean.class);
+                    public void onResponse(String responseBody, int id) {
+                        Gson utils = new Gson();
+                        RsrcGxbysdaqxcxBean bean = utils.fromJson(responseBody, RsrcGxbysdaqxcxBean.class);
                         List<RsrcGxbysdaqxcxBean.ResultArrayBean> list = bean.getResultArray();
                         if (list == null || mRootView == null) return;
                         // An empty result clears resultList. Both branches then reach addAll and
@@ -105,7 +105,7 @@ public class RsrcGxbysdacxPresenter extends BasePresenter<TaskModel, ProgressVie
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
 
                     }
                 });

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.ProgressView;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcGxbysdaqxcxBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GxbysdaqxcxListAdapter stored as serviceProvider, and a ResultArrayBean list. In every parameter
  * list here the adapter comes before the list, the opposite of BxxxcxPresenterFactory.
  */
-public final class RsrcGxbysdacxPresenterFactory implements b<RsrcGxbysdacxPresenter> {
-  private final a<TaskModel> modelProvider;
+public final class RsrcGxbysdacxPresenterFactory implements Factory<RsrcGxbysdacxPresenter> {
+  private final Provider<TaskModel> modelProvider;
 
-  private final a<ProgressView> dataProvider;
+  private final Provider<ProgressView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a<GxbysdaqxcxListAdapter> serviceProvider;
+  private final Provider<GxbysdaqxcxListAdapter> serviceProvider;
 
-  private final a<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider;
+  private final Provider<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider;
 
-  public RsrcGxbysdacxPresenterFactory(a<TaskModel> modelProvider,
-      a<ProgressView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<GxbysdaqxcxListAdapter> serviceProvider,
-      a<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
+  public RsrcGxbysdacxPresenterFactory(Provider<TaskModel> modelProvider,
+      Provider<ProgressView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<GxbysdaqxcxListAdapter> serviceProvider,
+      Provider<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,19 +60,19 @@ public final class RsrcGxbysdacxPresenterFactory implements b<RsrcGxbysdacxPrese
     return provideRsrcGxbysdacxPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider, beanListProvider);
   }
 
-  public static RsrcGxbysdacxPresenterFactory create(a<TaskModel> modelProvider,
-      a<ProgressView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<GxbysdaqxcxListAdapter> serviceProvider,
-      a<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
+  public static RsrcGxbysdacxPresenterFactory create(Provider<TaskModel> modelProvider,
+      Provider<ProgressView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<GxbysdaqxcxListAdapter> serviceProvider,
+      Provider<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
     return new RsrcGxbysdacxPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider, beanListProvider);
   }
 
-  public static RsrcGxbysdacxPresenter provideRsrcGxbysdacxPresenter(a<TaskModel> modelProvider,
-      a<ProgressView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<GxbysdaqxcxListAdapter> serviceProvider,
-      a<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
+  public static RsrcGxbysdacxPresenter provideRsrcGxbysdacxPresenter(Provider<TaskModel> modelProvider,
+      Provider<ProgressView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<GxbysdaqxcxListAdapter> serviceProvider,
+      Provider<List<RsrcGxbysdaqxcxBean.ResultArrayBean>> beanListProvider) {
     // Only model and view reach the constructor. The adapter and list are set later, so the
     // constructor cannot use them.
     RsrcGxbysdacxPresenter instance = new RsrcGxbysdacxPresenter(modelProvider.get(), dataProvider.get());

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcGxbysdaqxcxBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method makes one plain assignment into RsrcGxbysdacxPresenter. The fields must remain
  * non-private within this package, and a null argument is written as is.
  */
-public final class RsrcGxbysdacxPresenterMembersInjector implements b<RsrcGxbysdacxPresenter> {
+public final class RsrcGxbysdacxPresenterMembersInjector {
   public static void injectAdapter(RsrcGxbysdacxPresenter instance, GxbysdaqxcxListAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -17,13 +17,13 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcZchgryNameBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcZckscxlistBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcZckscxlistWrap;
 
-import d.a.a.f_2;
-import d.a.a.o;
-import d.a.a.q;
-import d.d.a.a.a;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import j.c0;
-import j.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.Date;
 import java.util.List;
@@ -64,14 +64,14 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
         String zchgryUrl =   "https://hrss-portal.example/si/pages/zcore/zajax.jsp?page=zckscxlist&n="+
                 offset + "&size="+size+"&name1=&name2=&name3=&value1=&value2=&value3=&_=" + dateTime;
 
-        a.b().
-                b(zchgryUrl).
-                d().
-                c(new d.d.a.a.c.b() {
+        OkHttpUtils.get().
+                url(zchgryUrl).
+                build().
+                execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void e(String responseBody, int id) {
-                        f_2 utils = new f_2();
-                        RsrcZckscxlistWrap zckscxlistWrap = utils.l(responseBody, RsrcZckscxlistWrap.class);
+                    public void onResponse(String responseBody, int id) {
+                        Gson utils = new Gson();
+                        RsrcZckscxlistWrap zckscxlistWrap = utils.fromJson(responseBody, RsrcZckscxlistWrap.class);
                         // The list is raw, so it is added to zckscxList unchecked. Its elements
                         // must be RsrcZckscxlistBean.
                         List list = zckscxlistWrap.getResultArray();
@@ -93,7 +93,7 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
 
                     }
                 });
@@ -106,34 +106,34 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
                 "&n=1&size=10&name1=CLSID&name2=&name3=&class1=2&class2=1&class3=1&value1="+
                 code+
                 "&value2=&value3=&_="+dateTime;
-        a.b().
-                b(parString).
-                d().
-                c(new d.d.a.a.c.b() {
+        OkHttpUtils.get().
+                url(parString).
+                build().
+                execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void e(String responseBody, int id) {
+                    public void onResponse(String responseBody, int id) {
                         // 取 resultArray 第一项的 SHOWLIST 和 SHOWNAMES
-                        o mJsonObject = new q().c(responseBody).b();
+                        JsonObject mJsonObject = new JsonParser().parse(responseBody).getAsJsonObject();
                         // Parsing runs before the view check, so it happens even when the view is
                         // already gone.
-                        final String showList = mJsonObject.k("resultArray")
-                                .a()
-                                .j(0)
-                                .b()
-                                .k("SHOWLIST")
+                        final String showList = mJsonObject.get("resultArray")
+                                .getAsJsonArray()
+                                .get(0)
+                                .getAsJsonObject()
+                                .get("SHOWLIST")
                                 .toString();
-                        final String showNames = mJsonObject.k("resultArray")
-                                .a()
-                                .j(0)
-                                .b()
-                                .k("SHOWNAMES")
+                        final String showNames = mJsonObject.get("resultArray")
+                                .getAsJsonArray()
+                                .get(0)
+                                .getAsJsonObject()
+                                .get("SHOWNAMES")
                                 .toString();
                         if(mRootView == null) return;
                         mRootView.showPair(showList, showNames);
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
 
                     }
                 });
@@ -149,19 +149,19 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
                 value1+"&value2="+value2+"&value3=&_="+
                 new Date().getTime();
 
-        a.b().
-                b(zckscx).
-                d().
-                c(new d.d.a.a.c.b() {
+        OkHttpUtils.get().
+                url(zckscx).
+                build().
+                execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void e(String responseBody, int id) {
+                    public void onResponse(String responseBody, int id) {
                         if (mRootView == null) return;
                         // The reply body goes to showTitle as it is, without parsing.
                         mRootView.showTitle(responseBody);
                     }
 
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
 
                     }
                 });

@@ -11,8 +11,8 @@ import com.neusoft.simobile.ggfw.qhd.contract.RsrcCjcxModel;
 import com.neusoft.simobile.ggfw.qhd.contract.RsrcCjcxView;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcCjcxBean;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -35,17 +35,17 @@ public class RsrcZyjnCjcxPresenter extends BasePresenter<RsrcCjcxModel, RsrcCjcx
         super(model, rootView);
     }
 
-    private void showLoadingOnSubscribe(b disposable) { mRootView.showLoading(); }
+    private void showLoadingOnSubscribe(Disposable disposable) { mRootView.showLoading(); }
 
     private void hideLoadingOnFinally() { mRootView.hideLoading(); }
 
     public void queryCjcx(String stuNumber, String xcZcdm, String region){
         mModel.queryRsrcCjcx(stuNumber, xcZcdm, region).
-                subscribeOn(f.a.f0.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 retryWhen(new RetryWithDelay(1,2)).
                 doOnSubscribe(disposable -> {showLoadingOnSubscribe(disposable);}).
-                subscribeOn(f.a.x.c.a.a()).
-                observeOn(f.a.x.c.a.a()).
+                subscribeOn(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
                 doFinally(() -> {hideLoadingOnFinally();}).
                 compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<RsrcCjcxBean>(errorHandler) {

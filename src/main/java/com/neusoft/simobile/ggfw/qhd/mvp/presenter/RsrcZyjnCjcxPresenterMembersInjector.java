@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that assign presenter fields directly, so the fields must stay package-visible.
  * Nothing is checked: null is stored as is, and a repeat call overwrites the field.
  */
-public final class RsrcZyjnCjcxPresenterMembersInjector implements b<RsrcZyjnCjcxPresenter> {
+public final class RsrcZyjnCjcxPresenterMembersInjector {
   public static void injectAppManager(RsrcZyjnCjcxPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.b0;
+import okhttp3.RequestBody;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -77,7 +77,7 @@ public class SbkFwmmResetPresenter extends BasePresenter<SbkInfoModel, SbkInfoVi
         // sees the failure. doOnSubscribe sits above the main-thread subscribeOn, so the indicator
         // is shown on the main thread. doFinally hides it on success, error or disposal.
         mModel.querySbkInfo(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable->showInfoLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -99,12 +99,12 @@ public class SbkFwmmResetPresenter extends BasePresenter<SbkInfoModel, SbkInfoVi
         this.errorHandler = null;
     }
 
-    public void resetPassword(b0 requestBody, String token) {
+    public void resetPassword(RequestBody requestBody, String token) {
 
         // A retry count of 0 means a failed reset is never resubmitted automatically; the error
         // goes straight to the handler.
         mModel.submitSbkBody(requestBody, token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0,1))
                 .doOnSubscribe(disposable->showResetLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public class SbkFwmmResetPresenter extends BasePresenter<SbkInfoModel, SbkInfoVi
     public void relieveLoss(String token, String cardnum) {
 
         mModel.submitSbk(token, cardnum)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0,1))
                 .doOnSubscribe(disposable->showRelieveLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

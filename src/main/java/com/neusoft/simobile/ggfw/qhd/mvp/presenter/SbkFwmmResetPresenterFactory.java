@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoModel;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates SbkFwmmResetPresenter instances from six stored sources. Every get() builds a separate
  * presenter.
  */
-public final class SbkFwmmResetPresenterFactory implements b<SbkFwmmResetPresenter> {
-  private final a<SbkInfoModel> modelProvider;
+public final class SbkFwmmResetPresenterFactory implements Factory<SbkFwmmResetPresenter> {
+  private final Provider<SbkInfoModel> modelProvider;
 
   /**
    * This source supplies the SbkInfoView2 that is the presenter's second constructor argument, not
    * a repository.
    */
-  private final a<SbkInfoView2> repositoryProvider;
+  private final Provider<SbkInfoView2> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SbkFwmmResetPresenterFactory(a<SbkInfoModel> modelProvider,
-      a<SbkInfoView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SbkFwmmResetPresenterFactory(Provider<SbkInfoModel> modelProvider,
+      Provider<SbkInfoView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,17 +49,17 @@ public final class SbkFwmmResetPresenterFactory implements b<SbkFwmmResetPresent
   /**
    * Same as calling the constructor. The sources are only stored here and are first read in get().
    */
-  public static SbkFwmmResetPresenterFactory create(a<SbkInfoModel> modelProvider,
-      a<SbkInfoView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkFwmmResetPresenterFactory create(Provider<SbkInfoModel> modelProvider,
+      Provider<SbkInfoView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SbkFwmmResetPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SbkFwmmResetPresenter newInstance(a<SbkInfoModel> modelProvider,
-      a<SbkInfoView2> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkFwmmResetPresenter newInstance(Provider<SbkInfoModel> modelProvider,
+      Provider<SbkInfoView2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are the only values present during construction. The four fields set next are
     // still null inside the constructor.
     SbkFwmmResetPresenter instance = new SbkFwmmResetPresenter(modelProvider.get(), repositoryProvider.get());

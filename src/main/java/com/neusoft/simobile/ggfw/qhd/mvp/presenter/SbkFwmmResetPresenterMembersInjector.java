@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field setters for SbkFwmmResetPresenter that write fields directly and so need package
  * visibility. Any value, null included, overwrites the current field.
  */
-public final class SbkFwmmResetPresenterMembersInjector implements b<SbkFwmmResetPresenter> {
+public final class SbkFwmmResetPresenterMembersInjector {
   public static void injectAppManager(SbkFwmmResetPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -88,7 +88,7 @@ public class SbkReportLossPresenter extends BasePresenter<SbkModelB, SbkInfoView
 
         // Retries up to 3 times, 2 seconds apart. A null result leaves the view unchanged.
         mModel.querySbkInfo(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable->showLossInfoLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ public class SbkReportLossPresenter extends BasePresenter<SbkModelB, SbkInfoView
         // so this.token is needed to reach the field. With 3 retries, a failing submission can be
         // sent up to 4 times.
         mModel.submitFullUser(token, this.token, phonencd, batch, file, number)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showLossFormLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class SbkReportLossPresenter extends BasePresenter<SbkModelB, SbkInfoView
 
         // Same two-token pattern as submitLossForm.
         mModel.submitUserInfo(token, this.token, billno)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showConfirmLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class SbkReportLossPresenter extends BasePresenter<SbkModelB, SbkInfoView
 
         // Uses the presenter's own token, not one passed in by the caller.
         mModel.verifyUser(token, cardnum, jdrlx)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable->showReportLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

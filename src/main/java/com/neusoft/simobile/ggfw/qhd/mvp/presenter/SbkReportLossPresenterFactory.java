@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView3;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkModelB;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates SbkReportLossPresenter instances from six stored sources. Every get() returns a newly
  * constructed presenter.
  */
-public final class SbkReportLossPresenterFactory implements b<SbkReportLossPresenter> {
-  private final a<SbkModelB> modelProvider;
+public final class SbkReportLossPresenterFactory implements Factory<SbkReportLossPresenter> {
+  private final Provider<SbkModelB> modelProvider;
 
   /**
    * This source supplies the SbkInfoView3 passed as the second constructor argument, despite the
    * field name.
    */
-  private final a<SbkInfoView3> repositoryProvider;
+  private final Provider<SbkInfoView3> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SbkReportLossPresenterFactory(a<SbkModelB> modelProvider,
-      a<SbkInfoView3> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SbkReportLossPresenterFactory(Provider<SbkModelB> modelProvider,
+      Provider<SbkInfoView3> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,17 +49,17 @@ public final class SbkReportLossPresenterFactory implements b<SbkReportLossPrese
   /**
    * Same effect as the constructor. The sources are only stored here and are read later in get().
    */
-  public static SbkReportLossPresenterFactory create(a<SbkModelB> modelProvider,
-      a<SbkInfoView3> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkReportLossPresenterFactory create(Provider<SbkModelB> modelProvider,
+      Provider<SbkInfoView3> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SbkReportLossPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SbkReportLossPresenter newInstance(a<SbkModelB> modelProvider,
-      a<SbkInfoView3> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkReportLossPresenter newInstance(Provider<SbkModelB> modelProvider,
+      Provider<SbkInfoView3> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are the only values the constructor receives. The four fields assigned below
     // are still null during construction.
     SbkReportLossPresenter instance = new SbkReportLossPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four shared fields on an existing SbkReportLossPresenter. There are no checks, so null
  * is stored as given, and a repeated call overwrites the earlier value.
  */
-public final class SbkReportLossPresenterMembersInjector implements b<SbkReportLossPresenter> {
+public final class SbkReportLossPresenterMembersInjector {
     public static void injectErrorHandler(SbkReportLossPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

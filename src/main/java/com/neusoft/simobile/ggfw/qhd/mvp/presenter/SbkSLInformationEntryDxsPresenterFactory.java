@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SbkSLInformationEntryDxsContractModel;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SbkSLInformationEntryDxsContractView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SbkSLInformationEntryDxsPresenter instances. The model and view holders supply the two
  * constructor arguments, and the other four holders supply fields set after construction.
  */
-public final class SbkSLInformationEntryDxsPresenterFactory implements b<SbkSLInformationEntryDxsPresenter> {
-    private final a<SbkSLInformationEntryDxsContractModel> plainModelProvider;
-    private final a<SbkSLInformationEntryDxsContractView> blankViewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<ImageLoader> imageLoaderProvider;
-    private final a<AppManager> appManagerProvider;
+public final class SbkSLInformationEntryDxsPresenterFactory implements Factory<SbkSLInformationEntryDxsPresenter> {
+    private final Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider;
+    private final Provider<SbkSLInformationEntryDxsContractView> blankViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps all six holders as given. Reading is deferred to get(), so a failing holder surfaces
      * only when a presenter is built.
      */
-    public SbkSLInformationEntryDxsPresenterFactory(a<SbkSLInformationEntryDxsContractModel> plainModelProvider, a<SbkSLInformationEntryDxsContractView> blankViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public SbkSLInformationEntryDxsPresenterFactory(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.plainModelProvider = plainModelProvider;
         this.blankViewProvider = blankViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class SbkSLInformationEntryDxsPresenterFactory implements b<SbkSLIn
         return newInstance(plainModelProvider, blankViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SbkSLInformationEntryDxsPresenterFactory create(a<SbkSLInformationEntryDxsContractModel> plainModelProvider, a<SbkSLInformationEntryDxsContractView> blankViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static SbkSLInformationEntryDxsPresenterFactory create(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SbkSLInformationEntryDxsPresenterFactory(plainModelProvider, blankViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -55,8 +55,8 @@ public final class SbkSLInformationEntryDxsPresenterFactory implements b<SbkSLIn
      * The setters run after the constructor returns. Code in the presenter's constructor therefore
      * cannot use errorHandler, application, imageLoader or appManager.
      */
-    public static SbkSLInformationEntryDxsPresenter newInstance(a<SbkSLInformationEntryDxsContractModel> plainModelProvider, a<SbkSLInformationEntryDxsContractView> blankViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-            a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static SbkSLInformationEntryDxsPresenter newInstance(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         SbkSLInformationEntryDxsPresenter result = new SbkSLInformationEntryDxsPresenter(plainModelProvider.get(), blankViewProvider.get());
         SbkSLInformationEntryDxsPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SbkSLInformationEntryDxsPresenterMembersInjector.injectApplication(result, applicationProvider.get());

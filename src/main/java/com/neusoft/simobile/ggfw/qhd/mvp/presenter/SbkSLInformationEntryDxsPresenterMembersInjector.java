@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * SbkSLInformationEntryDxsPresenterFactory.newInstance uses these setters after construction. They
  * only assign, with no checks, so null is kept and a second call overwrites the first.
  */
-public final class SbkSLInformationEntryDxsPresenterMembersInjector implements b<SbkSLInformationEntryDxsPresenter> {
+public final class SbkSLInformationEntryDxsPresenterMembersInjector {
     public static void injectErrorHandler(SbkSLInformationEntryDxsPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -7,27 +7,27 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.BlankModel;
 import com.neusoft.simobile.ggfw.qhd.contract.ShellView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link SbkSLUpHkbimagPresenter} instances and injects their members.
  */
-public final class SbkSLUpHkbimagPresenterFactory implements b<SbkSLUpHkbimagPresenter> {
+public final class SbkSLUpHkbimagPresenterFactory implements Factory<SbkSLUpHkbimagPresenter> {
   /**
    * These sources are not read here. get() runs on them only inside createPresenter.
    */
-  private final a<BlankModel> model;
-  private final a<ShellView> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
+  private final Provider<BlankModel> model;
+  private final Provider<ShellView> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
-  public SbkSLUpHkbimagPresenterFactory(a<BlankModel> model, a<ShellView> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public SbkSLUpHkbimagPresenterFactory(Provider<BlankModel> model, Provider<ShellView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -43,7 +43,7 @@ public final class SbkSLUpHkbimagPresenterFactory implements b<SbkSLUpHkbimagPre
     return createPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static SbkSLUpHkbimagPresenterFactory create(a<BlankModel> model, a<ShellView> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SbkSLUpHkbimagPresenterFactory create(Provider<BlankModel> model, Provider<ShellView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     return new SbkSLUpHkbimagPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 
@@ -51,7 +51,7 @@ public final class SbkSLUpHkbimagPresenterFactory implements b<SbkSLUpHkbimagPre
    * Static so it can be called without a factory. Model and view reach the constructor. The four
    * remaining fields are set only after it returns, so the constructor must not depend on them.
    */
-  public static SbkSLUpHkbimagPresenter createPresenter(a<BlankModel> model, a<ShellView> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SbkSLUpHkbimagPresenter createPresenter(Provider<BlankModel> model, Provider<ShellView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     SbkSLUpHkbimagPresenter instance = new SbkSLUpHkbimagPresenter(model.get(), view.get());
     SbkSLUpHkbimagPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SbkSLUpHkbimagPresenterMembersInjector.injectApplication(instance, application.get());

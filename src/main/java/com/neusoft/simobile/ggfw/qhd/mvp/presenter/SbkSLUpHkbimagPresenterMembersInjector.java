@@ -5,14 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the injected fields of a {@link SbkSLUpHkbimagPresenter}.
  */
-public final class SbkSLUpHkbimagPresenterMembersInjector implements b<SbkSLUpHkbimagPresenter> {
+public final class SbkSLUpHkbimagPresenterMembersInjector {
 
   /**
    * Plain field assignment. A null instance throws NullPointerException, and a null value is kept

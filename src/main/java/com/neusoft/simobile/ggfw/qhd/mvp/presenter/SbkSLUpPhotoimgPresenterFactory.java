@@ -7,27 +7,27 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityView2;
 import com.neusoft.simobile.ggfw.qhd.contract.ShellModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link SbkSLUpPhotoimgPresenter} instances and injects their members.
  */
-public final class SbkSLUpPhotoimgPresenterFactory implements b<SbkSLUpPhotoimgPresenter> {
+public final class SbkSLUpPhotoimgPresenterFactory implements Factory<SbkSLUpPhotoimgPresenter> {
   /**
    * These sources are read only inside createPresenter, once for each presenter.
    */
-  private final a<ShellModel> model;
-  private final a<ActivityView2> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
+  private final Provider<ShellModel> model;
+  private final Provider<ActivityView2> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
-  public SbkSLUpPhotoimgPresenterFactory(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public SbkSLUpPhotoimgPresenterFactory(Provider<ShellModel> model, Provider<ActivityView2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -43,7 +43,7 @@ public final class SbkSLUpPhotoimgPresenterFactory implements b<SbkSLUpPhotoimgP
     return createPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static SbkSLUpPhotoimgPresenterFactory create(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SbkSLUpPhotoimgPresenterFactory create(Provider<ShellModel> model, Provider<ActivityView2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     return new SbkSLUpPhotoimgPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 
@@ -51,7 +51,7 @@ public final class SbkSLUpPhotoimgPresenterFactory implements b<SbkSLUpPhotoimgP
    * Static so callers can build without a factory. Model and view reach the constructor. The other
    * four fields are set only after it returns, so the constructor must not depend on them.
    */
-  public static SbkSLUpPhotoimgPresenter createPresenter(a<ShellModel> model, a<ActivityView2> view, a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SbkSLUpPhotoimgPresenter createPresenter(Provider<ShellModel> model, Provider<ActivityView2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     SbkSLUpPhotoimgPresenter instance = new SbkSLUpPhotoimgPresenter(model.get(), view.get());
     SbkSLUpPhotoimgPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
     SbkSLUpPhotoimgPresenter_MembersInjector.injectApplication(instance, application.get());

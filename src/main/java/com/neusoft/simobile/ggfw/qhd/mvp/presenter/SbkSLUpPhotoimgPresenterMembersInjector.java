@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Covers only the four common fields. Each is assigned directly, so the fields must stay
  * non-private in SbkSLUpPhotoimgPresenter. A repeated call replaces the earlier value.
  */
-public final class SbkSLUpPhotoimgPresenterMembersInjector implements b<SbkSLUpPhotoimgPresenter> {
+public final class SbkSLUpPhotoimgPresenterMembersInjector {
   public static void injectAppManager(SbkSLUpPhotoimgPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -50,7 +50,7 @@ public class SbkSLUpSFZimgPresenter extends BasePresenter<SbkUploadModel, Activi
         // There is no retryWhen, so a failed upload is not resent and the error goes to the
         // handler.
         mModel.uploadImages(token,imgList)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUploadLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns each dependency directly to a field of SbkSLUpSFZimgPresenter. Renaming one of those
  * fields means editing the matching method here.
  */
-public final class SbkSLUpSFZimgPresenterMembersInjector implements b<SbkSLUpSFZimgPresenter> {
+public final class SbkSLUpSFZimgPresenterMembersInjector {
   public static void injectAppManager(SbkSLUpSFZimgPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

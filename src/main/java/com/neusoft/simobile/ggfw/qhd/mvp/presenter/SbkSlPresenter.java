@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class SbkSlPresenter extends BasePresenter<SbkLoadModel, SbkLoadView> {
 
         // One retry after 1 second, so at most two attempts.
         mModel.getSbkLoadInfo(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable->showLoadinfoLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -84,12 +84,12 @@ public class SbkSlPresenter extends BasePresenter<SbkLoadModel, SbkLoadView> {
 
     }
 
-    public void submitSl(b0 requestBody) {
+    public void submitSl(RequestBody requestBody) {
 
         // The retry resends the same request body, so one failed submission may reach the server
         // twice.
         mModel.uploadSbk(requestBody)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable->showBindLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class SbkSlPresenter extends BasePresenter<SbkLoadModel, SbkLoadView> {
     private void loadZkwdList() {
         // Started from onCreate. The result list goes to the view unchanged, whether empty or not.
         mModel.getSbkZkwd()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showZkwdLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkLoadModel;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkLoadView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires SbkSlPresenter with an SbkLoadModel and an SbkLoadView through its constructor, and four
  * more dependencies through SbkSlPresenterMembersInjector.
  */
-public final class SbkSlPresenterFactory implements b<SbkSlPresenter> {
-  private final a<SbkLoadModel> modelProvider;
+public final class SbkSlPresenterFactory implements Factory<SbkSlPresenter> {
+  private final Provider<SbkLoadModel> modelProvider;
 
-  private final a<SbkLoadView> viewProvider;
+  private final Provider<SbkLoadView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores references only; no provider is called here.
    */
   public SbkSlPresenterFactory(
-      a<SbkLoadModel> modelProvider,
-      a<SbkLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<SbkLoadModel> modelProvider,
+      Provider<SbkLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class SbkSlPresenterFactory implements b<SbkSlPresenter> {
    * Same as calling the constructor directly.
    */
   public static SbkSlPresenterFactory create(
-      a<SbkLoadModel> modelProvider,
-      a<SbkLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<SbkLoadModel> modelProvider,
+      Provider<SbkLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SbkSlPresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class SbkSlPresenterFactory implements b<SbkSlPresenter> {
   }
 
   public static SbkSlPresenter provideInstance(
-      a<SbkLoadModel> modelProvider,
-      a<SbkLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<SbkLoadModel> modelProvider,
+      Provider<SbkLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model and view are fixed at construction; the remaining dependencies are only in place
     // once provideInstance finishes.
     SbkSlPresenter instance =

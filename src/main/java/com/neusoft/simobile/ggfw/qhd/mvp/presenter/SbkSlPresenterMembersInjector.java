@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method overwrites one field of SbkSlPresenter with the value passed, null included. The
  * field names must match those used here.
  */
-public final class SbkSlPresenterMembersInjector implements b<SbkSlPresenter> {
+public final class SbkSlPresenterMembersInjector {
   public static void injectAppManager(SbkSlPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

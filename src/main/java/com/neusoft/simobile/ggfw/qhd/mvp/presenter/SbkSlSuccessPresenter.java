@@ -58,7 +58,7 @@ public class SbkSlSuccessPresenter extends BasePresenter<MessageModel, MessageVi
         // Up to 3 retries, 2 seconds apart. The subscribe and finally hooks are empty, so no
         // loading indicator appears while this runs.
         mModel.getMessage()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                 })

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.MessageModel;
 import com.neusoft.simobile.ggfw.qhd.contract.MessageView2;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates SbkSlSuccessPresenter with a MessageModel and a MessageView2, then sets its remaining
  * four dependencies.
  */
-public final class SbkSlSuccessPresenterFactory implements b<SbkSlSuccessPresenter> {
-  private final a<MessageModel> modelProvider;
+public final class SbkSlSuccessPresenterFactory implements Factory<SbkSlSuccessPresenter> {
+  private final Provider<MessageModel> modelProvider;
 
-  private final a<MessageView2> viewProvider;
+  private final Provider<MessageView2> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchanged; a null one fails only when get() is called.
    */
   public SbkSlSuccessPresenterFactory(
-      a<MessageModel> modelProvider,
-      a<MessageView2> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<MessageView2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class SbkSlSuccessPresenterFactory implements b<SbkSlSuccessPresent
   }
 
   public static SbkSlSuccessPresenterFactory create(
-      a<MessageModel> modelProvider,
-      a<MessageView2> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<MessageView2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SbkSlSuccessPresenterFactory(
         modelProvider,
         viewProvider,
@@ -76,12 +76,12 @@ public final class SbkSlSuccessPresenterFactory implements b<SbkSlSuccessPresent
   }
 
   public static SbkSlSuccessPresenter provideInstance(
-      a<MessageModel> modelProvider,
-      a<MessageView2> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<MessageView2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The model is fetched first, then the view, since Java evaluates constructor arguments left
     // to right.
     SbkSlSuccessPresenter instance =

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write straight into SbkSlSuccessPresenter's fields, so those fields must
  * stay non-private and in this package. Each argument is stored as given, with no null check.
  */
-public final class SbkSlSuccessPresenterInjector implements b<SbkSlSuccessPresenter> {
+public final class SbkSlSuccessPresenterInjector {
   public static void injectAppManager(SbkSlSuccessPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -54,7 +54,7 @@ public class SbkSlshcxPresenter extends BasePresenter<SbkStatusModel, SbkStatusV
         // Up to 3 retries, 2 seconds apart. A query that keeps failing spends at least 6 seconds
         // in retry delays before the error reaches the handler and the indicator hides.
         mModel.fetchStatus(searchType,sbkOrIdNo, token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable->showQueryLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field setters for SbkSlshcxPresenter. The fields must stay reachable from this package,
  * and null is stored without complaint.
  */
-public final class SbkSlshcxPresenterInjector implements b<SbkSlshcxPresenter> {
+public final class SbkSlshcxPresenterInjector {
   public static void injectAppManager(SbkSlshcxPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -73,7 +73,7 @@ public class SbkXxPresenter extends BasePresenter<SbkModel, SbkInfoView> {
         // Makes one retry after 1 second. doFinally is empty here, so the loading indicator ends
         // only through hideLoading4 on success or hideLoading on error. A disposal mid-request
         // leaves it showing.
-        mModel.validateSmsCode(phone, code).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.validateSmsCode(phone, code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(this::showLoadingForValidate).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -105,7 +105,7 @@ public class SbkXxPresenter extends BasePresenter<SbkModel, SbkInfoView> {
      * times. doFinally hides loading on success, error or disposal alike.
      */
     private void fetchSbkInfo(String cardNum) {
-        mModel.querySbkInfo(cardNum).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.querySbkInfo(cardNum).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoadingForFetch).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForFetch)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -130,7 +130,7 @@ public class SbkXxPresenter extends BasePresenter<SbkModel, SbkInfoView> {
      * empty state and does not read the response.
      */
     public void requestSmsCode(String phone) {
-        mModel.sendSmsCode(phone).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.sendSmsCode(phone).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoadingForQuery).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForQuery)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -153,7 +153,7 @@ public class SbkXxPresenter extends BasePresenter<SbkModel, SbkInfoView> {
     public void submitCard(String name, String code, String tel) {
         // RetryWithDelay(0, 0) means a failure goes straight to the error handler and the
         // submission is never resent.
-        mModel.submitException(name, code, tel).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(0, 0))
+        mModel.submitException(name, code, tel).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showLoadingForBind).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForBind)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkModel;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SbkXxPresenter from six sources. Holding them does nothing until get() is called, so
  * creating the factory resolves no dependency.
  */
-public final class SbkXxPresenterFactory implements b<SbkXxPresenter> {
-  private final a<SbkModel> modelProvider;
+public final class SbkXxPresenterFactory implements Factory<SbkXxPresenter> {
+  private final Provider<SbkModel> modelProvider;
 
-  private final a<SbkInfoView> dataProvider;
+  private final Provider<SbkInfoView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SbkXxPresenterFactory(a<SbkModel> modelProvider, a<SbkInfoView> dataProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+  public SbkXxPresenterFactory(Provider<SbkModel> modelProvider, Provider<SbkInfoView> dataProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,17 +47,17 @@ public final class SbkXxPresenterFactory implements b<SbkXxPresenter> {
     return provideSbkXxPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SbkXxPresenterFactory create(a<SbkModel> modelProvider,
-      a<SbkInfoView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkXxPresenterFactory create(Provider<SbkModel> modelProvider,
+      Provider<SbkInfoView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SbkXxPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SbkXxPresenter provideSbkXxPresenter(a<SbkModel> modelProvider,
-      a<SbkInfoView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SbkXxPresenter provideSbkXxPresenter(Provider<SbkModel> modelProvider,
+      Provider<SbkInfoView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go through the constructor. The other four fields are set only after it
     // returns, so the constructor must not read errorHandler, application, imageLoader or
     // appManager.

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four shared SbkXxPresenter fields directly, without null checks, so those fields must
  * stay reachable from this package. The factory calls these after construction.
  */
-public final class SbkXxPresenterMembersInjector implements b<SbkXxPresenter> {
+public final class SbkXxPresenterMembersInjector {
   public static void injectAppManager(SbkXxPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -15,11 +15,11 @@ import com.neusoft.simobile.ggfw.qhd.view.adapter.sbk.SbkwdAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdlistWrap;
 
-import d.a.a.f_2;
-import d.d.a.a.b.b;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
-import j.c0;
-import j.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.List;
 
@@ -60,22 +60,22 @@ public class SbkfwwdPresenter extends BasePresenter<ChargeModel, ProgressView2> 
         // that need no URL encoding.
         String url = "https://www.social-card.example/si/pages/zcore/zajax.jsp?page=sbkbkjg&n=" + curPage + "&size=" + pagesize + "&name1=&name2=&name3=&value1=&value2=&value3=&_=1492071708176";//请求url 地址
 
-        b okHttpUtils = d.d.a.a.a.b();
-        okHttpUtils.b(url);
-        ((d.d.a.a.b.a) okHttpUtils)
-                .d()
-                .c(new d.d.a.a.c.b() {
+        OkHttpRequestBuilder okHttpUtils = com.zhy.http.okhttp.OkHttpUtils.get();
+        okHttpUtils.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) okHttpUtils)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void d(e_2 call, Exception e, c0 response, int id) {
+                    public void onError(Call call, Exception e, Response response, int id) {
                         System.out.println("请求失败:"+e.getMessage());
                         mRootView.showMessage("获取社保卡网点信息失败，请稍后再试");
                     }
 
                     @Override
-                    public void e(String textResp, int id) {
+                    public void onResponse(String textResp, int id) {
                         System.out.println("请求成功:"+textResp);
-                        f_2 jsonUtils = new f_2();
-                        SbkwdlistWrap info = jsonUtils.l(textResp, SbkwdlistWrap.class);
+                        Gson jsonUtils = new Gson();
+                        SbkwdlistWrap info = jsonUtils.fromJson(textResp, SbkwdlistWrap.class);
                         List<SbkwdBean> infoList = info.getResultArray();
                         // A null list or a detached view leaves the screen and the loading state
                         // unchanged.

@@ -9,9 +9,9 @@ import com.neusoft.simobile.ggfw.qhd.contract.ProgressView2;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.sbk.SbkwdAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SbkwdAdapter held as serviceProvider, and an SbkwdBean list. The constructor below keeps the
  * sources without reading them.
  */
-public final class SbkfwwdPresenterFactory implements b<SbkfwwdPresenter> {
-  private final a<ChargeModel> modelProvider;
+public final class SbkfwwdPresenterFactory implements Factory<SbkfwwdPresenter> {
+  private final Provider<ChargeModel> modelProvider;
 
-  private final a<ProgressView2> dataProvider;
+  private final Provider<ProgressView2> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a<SbkwdAdapter> serviceProvider;
+  private final Provider<SbkwdAdapter> serviceProvider;
 
-  private final a<List<SbkwdBean>> beanListProvider;
+  private final Provider<List<SbkwdBean>> beanListProvider;
 
-  public SbkfwwdPresenterFactory(a<ChargeModel> modelProvider,
-      a<ProgressView2> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SbkwdAdapter> serviceProvider,
-      a<List<SbkwdBean>> beanListProvider) {
+  public SbkfwwdPresenterFactory(Provider<ChargeModel> modelProvider,
+      Provider<ProgressView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SbkwdAdapter> serviceProvider,
+      Provider<List<SbkwdBean>> beanListProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,19 +60,19 @@ public final class SbkfwwdPresenterFactory implements b<SbkfwwdPresenter> {
     return provideSbkfwwdPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider, beanListProvider);
   }
 
-  public static SbkfwwdPresenterFactory create(a<ChargeModel> modelProvider,
-      a<ProgressView2> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SbkwdAdapter> serviceProvider,
-      a<List<SbkwdBean>> beanListProvider) {
+  public static SbkfwwdPresenterFactory create(Provider<ChargeModel> modelProvider,
+      Provider<ProgressView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SbkwdAdapter> serviceProvider,
+      Provider<List<SbkwdBean>> beanListProvider) {
     return new SbkfwwdPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider, beanListProvider);
   }
 
-  public static SbkfwwdPresenter provideSbkfwwdPresenter(a<ChargeModel> modelProvider,
-      a<ProgressView2> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider, a<SbkwdAdapter> serviceProvider,
-      a<List<SbkwdBean>> beanListProvider) {
+  public static SbkfwwdPresenter provideSbkfwwdPresenter(Provider<ChargeModel> modelProvider,
+      Provider<ProgressView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<SbkwdAdapter> serviceProvider,
+      Provider<List<SbkwdBean>> beanListProvider) {
     // The presenter's constructor runs before any field below is assigned, so it must not depend
     // on the adapter, the list or the shared fields.
     SbkfwwdPresenter instance = new SbkfwwdPresenter(modelProvider.get(), dataProvider.get());

@@ -7,8 +7,6 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.sbk.SbkwdAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets SbkfwwdPresenter fields by direct assignment, with no validation. Keep the fields visible
  * to this package or these setters stop compiling.
  */
-public final class SbkfwwdPresenterMembersInjector implements b<SbkfwwdPresenter> {
+public final class SbkfwwdPresenterMembersInjector {
   public static void injectAdapter(SbkfwwdPresenter instance, SbkwdAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -67,7 +67,7 @@ public class SearchPresenter extends BasePresenter<QueryResultModel, QueryResult
      * error or disposal.
      */
     public void searchByName(String sRybh) {
-        ((QueryResultModel) mModel).queryResults(sRybh).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(3, 2))
+        ((QueryResultModel) mModel).queryResults(sRybh).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoadingForNameSearch).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForNameSearch)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -114,7 +114,7 @@ public class SearchPresenter extends BasePresenter<QueryResultModel, QueryResult
      * Same flow as searchByName, but it queries by a key/value pair and refreshes adapter2.
      */
     public void searchByCondition(String key, String value) {
-        ((QueryResultModel) mModel).queryResultsByPair(key, value).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(3, 2))
+        ((QueryResultModel) mModel).queryResultsByPair(key, value).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoadingForCondSearch).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForCondSearch)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁

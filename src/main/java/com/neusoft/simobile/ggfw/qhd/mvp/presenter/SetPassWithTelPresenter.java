@@ -50,7 +50,7 @@ public class SetPassWithTelPresenter extends BasePresenter<RestPwdModel, EmptyVi
     public void resetPasswordByTel(String phone, String code, String pwd){
         // Makes one retry after 1 second, so a failed reset is sent at most twice. doFinally hides
         // loading on every outcome.
-        mModel.resetPassword(phone,code,pwd).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.resetPassword(phone,code,pwd).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(this::showLoadingForReset).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForReset)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyViewA;
 import com.neusoft.simobile.ggfw.qhd.contract.RestPwdModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SetPassWithTelPresenter from six sources kept for the factory's lifetime. Every get()
  * call constructs a new presenter; none is shared.
  */
-public final class SetPassWithTelPresenterFactory implements b<SetPassWithTelPresenter> {
-  private final a<RestPwdModel> modelProvider;
+public final class SetPassWithTelPresenterFactory implements Factory<SetPassWithTelPresenter> {
+  private final Provider<RestPwdModel> modelProvider;
 
   /**
    * This source yields the EmptyViewA that becomes the presenter's second constructor argument,
    * whatever its name suggests.
    */
-  private final a<EmptyViewA> repositoryProvider;
+  private final Provider<EmptyViewA> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SetPassWithTelPresenterFactory(a<RestPwdModel> modelProvider,
-      a<EmptyViewA> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SetPassWithTelPresenterFactory(Provider<RestPwdModel> modelProvider,
+      Provider<EmptyViewA> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,16 +51,16 @@ public final class SetPassWithTelPresenterFactory implements b<SetPassWithTelPre
    * get() is called.
    */
   public static SetPassWithTelPresenterFactory create(
-      a<RestPwdModel> modelProvider, a<EmptyViewA> repositoryProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider, a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+      Provider<RestPwdModel> modelProvider, Provider<EmptyViewA> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SetPassWithTelPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SetPassWithTelPresenter newInstance(a<RestPwdModel> modelProvider,
-      a<EmptyViewA> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SetPassWithTelPresenter newInstance(Provider<RestPwdModel> modelProvider,
+      Provider<EmptyViewA> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the model and view reach the constructor, so the constructor must not use errorHandler,
     // application, imageLoader or appManager. Those stay unset until the four calls below run.
     SetPassWithTelPresenter instance = new SetPassWithTelPresenter(modelProvider.get(), repositoryProvider.get());

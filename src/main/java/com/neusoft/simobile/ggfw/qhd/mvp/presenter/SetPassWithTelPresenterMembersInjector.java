@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field setters for SetPassWithTelPresenter. The fields must stay reachable from this
  * package, and whatever is passed, null included, replaces the current value.
  */
-public final class SetPassWithTelPresenterMembersInjector implements b<SetPassWithTelPresenter> {
+public final class SetPassWithTelPresenterMembersInjector {
   public static void injectAppManager(SetPassWithTelPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -51,7 +51,7 @@ public class SetPasswordPresenter extends BasePresenter<SetPsdModel, EmptyView> 
     public void setPassword(SetPsdBean pb){
         // Makes one retry after 1 second, so the request is sent at most twice. doFinally hides
         // loading after success, error or disposal.
-        mModel.setPassword(pb).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.setPassword(pb).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(this::showLoadingForSet).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingForSet)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁

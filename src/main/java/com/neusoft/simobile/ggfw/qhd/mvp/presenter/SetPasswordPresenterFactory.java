@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyView;
 import com.neusoft.simobile.ggfw.qhd.contract.SetPsdModel;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SetPasswordPresenter instances from six stored sources. A new presenter is constructed on
  * every get() call.
  */
-public final class SetPasswordPresenterFactory implements b<SetPasswordPresenter> {
-  private final a<SetPsdModel> modelProvider;
+public final class SetPasswordPresenterFactory implements Factory<SetPasswordPresenter> {
+  private final Provider<SetPsdModel> modelProvider;
 
   /**
    * Yields the EmptyView passed as the second constructor argument, regardless of the field name.
    */
-  private final a<EmptyView> repositoryProvider;
+  private final Provider<EmptyView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SetPasswordPresenterFactory(a<SetPsdModel> modelProvider,
-      a<EmptyView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public SetPasswordPresenterFactory(Provider<SetPsdModel> modelProvider,
+      Provider<EmptyView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,17 +48,17 @@ public final class SetPasswordPresenterFactory implements b<SetPasswordPresenter
   /**
    * Mirrors the constructor. It stores the sources without reading them.
    */
-  public static SetPasswordPresenterFactory create(a<SetPsdModel> modelProvider,
-      a<EmptyView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SetPasswordPresenterFactory create(Provider<SetPsdModel> modelProvider,
+      Provider<EmptyView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetPasswordPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SetPasswordPresenter newInstance(a<SetPsdModel> modelProvider,
-      a<EmptyView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static SetPasswordPresenter newInstance(Provider<SetPsdModel> modelProvider,
+      Provider<EmptyView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only model and view. The error handler, application, image loader and
     // app manager are assigned after it returns, so it must not use them.
     SetPasswordPresenter instance = new SetPasswordPresenter(modelProvider.get(), repositoryProvider.get());

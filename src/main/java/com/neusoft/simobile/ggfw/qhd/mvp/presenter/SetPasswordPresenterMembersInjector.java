@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct setters for SetPasswordPresenter fields, which must therefore stay package-visible.
  * Values, null included, are stored unchecked and replace earlier ones.
  */
-public final class SetPasswordPresenterMembersInjector implements b<SetPasswordPresenter> {
+public final class SetPasswordPresenterMembersInjector {
   public static void injectAppManager(SetPasswordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -28,13 +28,13 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.AccountDeleteMattersActivity;
 import com.neusoft.ui.dialog.ConfirmDialog;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,21 +93,21 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         super(model, rootView);
     }
 
-    private void showUnbindLoading(b disposable) {
+    private void showUnbindLoading(Disposable disposable) {
         mRootView.showLoading();
     }
     private void hideUnbindLoading() {
         mRootView.hideLoading();
     }
 
-    private void showFaceLoading(b disposable) {
+    private void showFaceLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
     private void hideFaceLoading() {
         mRootView.hideLoading();
     }
-    private void showBindLoading(b disposable) {
+    private void showBindLoading(Disposable disposable) {
         mRootView.showLoading();
     }
     private void hideBindLoading() {
@@ -115,7 +115,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
     }
 
 
-    private void showSubmitLoading(b disposable) {
+    private void showSubmitLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -123,14 +123,14 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         mRootView.hideLoading();
     }
 
-    private void showDeleteMattersLoading(b disposable) {
+    private void showDeleteMattersLoading(Disposable disposable) {
         mRootView.showLoading();
     }
     private void hideDeleteMattersLoading() {
         mRootView.hideLoading();
     }
 
-    private void showResultLoading(b disposable) {
+    private void showResultLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -138,14 +138,14 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         mRootView.hideLoading();
     }
 
-    private void showResetLoading(b disposable) {
+    private void showResetLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
     private void hideResetLoading() {
         mRootView.hideLoading();
     }
-    private void showUserInfoLoading(b disposable) {
+    private void showUserInfoLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -153,20 +153,20 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         mRootView.hideLoading();
     }
 
-    private void showUpdateCheckLoading(b disposable) {
+    private void showUpdateCheckLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
     private void hideUpdateCheckLoading() {
         mRootView.hideLoading();
     }
-    private void startFaceVerification(String idcard, String name, String accountId, b0 body) {
+    private void startFaceVerification(String idcard, String name, String accountId, RequestBody body) {
         mModel.loginAnonymous(body)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showFaceLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideFaceLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnonymousSignBean>(mErrorHandler) {
@@ -177,10 +177,10 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                         String reqTime = anonymousSignBean.getReqTime();
                         String src = AESUtils.decrypt(sign, reqTime);
 
-                        m.a.a.d(TAG).b("--------" + src);
+                        timber.log.Timber.tag(TAG).e("--------" + src);
 
-                        f_2 gson = new f_2();
-                        InitializeResult initializeResult = gson.l(src, InitializeResult.class);
+                        Gson gson = new Gson();
+                        InitializeResult initializeResult = gson.fromJson(src, InitializeResult.class);
                         if (initializeResult != null) {
                             String certifyId = initializeResult.getCertifyId();
                             String certifyUrl = initializeResult.getCertifyUrl();
@@ -212,7 +212,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
                 //刷脸通过
                 if ("9000".equals(resultStatus) || "9001".equals(resultStatus)) {
-                    f_2 gson = new f_2();
+                    Gson gson = new Gson();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("eventAddress", "");
                     map.put("deviceCode", AppCommonUtils.getMyUUID());
@@ -222,15 +222,15 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                     map.put("busiTimeout", "20");
                     map.put("ywType", "GGFW_YHZX");
                     map.put("terminalName", "shijz-rs-android");
-                    String src1 = gson.u(map);
+                    String src1 = gson.toJson(map);
                     LogUtils.warnInfo("src1", "src1---" + src1);
                     String reqTime = String.valueOf(System.currentTimeMillis()) + RandomUtil.getRandom(3);
                     String sign = AESUtils.encrypt(src1, reqTime);
                     map.clear();
                     map.put("reqTime", reqTime);
                     map.put("sign", sign);
-                    String json = gson.u(map);
-                    b0 body = b0.create(v.d("application/json; charset=utf-8"), json);
+                    String json = gson.toJson(map);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
                     submitFaceResult(accountId, body);
                     return;
@@ -266,13 +266,13 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         });
     }
 
-    private void submitFaceResult(String accountId, b0 body) {
+    private void submitFaceResult(String accountId, RequestBody body) {
         mModel.signAnonymous(accountId, body)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showSubmitLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSubmitLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnonymousSignBean>(mErrorHandler) {
@@ -283,9 +283,9 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                         String reqTime = anonymousSignBean.getReqTime();
                         String src = AESUtils.decrypt(sign, reqTime);
 
-                        m.a.a.d(TAG).b("--------" + src);
-                        f_2 gson = new f_2();
-                        ResponseCodeMsgBean temp = gson.l(src, ResponseCodeMsgBean.class);
+                        timber.log.Timber.tag(TAG).e("--------" + src);
+                        Gson gson = new Gson();
+                        ResponseCodeMsgBean temp = gson.fromJson(src, ResponseCodeMsgBean.class);
                         String msg = temp.getMessage();
                         reportResult(accountId, msg);
 
@@ -301,11 +301,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
     private void fetchUserAndVerify(String accountId) {
         mModel.queryUserInfo(accountId)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(this::showUserInfoLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideUserInfoLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserInfoBean>(mErrorHandler) {
@@ -314,18 +314,18 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                         MPVerifyService.markUserAgreedPrivacyPolicy(mRootView.getActivity());
                         String idcard = userInfoBean.getIdcard();
                         String name = userInfoBean.getName();
-                        f_2 gson = new f_2();
+                        Gson gson = new Gson();
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("idcard", idcard);
                         map.put("name", name);
-                        String src1 = gson.u(map);
+                        String src1 = gson.toJson(map);
                         String reqTime = String.valueOf(System.currentTimeMillis()) + RandomUtil.getRandom(3);
                         String sign = AESUtils.encrypt(src1, reqTime);
                         map.clear();
                         map.put("reqTime", reqTime);
                         map.put("sign", sign);
-                        String json = gson.u(map);
-                        b0 requestBody = b0.create(v.d("application/json; charset=utf-8"), json);
+                        String json = gson.toJson(map);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                         startFaceVerification(idcard, name, accountId, requestBody);
                     }
                 });
@@ -335,13 +335,13 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
         fetchUserAndVerify(id);
     }
 
-    public void deleteAccount(String userId,b0 request){
+    public void deleteAccount(String userId,RequestBody request){
         mModel.signAnonymousAlt(userId, request)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showUnbindLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideUnbindLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnonymousSignBean>(mErrorHandler) {
@@ -351,10 +351,10 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                         String reqTime = bean.getReqTime();
                         String src = AESUtils.decrypt(sign, reqTime);
 
-                        m.a.a.d(TAG).b("--------" + src);
+                        timber.log.Timber.tag(TAG).e("--------" + src);
 
-                        f_2 gson = new f_2();
-                        ResponseCodeMsgBean temp = gson.l(src, ResponseCodeMsgBean.class);
+                        Gson gson = new Gson();
+                        ResponseCodeMsgBean temp = gson.fromJson(src, ResponseCodeMsgBean.class);
                         String msg = temp.getMessage();
                         reportResult(userId, msg);
 
@@ -371,11 +371,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
     public void checkUpdate() {
         mModel.queryUpApp()
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showUpdateCheckLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideUpdateCheckLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UpAppBean>(mErrorHandler) {
@@ -409,11 +409,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
     public void submitCancellation(String userId, String userNo, String reason) {
         mModel.changeUser(userId, userNo, reason)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showBindLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideBindLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(mErrorHandler) {
@@ -436,11 +436,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
     }
     public void loadDeleteMatters(String userId){
         mModel.queryDeleteMatters(userId)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showDeleteMattersLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDeleteMattersLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<DeleteMatterBean>>(mErrorHandler) {
@@ -452,8 +452,8 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                         }
                         if (bean != null && bean.size() > 0) {
                             //跳转注销事项
-                            f_2 gson = new f_2();
-                            String data = gson.u(bean);
+                            Gson gson = new Gson();
+                            String data = gson.toJson(bean);
                             Intent intent = new Intent(mRootView.getActivity(), AccountDeleteMattersActivity.class);
                             intent.putExtra("data",data);
                             mRootView.launchActivity(intent);
@@ -467,11 +467,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
     public void reportResult(String userId, String userNo) {
         mModel.deleteUser(userId, userNo)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showResultLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideResultLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(mErrorHandler) {
@@ -494,11 +494,11 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
 
     public void resetPassword(String userId, String userNo) {
         mModel.logoutUser(userId, userNo)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showResetLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideResetLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(mErrorHandler) {

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SettingContractModel;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SettingContractView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SettingPresenter instances from six holders. The model and view go to the constructor,
  * and the other four values are set as fields afterwards.
  */
-public final class SettingPresenterFactory implements b<SettingPresenter> {
-    private final a<SettingContractModel> userModelProvider;
-    private final a<SettingContractView> upAppViewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<ImageLoader> imageLoaderProvider;
-    private final a<AppManager> appManagerProvider;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+    private final Provider<SettingContractModel> userModelProvider;
+    private final Provider<SettingContractView> upAppViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the holders. None of them is read here, so a faulty holder shows up at the first
      * get(), not at construction.
      */
-    public SettingPresenterFactory(a<SettingContractModel> userModelProvider, a<SettingContractView> upAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public SettingPresenterFactory(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.userModelProvider = userModelProvider;
         this.upAppViewProvider = upAppViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class SettingPresenterFactory implements b<SettingPresenter> {
         return newInstance(userModelProvider, upAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SettingPresenterFactory create(a<SettingContractModel> userModelProvider, a<SettingContractView> upAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static SettingPresenterFactory create(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SettingPresenterFactory(userModelProvider, upAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -55,8 +55,8 @@ public final class SettingPresenterFactory implements b<SettingPresenter> {
      * The four fields are set after the constructor returns, so the presenter's constructor must
      * not rely on errorHandler, application, imageLoader or appManager.
      */
-    public static SettingPresenter newInstance(a<SettingContractModel> userModelProvider, a<SettingContractView> upAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-            a<AppManager> appManagerProvider) {
+    public static SettingPresenter newInstance(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         SettingPresenter result = new SettingPresenter(userModelProvider.get(), upAppViewProvider.get());
         SettingPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SettingPresenterMembersInjector.injectApplication(result, applicationProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * SettingPresenterFactory.newInstance calls these setters right after construction. Plain
  * assignment, so null arguments are kept and later calls replace earlier values.
  */
-public final class SettingPresenterMembersInjector implements b<SettingPresenter> {
+public final class SettingPresenterMembersInjector {
     public static void injectErrorHandler(SettingPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

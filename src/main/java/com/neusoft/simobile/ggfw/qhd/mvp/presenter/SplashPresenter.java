@@ -21,8 +21,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.UpAppBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.LoginBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.Main2Activity;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
         super(model, rootView);
     }
 
-    private void showSyncLoading(b disposable) {
+    private void showSyncLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -49,7 +49,7 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
         mRootView.hideLoading();
     }
 
-    private void showLoginLoading(b disposable) {
+    private void showLoginLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -57,7 +57,7 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
         mRootView.hideLoading();
     }
 
-    private void showUpdateLoading(b disposable) {
+    private void showUpdateLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -68,11 +68,11 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
 
     public void syncAA10Data() {
         mModel.getAA10List()
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showSyncLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSyncLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AA10Bean>>(mErrorHandler) {
@@ -94,11 +94,11 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
 
     public void fetchMessage() {
         mModel.getMessage()
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> { })
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> { })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageBean>(mErrorHandler) {
@@ -119,11 +119,11 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
 
     public void handleLogin(String mobile, String code, String deviceCode, String idcard, String name) {
         mModel.loginByCode(mobile, code, deviceCode, idcard, name)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoginLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoginLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
@@ -164,11 +164,11 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
 
     public void checkAppUpdate() {
         mModel.getUpApp()
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showUpdateLoading)
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideUpdateLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UpAppBean>(mErrorHandler) {

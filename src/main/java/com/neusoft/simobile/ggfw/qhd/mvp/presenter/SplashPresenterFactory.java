@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractModel;
 import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SplashPresenter instances. The model and view holders feed the constructor in that order,
  * and the remaining four holders fill fields set just after construction.
  */
-public final class SplashPresenterFactory implements b<SplashPresenter> {
-    private final a<SplashContractModel> appModelProvider;
-    private final a<SplashContractView> messageUpAppViewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
-    private final a<Application> applicationProvider;
-    private final a<ImageLoader> imageLoaderProvider;
-    private final a<AppManager> appManagerProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SplashContractModel> appModelProvider;
+    private final Provider<SplashContractView> messageUpAppViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the holders. Nothing is read until get() is called.
      */
-    public SplashPresenterFactory(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public SplashPresenterFactory(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.appModelProvider = appModelProvider;
         this.messageUpAppViewProvider = messageUpAppViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class SplashPresenterFactory implements b<SplashPresenter> {
         return newInstance(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SplashPresenterFactory create(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static SplashPresenterFactory create(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SplashPresenterFactory(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -54,8 +54,8 @@ public final class SplashPresenterFactory implements b<SplashPresenter> {
      * Field setting follows construction. SplashPresenter's constructor must not depend on the
      * four injected fields, since they are set only after it returns.
      */
-    public static SplashPresenter newInstance(a<SplashContractModel> appModelProvider, a<SplashContractView> messageUpAppViewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-            a<AppManager> appManagerProvider) {
+    public static SplashPresenter newInstance(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         SplashPresenter result = new SplashPresenter(appModelProvider.get(), messageUpAppViewProvider.get());
         SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectApplication(result, applicationProvider.get());

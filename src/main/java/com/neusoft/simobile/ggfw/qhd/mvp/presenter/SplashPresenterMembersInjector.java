@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * SplashPresenterFactory.newInstance calls these after building a SplashPresenter. Each is a plain
  * assignment, so null is stored as given and later calls replace earlier values.
  */
-public final class SplashPresenterMembersInjector implements b<SplashPresenter> {
+public final class SplashPresenterMembersInjector {
     public static void injectErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

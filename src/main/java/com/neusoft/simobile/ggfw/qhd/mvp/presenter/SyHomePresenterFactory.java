@@ -7,29 +7,29 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SyModel;
 import com.neusoft.simobile.ggfw.qhd.contract.SyView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link SyHomePresenter} instances and injects their members.
  */
-public final class SyHomePresenterFactory implements b<SyHomePresenter> {
+public final class SyHomePresenterFactory implements Factory<SyHomePresenter> {
   /**
    * Each source is read only in createPresenter, once per presenter built.
    */
-  private final a<SyModel> model;
-  private final a<SyView> view;
-  private final a<RxErrorHandler> errorHandler;
-  private final a<Application> application;
-  private final a<ImageLoader> imageLoader;
-  private final a<AppManager> appManager;
+  private final Provider<SyModel> model;
+  private final Provider<SyView> view;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
-  public SyHomePresenterFactory(a<SyModel> model, a<SyView> view,
-      a<RxErrorHandler> errorHandler, a<Application> application, a<ImageLoader> imageLoader,
-      a<AppManager> appManager) {
+  public SyHomePresenterFactory(Provider<SyModel> model, Provider<SyView> view,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
     this.errorHandler = errorHandler;
@@ -45,9 +45,9 @@ public final class SyHomePresenterFactory implements b<SyHomePresenter> {
     return createPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static SyHomePresenterFactory create(a<SyModel> model,
-      a<SyView> view, a<RxErrorHandler> errorHandler, a<Application> application,
-      a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SyHomePresenterFactory create(Provider<SyModel> model,
+      Provider<SyView> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     return new SyHomePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 
@@ -55,8 +55,8 @@ public final class SyHomePresenterFactory implements b<SyHomePresenter> {
    * Model and view are passed to the constructor. The other four values are set afterwards, so the
    * SyHomePresenter constructor cannot use them.
    */
-  public static SyHomePresenter createPresenter(a<SyModel> model, a<SyView> view, a<RxErrorHandler> errorHandler,
-                                                a<Application> application, a<ImageLoader> imageLoader, a<AppManager> appManager) {
+  public static SyHomePresenter createPresenter(Provider<SyModel> model, Provider<SyView> view, Provider<RxErrorHandler> errorHandler,
+                                                Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     SyHomePresenter syHomePresenter = new SyHomePresenter(model.get(), view.get());
     // The injector writes the m-prefixed fields of SyHomePresenter (mErrorHandler, mApplication,
     // mImageLoader, mAppManager).

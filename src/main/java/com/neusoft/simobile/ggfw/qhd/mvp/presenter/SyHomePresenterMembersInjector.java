@@ -5,14 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the injected fields of a {@link SyHomePresenter}.
  */
-public final class SyHomePresenterMembersInjector implements b<SyHomePresenter> {
+public final class SyHomePresenterMembersInjector {
 
   /**
    * Writes mErrorHandler rather than errorHandler. A null instance throws NullPointerException,

@@ -25,7 +25,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlMedicalInstituti
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlServiceBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlServiceParamBean;
 
-import j.c0;
+import okhttp3.Response;
 
 import java.util.Date;
 import java.util.List;
@@ -95,11 +95,11 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         // The trailing _ parameter is the current time, which makes every URL distinct.
         String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=gsbxjg&n=" + pageIndex + "&size=10&name1=AKB021&name2=AAE006&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
         System.out.println(url);
-        d.d.a.a.b.b request = d.d.a.a.a.b();
-        request.b(url);
-        ((d.d.a.a.b.a) request).d().c(new d.d.a.a.c.b() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
+        request.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) request).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 // The view may be gone by the time the response arrives; in that case nothing is
                 // touched.
                 if (YlbxddydPresenter.this.mRootView != null) {
@@ -142,7 +142,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             }
 
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
 
             }
         });
@@ -159,11 +159,11 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         // Only name1 is set, so value2 and value3 are sent with empty names.
         String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylfw&n=" + pageIndex + "&size=10&name1=AKA041&name2=&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
         System.out.println(url);
-        d.d.a.a.b.b request = d.d.a.a.a.b();
-        request.b(url);
-        ((d.d.a.a.b.a) request).d().c(new d.d.a.a.c.b() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
+        request.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) request).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (YlbxddydPresenter.this.mRootView != null) {
                     YlServiceParamBean param = new Gson().fromJson(response, YlServiceParamBean.class);
                     List<YlServiceBean> items = param.getResultArray();
@@ -190,7 +190,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             }
 
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
 
             }
         });
@@ -208,11 +208,11 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         // helpers below pass the current time.
         String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxyd&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + t;
         System.out.println(url);
-        d.d.a.a.b.b request = d.d.a.a.a.b();
-        request.b(url);
-        ((d.d.a.a.b.a) request).d().c(new d.d.a.a.c.b() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
+        request.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) request).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (YlbxddydPresenter.this.mRootView != null) {
                     YlDrugStoreParamBean param = new Gson().fromJson(response, YlDrugStoreParamBean.class);
                     List<YlDrugStoreBean> items = param.getResultArray();
@@ -239,7 +239,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             }
 
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
             }
         });
     }
@@ -255,11 +255,11 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         // The trailing _ value is the caller's t, as in loadDrugStores.
         String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxjg&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + t;
         System.out.println(url);
-        d.d.a.a.b.b request = d.d.a.a.a.b();
-        request.b(url);
-        ((d.d.a.a.b.a) request).d().c(new d.d.a.a.c.b() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
+        request.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) request).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (YlbxddydPresenter.this.mRootView != null) {
                     YlMedicalInstitutionParamBean param = new Gson().fromJson(response, YlMedicalInstitutionParamBean.class);
                     List<YlMedicalInstitutionBean> items = param.getResultArray();
@@ -288,7 +288,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             }
 
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
 
             }
         });
@@ -304,11 +304,11 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         }
         String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylyp&n=" + pageIndex + "&size=10&name1=AKA031&name2=&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
         System.out.println(url);
-        d.d.a.a.b.b request = d.d.a.a.a.b();
-        request.b(url);
-        ((d.d.a.a.b.a) request).d().c(new d.d.a.a.c.b() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
+        request.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) request).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (YlbxddydPresenter.this.mRootView != null) {
                     YlDrugCatalogParamBean param = new Gson().fromJson(response, YlDrugCatalogParamBean.class);
                     List<YlDrugCatalogBean> items = param.getResultArray();
@@ -335,7 +335,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             }
 
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
 
             }
         });

@@ -15,8 +15,6 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlDrugStoreBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlMedicalInstitutionBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlServiceBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fields are reached by name from this package, so renaming one in YlbxddydPresenter requires
  * changing the matching assignment here. Only the four framework fields carry the m prefix.
  */
-public final class YlbxddydPresenterMembersInjector implements b<YlbxddydPresenter> {
+public final class YlbxddydPresenterMembersInjector {
   public static void injectAppManager(YlbxddydPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * ZhmmSbkPresenter keeps these dependencies in m-prefixed fields, so the assignments target
  * mAppManager, mApplication, mErrorHandler and mImageLoader.
  */
-public final class ZhmmSbkPresenterMembersInjector implements b<ZhmmSbkPresenter> {
+public final class ZhmmSbkPresenterMembersInjector {
   public static void injectAppManager(ZhmmSbkPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -13,7 +13,7 @@ import com.neusoft.simobile.ggfw.qhd.contract.IdcardModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.TestIdcardRst;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.ZhmmTestTelActivity;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,7 +37,7 @@ public class ZhmmTelPresenter extends BasePresenter<IdcardModel, EmptyLoadView> 
     /**
      * The disposable is not used; the parameter only matches the doOnSubscribe callback.
      */
-    private void showLoading(b disposable) {
+    private void showLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -47,10 +47,10 @@ public class ZhmmTelPresenter extends BasePresenter<IdcardModel, EmptyLoadView> 
     public void verifyIdcard(String idcard){
         // If the request fails, it is sent once more after one second before the error reaches
         // mErrorHandler.
-        mModel.checkIdcard(idcard).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.checkIdcard(idcard).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showLoading(disposable))
-                .subscribeOn(f.a.x.c.a.a())
-                .observeOn(f.a.x.c.a.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs on success, error or disposal, so the loading indicator is hidden in
                     // every case.

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.IdcardModel;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyLoadView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates ZhmmTelPresenter with an IdcardModel and an EmptyLoadView, then fills in the error
  * handler, application, image loader and app manager fields.
  */
-public final class ZhmmTelPresenterFactory implements b<ZhmmTelPresenter> {
-  private final a<IdcardModel> modelProvider;
+public final class ZhmmTelPresenterFactory implements Factory<ZhmmTelPresenter> {
+  private final Provider<IdcardModel> modelProvider;
 
-  private final a<EmptyLoadView> viewProvider;
+  private final Provider<EmptyLoadView> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No argument is checked or fetched here.
    */
   public ZhmmTelPresenterFactory(
-      a<IdcardModel> modelProvider,
-      a<EmptyLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<IdcardModel> modelProvider,
+      Provider<EmptyLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class ZhmmTelPresenterFactory implements b<ZhmmTelPresenter> {
   }
 
   public static ZhmmTelPresenterFactory create(
-      a<IdcardModel> modelProvider,
-      a<EmptyLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<IdcardModel> modelProvider,
+      Provider<EmptyLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ZhmmTelPresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class ZhmmTelPresenterFactory implements b<ZhmmTelPresenter> {
    * Usable without a factory instance when the caller already holds the providers.
    */
   public static ZhmmTelPresenter provideInstance(
-      a<IdcardModel> modelProvider,
-      a<EmptyLoadView> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<IdcardModel> modelProvider,
+      Provider<EmptyLoadView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     ZhmmTelPresenter instance =
         new ZhmmTelPresenter(modelProvider.get(), viewProvider.get());
     // Runs after construction, so these values are absent while the ZhmmTelPresenter constructor

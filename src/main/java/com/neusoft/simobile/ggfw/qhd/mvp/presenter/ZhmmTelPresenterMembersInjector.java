@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Called by ZhmmTelPresenterFactory once per new presenter, after its constructor has run, to fill
  * appManager, application, errorHandler and imageLoader.
  */
-public final class ZhmmTelPresenterMembersInjector implements b<ZhmmTelPresenter> {
+public final class ZhmmTelPresenterMembersInjector {
   public static void injectAppManager(ZhmmTelPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

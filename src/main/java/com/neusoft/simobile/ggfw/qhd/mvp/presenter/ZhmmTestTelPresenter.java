@@ -14,8 +14,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.verficaCode;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.SetPassWithTelActivity;
 
-import f.a.x.c.a;
-import f.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -36,7 +36,7 @@ public class ZhmmTestTelPresenter extends BasePresenter<VerifyCodeModel, Refresh
         super(model, rootView);
     }
 
-    private void showVerifyLoading(b disposable) {
+    private void showVerifyLoading(Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -47,7 +47,7 @@ public class ZhmmTestTelPresenter extends BasePresenter<VerifyCodeModel, Refresh
      * Send-code and verify drive the same view loading indicator, so whichever request finishes
      * first hides it.
      */
-    private void showSendCodeLoading(b disposable) {
+    private void showSendCodeLoading(Disposable disposable) {
         mRootView.showLoading();
     }
     private void hideSendCodeLoading() {
@@ -62,10 +62,10 @@ public class ZhmmTestTelPresenter extends BasePresenter<VerifyCodeModel, Refresh
     public void submitTelVerification(final String idcard, final String regkey, String veircode){
         // A failed submission is sent once more, after one second, with the same idcard, regkey
         // and code.
-        mModel.submitVerify(idcard,regkey,veircode).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.submitVerify(idcard,regkey,veircode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showVerifyLoading(disposable))
-                .subscribeOn(f.a.x.c.a.a())
-                .observeOn(f.a.x.c.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs on success, error or disposal, so loading is hidden in every case.
                     hideVerifyLoading();
@@ -95,10 +95,10 @@ public class ZhmmTestTelPresenter extends BasePresenter<VerifyCodeModel, Refresh
      */
     public void sendVerificationCode(String name,String idcard){
         // On failure this request is sent once more after a one-second delay.
-        mModel.getVerifyCode(name,idcard).subscribeOn(f.a.f0.a.b()).retryWhen(new RetryWithDelay(1, 1))
+        mModel.getVerifyCode(name,idcard).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> showSendCodeLoading(disposable))
-                .subscribeOn(a.a())
-                .observeOn(a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     hideSendCodeLoading();
                 })

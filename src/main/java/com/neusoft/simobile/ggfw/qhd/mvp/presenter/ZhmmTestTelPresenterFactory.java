@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.VerifyCodeModel;
 import com.neusoft.simobile.ggfw.qhd.contract.RefreshView3;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ZhmmTestTelPresenter from a VerifyCodeModel and a RefreshView3, then sets four more
  * dependencies via ZhmmTestTelPresenterInjector.
  */
-public final class ZhmmTestTelPresenterFactory implements b<ZhmmTestTelPresenter> {
-  private final a<VerifyCodeModel> modelProvider;
+public final class ZhmmTestTelPresenterFactory implements Factory<ZhmmTestTelPresenter> {
+  private final Provider<VerifyCodeModel> modelProvider;
 
-  private final a<RefreshView3> viewProvider;
+  private final Provider<RefreshView3> viewProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers; none is called until get().
    */
   public ZhmmTestTelPresenterFactory(
-      a<VerifyCodeModel> modelProvider,
-      a<RefreshView3> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<VerifyCodeModel> modelProvider,
+      Provider<RefreshView3> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class ZhmmTestTelPresenterFactory implements b<ZhmmTestTelPresenter
    * Equivalent to the constructor.
    */
   public static ZhmmTestTelPresenterFactory create(
-      a<VerifyCodeModel> modelProvider,
-      a<RefreshView3> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<VerifyCodeModel> modelProvider,
+      Provider<RefreshView3> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ZhmmTestTelPresenterFactory(
         modelProvider,
         viewProvider,
@@ -79,12 +79,12 @@ public final class ZhmmTestTelPresenterFactory implements b<ZhmmTestTelPresenter
   }
 
   public static ZhmmTestTelPresenter provideInstance(
-      a<VerifyCodeModel> modelProvider,
-      a<RefreshView3> viewProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<VerifyCodeModel> modelProvider,
+      Provider<RefreshView3> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     ZhmmTestTelPresenter instance =
         new ZhmmTestTelPresenter(modelProvider.get(), viewProvider.get());
     // Runs only after the constructor has returned. If any provider here throws, the new presenter

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes the m-prefixed fields of ZhmmTestTelPresenter directly. Renaming any of them, or making
  * one private, breaks these setters. Null is stored as given.
  */
-public final class ZhmmTestTelPresenterInjector implements b<ZhmmTestTelPresenter> {
+public final class ZhmmTestTelPresenterInjector {
   public static void injectAppManager(ZhmmTestTelPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -10,8 +10,6 @@ import com.neusoft.simobile.ggfw.qhd.zmyz.adapter.ZmyzApplyAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.zmyz.ZmyzApplyItemsBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.zmyz.ZmyzGetProofBean;
 
-import e.b;
-
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain assignments into ZmyzClsqPresenter's fields, with no null checks. Several setter names
  * differ from the field they fill.
  */
-public final class ZmyzClsqPresenterInjector implements b<ZmyzClsqPresenter> {
+public final class ZmyzClsqPresenterInjector {
   public static void injectRepository(ZmyzClsqPresenter instance, ZmyzApplyAdapter repository) {
     instance.applyAdapter = repository;
   }

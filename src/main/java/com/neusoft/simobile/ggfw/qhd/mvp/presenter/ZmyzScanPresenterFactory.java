@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.neusoft.simobile.ggfw.qhd.contract.EmptyModel;
 import com.neusoft.simobile.ggfw.qhd.contract.PermissionView;
 
-import e.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ZmyzScanPresenter from an EmptyModel, a PermissionView and four shared fields. The
  * constructor only stores its six arguments, and none is asked for a value until get().
  */
-public final class ZmyzScanPresenterFactory implements b<ZmyzScanPresenter> {
-  private final a<EmptyModel> modelProvider;
+public final class ZmyzScanPresenterFactory implements Factory<ZmyzScanPresenter> {
+  private final Provider<EmptyModel> modelProvider;
 
-  private final a<PermissionView> dataProvider;
+  private final Provider<PermissionView> dataProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ZmyzScanPresenterFactory(a<EmptyModel> modelProvider,
-      a<PermissionView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public ZmyzScanPresenterFactory(Provider<EmptyModel> modelProvider,
+      Provider<PermissionView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,17 +48,17 @@ public final class ZmyzScanPresenterFactory implements b<ZmyzScanPresenter> {
     return provideZmyzScanPresenter(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ZmyzScanPresenterFactory create(a<EmptyModel> modelProvider,
-      a<PermissionView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static ZmyzScanPresenterFactory create(Provider<EmptyModel> modelProvider,
+      Provider<PermissionView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ZmyzScanPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ZmyzScanPresenter provideZmyzScanPresenter(a<EmptyModel> modelProvider,
-      a<PermissionView> dataProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static ZmyzScanPresenter provideZmyzScanPresenter(Provider<EmptyModel> modelProvider,
+      Provider<PermissionView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Construction comes before field assignment, so ZmyzScanPresenter's constructor sees
     // errorHandler, application, imageLoader and appManager still unset.
     ZmyzScanPresenter instance = new ZmyzScanPresenter(modelProvider.get(), dataProvider.get());

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes one ZmyzScanPresenter field per method, and a null goes in unchanged. The factory invokes
  * these once the presenter's constructor has returned.
  */
-public final class ZmyzScanPresenterMembersInjector implements b<ZmyzScanPresenter> {
+public final class ZmyzScanPresenterMembersInjector {
   public static void injectAppManager(ZmyzScanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

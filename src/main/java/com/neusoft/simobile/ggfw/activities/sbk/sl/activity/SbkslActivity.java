@@ -122,7 +122,7 @@ public class SbkslActivity extends NmFragmentActivity{
 			}
 			
 			@Override
-			public void onError(Call call, Exception e, int id) {
+			public void onError(Call call, Exception e, okhttp3.Response response, int id) {
 				hideProgress();
 				System.out.println("检查申领资格，请求失败 = "+e.getMessage());
 				Toast.makeText(getApplicationContext(), "服务器繁忙，请稍后再试", Toast.LENGTH_LONG).show();

@@ -189,7 +189,7 @@ public class SbkslSecondActivity extends NmFragmentActivity {
                             }
 
                             @Override
-                            public void onError(Call call, Exception e, int id) {
+                            public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                                 hideProgress();
                                 System.out.println("提交申领信息，请求失败 = " + e.getMessage());
                                 Toast.makeText(getApplicationContext(), "服务器繁忙，请稍后再试", Toast.LENGTH_LONG).show();
@@ -243,7 +243,7 @@ public class SbkslSecondActivity extends NmFragmentActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                         hideProgress();
                         System.out.println("申领照片信息保存，请求失败 = " + e.getMessage());
                         Toast.makeText(getApplicationContext(), "服务器繁忙，请稍后再试", Toast.LENGTH_LONG).show();
@@ -334,7 +334,7 @@ public class SbkslSecondActivity extends NmFragmentActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                         hideProgress();
                         System.out.println("证件照上传，请求失败 = " + e.getMessage());
                         Toast.makeText(getApplicationContext(), "证件照上传失败，请稍后再试", Toast.LENGTH_LONG).show();
@@ -376,7 +376,7 @@ public class SbkslSecondActivity extends NmFragmentActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                         hideProgress();
                         System.out.println("身份证正面上传，请求失败 = " + e.getMessage());
                         Toast.makeText(getApplicationContext(), "身份证正面上传失败，请稍后再试", Toast.LENGTH_LONG).show();
@@ -417,7 +417,7 @@ public class SbkslSecondActivity extends NmFragmentActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                         hideProgress();
                         System.out.println("身份证背面上传，请求失败 = " + e.getMessage());
                         Toast.makeText(getApplicationContext(), "身份证背面上传失败，请稍后再试", Toast.LENGTH_LONG).show();

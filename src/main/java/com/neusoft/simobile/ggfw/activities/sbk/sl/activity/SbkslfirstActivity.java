@@ -162,7 +162,7 @@ public class SbkslfirstActivity extends NmFragmentActivity {
                     .build()
                     .execute(new StringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int id) {
+                        public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                             hideProgress();
                             System.out.println("获取申领基本信息，请求失败 = " + e.getMessage());
                             showError();
@@ -248,7 +248,7 @@ public class SbkslfirstActivity extends NmFragmentActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, okhttp3.Response response, int id) {
                         hideProgress();
                         System.out.println("申领基本信息保存，请求失败 = " + e.getMessage());
                         showError();

@@ -24,7 +24,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.essc.EsscSbkSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.essc.EsscSbkSignParms;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import essclib.pingan.ai.request.biap.Biap;
 
@@ -77,7 +77,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
     private String mOpenId;
 
     private EsscSBKCommonUtil(Application application) {
-        EventBus.d().q(this);
+        EventBus.getDefault().register(this);
         mApplication = application;
     }
 
@@ -178,7 +178,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
         mActivity = null;
         instance = null;
         messageBean = null;
-        EventBus.d().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -190,9 +190,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
             mErrorHandler = ArmsUtils.obtainAppComponentFromContext(mApplication).rxErrorHandler();
         }
         mModel.getSbkApply(mToken, channelNo)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<EsscSbkApplyBean>(mErrorHandler) {
                     @Override
@@ -272,9 +272,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
             }
         }
         mModel.getSbkApply(mToken, channelNo)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-        }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+        }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
         })
                 .subscribe(subscriber);
     }
@@ -315,9 +315,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
             mErrorHandler = ArmsUtils.obtainAppComponentFromContext(mApplication).rxErrorHandler();
         }
         mModel.signSbk(mToken, parms)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<EsscSbkSignBean>(mErrorHandler) {
                     @Override
@@ -335,9 +335,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
             mErrorHandler = ArmsUtils.obtainAppComponentFromContext(mApplication).rxErrorHandler();
         }
         mModel.signSbk(mToken, parms)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(subscriber);
     }
@@ -400,7 +400,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
      */
     @Override
     public void onESSCResult(String data) {
-        EsscSbkResultDTO entity = new f_2().l(data, EsscSbkResultDTO.class);
+        EsscSbkResultDTO entity = new Gson().fromJson(data, EsscSbkResultDTO.class);
         mSignNo = entity.getSignNo();
         //存储掉
         if (!TextUtils.isEmpty(mSignNo)) {
@@ -511,9 +511,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
     public void postApply(EsscSbkApplyBean bean) {
 
         mModel.submitSbkApply(mToken, bean)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(5, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<EsscSbkResponseBean>(mErrorHandler) {
 
@@ -531,9 +531,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
     public void postAuth(final EsscSbkAuthParms bean) {
 
         mModel.authSbk(mToken, bean)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<EsscSbkAuthResponseBean>(mErrorHandler) {
 
@@ -585,9 +585,9 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
      */
     public void toPostOrderPay(EsscSBKOrderPayChannelReqBean esscSBKOrderPayChannelReqBean) {
         mModel.paySbkOrder(mToken, esscSBKOrderPayChannelReqBean)
-                .subscribeOn(f.a.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> {
-                }).subscribeOn(f.a.x.c.a.a()).observeOn(f.a.x.c.a.a()).doFinally(() -> {
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<EsscSbkOrderPayBean>(mErrorHandler) {
 

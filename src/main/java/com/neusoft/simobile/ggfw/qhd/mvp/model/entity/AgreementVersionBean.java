@@ -1,6 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.model.entity;
 
-import d.a.a.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AgreementVersionBean {
     private String app;
@@ -11,7 +11,7 @@ public class AgreementVersionBean {
      * The annotation carries the hyphenated name version-code, which a Java field cannot use; keep
      * that string when renaming the field.
      */
-    @c_2("version-code")
+    @SerializedName("version-code")
     private int versioncode;
 
     public String getApp() {

@@ -79,13 +79,13 @@ public class ChangeUserActivity extends BaseActivity {
             // History is stored as one comma-separated string, e.g. "a,b" gives two rows. An empty
             // piece between two commas still becomes a row.
             String[] users = user.split(",");
-            m.a.a.d(TAG).b(users.length + "-------" + users);
+            timber.log.Timber.tag(TAG).e(users.length + "-------" + users);
             // Arrays.asList gives a fixed-size list backed by the array, so items cannot be added
             // or removed through it.
             List<String> listString = Arrays.asList(users);
             HistoryUserAdapter adapter = new HistoryUserAdapter(ChangeUserActivity.this, listString);
             srv.setAdapter(adapter);
-            m.a.a.d(TAG).b("-------" + adapter.getItemCount());
+            timber.log.Timber.tag(TAG).e("-------" + adapter.getItemCount());
         }
     }
 

@@ -24,10 +24,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.FaceVerifyPresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk.SbkTelChangeActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
@@ -83,8 +83,8 @@ public class FaceVerifyActivity extends BaseActivity<FaceVerifyPresenter> implem
         // The sign is decrypted with its own reqTime, the same pairing requestPermissions uses to
         // encrypt.
         String result = AESUtils.decrypt(anonymousSignBean.getSign(), anonymousSignBean.getReqTime());
-        f_2 jsonUtils = new f_2();
-        FaceVerifyBean verifyBean = jsonUtils.l(result, FaceVerifyBean.class);
+        Gson jsonUtils = new Gson();
+        FaceVerifyBean verifyBean = jsonUtils.fromJson(result, FaceVerifyBean.class);
         String regkey = verifyBean.getRegkey();
         String accessKey = verifyBean.getAccessKey();
         // fromType picks the outcome. SBK_A_15 opens the phone-change screen and sets no result.
@@ -117,7 +117,7 @@ public class FaceVerifyActivity extends BaseActivity<FaceVerifyPresenter> implem
     public void requestPermissions() {
         //首先调用标记用户同意用户协议操作
         MPVerifyService.markUserAgreedPrivacyPolicy(getApplicationContext());
-        f_2 jsonUtils = new f_2();
+        Gson jsonUtils = new Gson();
         //构造加密信息
         HashMap<String, String> param = new HashMap<>();
         param.put("idcard", idCard);
@@ -125,7 +125,7 @@ public class FaceVerifyActivity extends BaseActivity<FaceVerifyPresenter> implem
         if (!TextUtils.isEmpty(userName)) {
             param.put("name", userName);
         }
-        String paramStr = jsonUtils.u(param);
+        String paramStr = jsonUtils.toJson(param);
         // reqTime is built from the current time and RandomUtil.getRandom(3). The same string keys
         // the encryption and is sent in plain form next to the sign.
         String reqTime = System.currentTimeMillis() + RandomUtil.getRandom(3) + "";
@@ -136,8 +136,8 @@ public class FaceVerifyActivity extends BaseActivity<FaceVerifyPresenter> implem
         String sign = AESUtils.encrypt(paramStr, reqTime);
         param.put("reqTime", reqTime);
         param.put("sign", sign);
-        String jsonStr = jsonUtils.u(param);
-        b0 body = b0.create(v.d("application/json; charset=utf-8"), jsonStr);
+        String jsonStr = jsonUtils.toJson(param);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         mPresenter.initFaceVerify(body, idCard, userName, businessType, 1);
     }
 

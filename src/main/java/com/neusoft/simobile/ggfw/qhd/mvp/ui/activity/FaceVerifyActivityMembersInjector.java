@@ -4,12 +4,10 @@ import android.app.Dialog;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 /**
  * Assigns the loading dialog and permission helper fields of FaceVerifyActivity directly.
  */
-public final class FaceVerifyActivityMembersInjector implements b<FaceVerifyActivity> {
+public final class FaceVerifyActivityMembersInjector {
   public static void injectDialog(FaceVerifyActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.jpush.android.api.JPushInterface;
@@ -111,7 +111,7 @@ public class Main2Activity extends BaseActivity implements IAntiDebugCallback {
      * Its constructor is the only place that assigns the activity's fragments field, so
      * setUserInfo must not be called before setupFragments has run.
      */
-    class MainPagerAdapter extends n {
+    class MainPagerAdapter extends FragmentPagerAdapter {
 
         public MainPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
             super(fm);

@@ -34,7 +34,7 @@ import com.neusoft.ui.dialog.ConfirmDialog;
 import com.neusoft.ui.titlebar.TitleBarBlueNormal;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * 更多
@@ -134,10 +134,10 @@ public class MoreActivity extends BaseActivity{
         //为true时记录到最近使用
         boolean isClose = true;
         try {
-            m.a.a.b("id=%s", id);
+            timber.log.Timber.e("id=%s", id);
             //升级公告操作
             if (!TextUtils.isEmpty(msg)) {
-                String androidverCode = new f_2().l(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
+                String androidverCode = new Gson().fromJson(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
                 if (!TextUtils.isEmpty(androidverCode)) {
                     int i = Integer.parseInt(androidverCode);
                     if (DeviceUtils.getVersionCode(this) < i) {

@@ -2,15 +2,13 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns SplashActivity's permission helper and error handler. The setters are independent, so
  * their order does not matter.
  */
-public final class SplashActivityMembersInjector implements b<SplashActivity> {
+public final class SplashActivityMembersInjector {
   public static void injectRxPermissions(SplashActivity instance, RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
   }

@@ -70,7 +70,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 		mVpGuide.setAdapter(adapter);
 		// 用来判断滑动到哪一页并对应的高亮显示小圆点
 		mLlContainer.getChildAt(mVpGuide.getCurrentItem()).setBackgroundResource(2131624072);
-		mVpGuide.c(new PageChangeListener());
+		mVpGuide.addOnPageChangeListener(new PageChangeListener());
 	}
 
 	@Override

@@ -64,7 +64,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -206,7 +206,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
             homeList.addAll(homeViewBeans);
             bigAdapter.notifyDataSetChanged();
             // 请求数据后回到顶部
-            homeSuperrecyclerview.k1(0);
+            homeSuperrecyclerview.scrollToPosition(0);
         }
     }
 
@@ -252,9 +252,9 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @Override
     public void showUserInfo(UserInfoBean userInfoBean) {
-        a.a("afterGetUserInfo-----big-----");
+        Timber.d("afterGetUserInfo-----big-----");
         // 更新我的信息
-        EventBus.d().l(userInfoBean);
+        EventBus.getDefault().post(userInfoBean);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @Override
     public void onDestroy() {
-        EventBus.d().t(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -329,7 +329,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginMessageBean loginMessageBean) {
-        a.a("onMessageEvent----big----");
+        Timber.d("onMessageEvent----big----");
 
         // 刷新数据
         requestTokenIfLoggedIn();
@@ -441,7 +441,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
         // 打开后存入最近使用；跳转登录或出错时不存
         boolean shouldSaveToRecent = true;
         try {
-            a.b("id=%s", id);
+            Timber.e("id=%s", id);
             // 需要版本控制的item优先做版本判断
             if (!TextUtils.isEmpty(msg)) {
                 Gson gson = new Gson();

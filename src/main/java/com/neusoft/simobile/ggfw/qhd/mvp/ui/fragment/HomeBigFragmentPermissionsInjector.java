@@ -2,10 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
-public final class HomeBigFragmentPermissionsInjector
-        implements b<HomeBigFragment> {
+public final class HomeBigFragmentPermissionsInjector {
 
     /**
      * Assigns the field directly, so rxPermissions must stay accessible from this package.

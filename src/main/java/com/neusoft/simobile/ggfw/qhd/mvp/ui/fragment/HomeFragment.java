@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * load-more switched off. Two tab strips carry the same tabs: the header one scrolls away, and the
  * bound floating one takes its place.
  */
-public class HomeFragment extends BaseFragment<MainPresenter> implements HomeView, SuperRecyclerView.c_2 {
+public class HomeFragment extends BaseFragment<MainPresenter> implements HomeView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.home_superrecyclerview)
     SuperRecyclerView homeSuperrecyclerview;
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, null);
         unbinder = ButterKnife.bind(this, view);
-        StatusBarUtil.setStatusBarWhite(a());
+        StatusBarUtil.setStatusBarWhite(getActivity());
         return view;
     }
 
@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * Every header child is looked up here, before any other setup touches these fields.
      */
     private void initViews() {
-        View headerView = LayoutInflater.from(a()).inflate(R.layout.item_home_header, null);
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_header, null);
         tabLayout = headerView.findViewById(R.id.tablayout);
         serviceRecycler = headerView.findViewById(R.id.service_recycler);
         recentRecycler = headerView.findViewById(R.id.recent_recycler);
@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * no entries.
      */
     public void refreshRecentList() {
-        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(a()).getRecentlyUse();
+        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(getActivity()).getRecentlyUse();
         if (recentList != null && recentList.size() > 0) {
             recentList.clear();
         }
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * kept off screen on each side.
      */
     private void showCards(HomeCardsBean bean) {
-        cardPager.setPageMargin(ArmsUtils.dip2px(a(), 10));
+        cardPager.setPageMargin(ArmsUtils.dip2px(getActivity(), 10));
         cardPager.setOffscreenPageLimit(3);
         cardItems = bean.getItems();
         initCardPager();
@@ -258,12 +258,12 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      */
     private void fillIndicator(List<HomeCardsBean.ItemsBean> imageList, LinearLayout layout, int checked) {
         for (int i = 0; i < imageList.size(); i++) {
-            ImageView imageView = new ImageView(a());
+            ImageView imageView = new ImageView(getActivity());
             imageView.setBackgroundResource(R.drawable.drawable_pager_primary_indicator_bg);
             LinearLayout.LayoutParams imageLayoutParam = new LinearLayout.LayoutParams(
-                    ArmsUtils.dip2px(a(), 12), ArmsUtils.dip2px(a(), 2));
+                    ArmsUtils.dip2px(getActivity(), 12), ArmsUtils.dip2px(getActivity(), 2));
             if (i != 0) {
-                imageLayoutParam.leftMargin = ArmsUtils.dip2px(a(), 4);
+                imageLayoutParam.leftMargin = ArmsUtils.dip2px(getActivity(), 4);
             }
             imageView.setLayoutParams(imageLayoutParam);
             layout.addView(imageView);
@@ -310,11 +310,11 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * new state. Each call also registers another CardPageListener on the pager.
      */
     private void initCardPager() {
-        cardPagerAdapter = new HomeCardPagerAdapter(a(), cardItems);
+        cardPagerAdapter = new HomeCardPagerAdapter(getActivity(), cardItems);
         cardPager.setAdapter(cardPagerAdapter);
         int toDisplayPos = cardPager.getCurrentItem();
         fillIndicator(cardItems, cardIndicator, toDisplayPos);
-        cardPager.c(new CardPageListener(cardIndicator));
+        cardPager.addOnPageChangeListener(new CardPageListener(cardIndicator));
         cardPagerAdapter.setCardClickListener(position -> onElecardClick(position));
         cardPagerAdapter.setEyeClickListener(new HomeCardPagerAdapter.OnCardEyeClickListener() {
             @Override
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
                         bean.setIdcard(idCard);
                         // The cast throws if the host is not Main2Activity; the catch below keeps
                         // the toggle from crashing in that case.
-                        Main2Activity activity = (Main2Activity) a();
+                        Main2Activity activity = (Main2Activity) getActivity();
                         if (activity != null) {
                             activity.setUserInfo(bean);
                         }
@@ -355,7 +355,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         // initCardList use. initSuperRecycler then attaches the adapter. The presenter requests go
         // last so their callbacks find every view and adapter ready.
         initViews();
-        EsscSBKCommonUtil.getInstance(a().getApplication()).initData();
+        EsscSBKCommonUtil.getInstance(getActivity().getApplication()).initData();
         initServiceList();
         initCardList();
         initSuperRecycler();
@@ -371,12 +371,12 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
 
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 
@@ -389,9 +389,9 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         // data. Ids found nowhere are collected and deleted only after the walk, so the stored
         // list never changes while it is being read. A stored item with an empty id is never
         // deleted.
-        SqlCore core = new SqlCore(a());
+        SqlCore core = new SqlCore(getActivity());
         //补充最近使用功能的本地数据
-        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(a()).getRecentlyUse();
+        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(getActivity()).getRecentlyUse();
         List<String> deleteLists = new ArrayList<>();
         for (int i = dbRecently.size() - 1; i >= 0; i--) {
             String dbItemId = dbRecently.get(i).getItemid();
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
             cardRecycler.setVisibility(View.VISIBLE);
             List<HomeViewBean.ItemsBean> list = itemsBeans.get(0).getItems();
             cardList.addAll(list);
-            m.a.a.a("cardsize == " + cardList.size());
+            timber.log.Timber.d("cardsize == " + cardList.size());
             cardAdapter.notifyDataSetChanged();
         } else {
             cardRecycler.setVisibility(View.GONE);
@@ -493,19 +493,19 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * BannerPageListener relies on that.
      */
     private void initBanner() {
-        bannerPager.setPageMargin(ArmsUtils.dip2px(a(), 10));
+        bannerPager.setPageMargin(ArmsUtils.dip2px(getActivity(), 10));
         bannerPager.setOffscreenPageLimit(3);
         ArrayList<View> viewList = new ArrayList<>();
         for (int i = 0; i < bannerImages.length; i++) {
-            ImageView image = new ImageView(a());
+            ImageView image = new ImageView(getActivity());
             image.setImageResource(bannerImages[i]);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             viewList.add(image);
-            ImageView imageView = new ImageView(a());
+            ImageView imageView = new ImageView(getActivity());
             LinearLayout.LayoutParams imageLayoutParam = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i != 0) {
-                imageLayoutParam.leftMargin = ArmsUtils.dip2px(a(), 6);
+                imageLayoutParam.leftMargin = ArmsUtils.dip2px(getActivity(), 6);
             }
             imageView.setLayoutParams(imageLayoutParam);
             imageView.setBackgroundResource(R.drawable.drawable_pager_indicator_bg);
@@ -518,7 +518,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         int toDisplayPos = bannerPager.getCurrentItem();
         ImageView imageView = (ImageView) bannerIndicator.getChildAt(toDisplayPos);
         imageView.setBackgroundResource(R.drawable.drawable_pager_indicator_light_bg);
-        bannerPager.c(new BannerPageListener());
+        bannerPager.addOnPageChangeListener(new BannerPageListener());
         //隔两秒切换一次页面
         Timer timer = new Timer();
         // The first switch comes after 5000 ms, then one every 2000 ms.
@@ -623,19 +623,19 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         boolean needSql = true;
         Intent intent = new Intent();
         try {
-            m.a.a.b("id=%s", itemid);
+            timber.log.Timber.e("id=%s", itemid);
             if (!TextUtils.isEmpty(msg)) {
                 // msg is parsed as an UpdateNoticeVersionBean. Example: androidVerCode "25" with
                 // installed version code 24 opens turnUrl + "&query=version_" + itemName instead
                 // of the function. An equal or higher installed code falls through. A non-numeric
                 // code throws NumberFormatException, which is caught below.
-                String androidVerCode = new d.a.a.f_2().l(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
+                String androidVerCode = new com.google.gson.Gson().fromJson(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
                 if (!TextUtils.isEmpty(androidVerCode)) {
                     int verCode = Integer.parseInt(androidVerCode);
-                    int myVersionCode = DeviceUtils.getVersionCode(a());
+                    int myVersionCode = DeviceUtils.getVersionCode(getActivity());
                     if (myVersionCode < verCode) {//通知版本比当前应用版本高
                         itemUrl = turnUrl + "&query=version_" + itemName;
-                        intent.setClass(a(), WebViewActivity.class);
+                        intent.setClass(getActivity(), WebViewActivity.class);
                         intent.putExtra("param_url", itemUrl);
                         intent.putExtra("title_name", itemName);
                         startActivityForResult(intent, 0);
@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
             }
             // code "1" is checked before the item URL, so turnUrl is opened even when url is set.
             if ("1".equals(code)) {//类型code为1，用WebView打开turnUrl
-                intent.setClass(a(), WebViewActivity.class);
+                intent.setClass(getActivity(), WebViewActivity.class);
                 intent.putExtra("param_url", turnUrl);
                 intent.putExtra("title_name", itemName);
                 intent.putExtra("id", itemid);
@@ -655,20 +655,20 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
             } else if (itemUrl == null || "url".equals(itemUrl)) {
                 if (islogin) {
                     if ("4".equals(code)) {//类型code为4，加入token
-                        intent.setClass(a(), WebViewTokenCommonActivity.class);
+                        intent.setClass(getActivity(), WebViewTokenCommonActivity.class);
                         intent.putExtra("id", itemid);
                         intent.putExtra("url", turnUrl);
                         intent.putExtra("title", itemName);
                         startActivityForResult(intent, 0);
                     } else if ("5".equals(code)) {//类型code为5
-                        intent.setClass(a(), WebViewCodeAndTypeActivity.class);
+                        intent.setClass(getActivity(), WebViewCodeAndTypeActivity.class);
                         intent.putExtra("id", itemid);
                         intent.putExtra("url", turnUrl);
                         intent.putExtra("title", itemName);
                         startActivityForResult(intent, 0);
                     } else if (itemid.equals("SBK_A_103")) {//社保卡电子卡功能
-                        MobclickAgent.onEvent(a(), "elecard_icon_tap");
-                        EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+                        MobclickAgent.onEvent(getActivity(), "elecard_icon_tap");
+                        EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
                     } else if (itemid.equals("SHBZ_IE")
                             || itemid.equals("SHBZ_K")
                             || itemid.equals("SHBZ_J")
@@ -712,9 +712,9 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
                 }
             } else {//功能配置了url，用WebView打开
                 if (TextUtils.equals(itemid, "SBK_A_10")) {
-                    MobclickAgent.onEvent(a(), "card_apply_tap");
+                    MobclickAgent.onEvent(getActivity(), "card_apply_tap");
                 }
-                intent.setClass(a(), WebViewActivity.class);
+                intent.setClass(getActivity(), WebViewActivity.class);
                 intent.putExtra("param_url", itemUrl);
                 intent.putExtra("title_name", itemName);
                 intent.putExtra("id", itemid);
@@ -746,23 +746,23 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     private String getEventUrl(String itemId) {
         switch (itemId) {
             case "SHBZ_M": {
-                MobclickAgent.onEvent(a(), "shengyubx_query_tap");
+                MobclickAgent.onEvent(getActivity(), "shengyubx_query_tap");
                 return "https://www.service.example/ggfw/ggfw-mobile.html?platform=android&target=shbz.html#/sheng-yu";
             }
             case "SHBZ_K": {
-                MobclickAgent.onEvent(a(), "yiliaobx_query_tap");
+                MobclickAgent.onEvent(getActivity(), "yiliaobx_query_tap");
                 return "https://www.service.example/ggfw/ggfw-mobile.html?platform=android&target=shbz.html#/yi-liao";
             }
             case "SHBZ_IE": {
-                MobclickAgent.onEvent(a(), "yanglaobx_query_tap");
+                MobclickAgent.onEvent(getActivity(), "yanglaobx_query_tap");
                 return "https://www.service.example/ggfw/ggfw-mobile.html?platform=android&target=shbz.html#/yang-lao";
             }
             case "SHBZ_J": {
-                MobclickAgent.onEvent(a(), "shiyebx_query_tap");
+                MobclickAgent.onEvent(getActivity(), "shiyebx_query_tap");
                 return "https://www.service.example/ggfw/ggfw-mobile.html?platform=android&target=shbz.html#/shi-ye";
             }
             case "SHBZ_LEG": {
-                MobclickAgent.onEvent(a(), "gongshangbx_query_tap");
+                MobclickAgent.onEvent(getActivity(), "gongshangbx_query_tap");
                 return "https://www.service.example/ggfw/ggfw-mobile.html?platform=android&target=shbz.html#/gong-shang";
             }
             case "SBK_A_01": {
@@ -823,7 +823,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      */
     private void initCardList() {
         cardList = new ArrayList<>();
-        cardLayoutManager = new LinearLayoutManager(a());
+        cardLayoutManager = new LinearLayoutManager(getActivity());
         cardAdapter = new CardItemAdapter(cardList);
         cardRecycler.setLayoutManager(cardLayoutManager);
         cardRecycler.setHasFixedSize(true);
@@ -837,12 +837,12 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     @SuppressLint("ClickableViewAccessibility")
     private void setupTabs(List<HomeViewBean> homeViewBeans) {
         for (int i = 0; i < homeViewBeans.size(); i++) {
-            TabLayout.Tab tab1 = tabLayout.w();
-            tab1.o(homeViewBeans.get(i).getFunctionname());
-            tabLayout.c(tab1);
-            TabLayout.Tab tab2 = tabLayoutFloat.w();
-            tab2.o(homeViewBeans.get(i).getFunctionname());
-            tabLayoutFloat.c(tab2);
+            TabLayout.Tab tab1 = tabLayout.newTab();
+            tab1.setText(homeViewBeans.get(i).getFunctionname());
+            tabLayout.addTab(tab1);
+            TabLayout.Tab tab2 = tabLayoutFloat.newTab();
+            tab2.setText(homeViewBeans.get(i).getFunctionname());
+            tabLayoutFloat.addTab(tab2);
         }
         // Runs once: after the first layout it records the list's top as tabTopOffset, then
         // unregisters itself.
@@ -855,46 +855,46 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
                 tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
-        tabLayout.b(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                int position = tab.e();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
 
                 //滚动Recycler到指定位置
                 applyTabDecoration(homeLayoutManager, homeSuperrecyclerview, position);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
-        tabLayoutFloat.b(new TabLayout.c_2() {
+        tabLayoutFloat.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                int position = tab.e();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 autoFollowTab = false; //手动指定的位置，不再自动跟随滚动
                 applyTabDecoration(homeLayoutManager, homeSuperrecyclerview, position);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         // Reused by every scroll callback instead of allocating an array per event.
         final int[] location = new int[2];
-        homeSuperrecyclerview.l(new RecyclerView.OnScrollListener() {
+        homeSuperrecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -906,7 +906,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int index = layoutManager.X1();//获取可见的第一个Item在列表中的索引
+                int index = layoutManager.findFirstVisibleItemPosition();//获取可见的第一个Item在列表中的索引
                 tabLayout.getLocationOnScreen(location);
                 if (location[1] <= tabTopOffset) {//到达Toolbar底部，只显示轻浮不透明的Tab
                     int floatVisible = tabLayoutFloat.getVisibility();
@@ -958,7 +958,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         if (recentList != null && recentList.size() > 0) {
             recentList.clear();
         }
-        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(a()).getRecentlyUse();
+        List<HomeViewBean.ItemsBean> dbRecently = new SqlCore(getActivity()).getRecentlyUse();
         if (dbRecently != null && dbRecently.size() > 0) {
             recentContainer.setVisibility(View.VISIBLE);
             recentList.addAll(dbRecently);
@@ -974,10 +974,10 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      */
     public void applyTabDecoration(RecyclerView.LayoutManager mRecyclerView, RecyclerView recyclerView, int index) {
         if(tabDecoration == null){
-            tabDecoration = new NoLimitLayoutManager(a());
+            tabDecoration = new NoLimitLayoutManager(getActivity());
         }
-        tabDecoration.p(index + 2);
-        mRecyclerView.I1(tabDecoration);
+        tabDecoration.setTargetPosition(index + 2);
+        mRecyclerView.startSmoothScroll(tabDecoration);
     }
 
     private NoLimitLayoutManager tabDecoration;
@@ -994,10 +994,10 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      */
     private void onElecardClick(int position) {
         if (TokenManager.getLoginState(getContext())) {
-            MobclickAgent.onEvent(a(), "elecard_icon_tap");
-            EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+            MobclickAgent.onEvent(getActivity(), "elecard_icon_tap");
+            EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
         } else {
-            startActivity(new Intent(a(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -1034,7 +1034,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
      * The result arrives in onActivityResult with request 103.
      */
     private void startFaceVerify() {
-        Intent intent = new Intent(a(), FaceVerifyActivity.class);
+        Intent intent = new Intent(getActivity(), FaceVerifyActivity.class);
         intent.putExtra("id", "HOME_01");
         startActivityForResult(intent, 103);
     }
@@ -1042,13 +1042,13 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     @Override
     public void showUserInfo(UserInfoBean infoBean) {
         // The ID card number is what is stored through putUserName and shown on the card.
-        EventBus.getDefault().l(infoBean);
+        EventBus.getDefault().post(infoBean);
         userName = infoBean.getName();
         idCard = infoBean.getIdcard();
         if (!TextUtils.isEmpty(userName)) {
             tvHomeUsername.setText("您好，" + AppCommonUtils.dealName(userName));
         }
-        TokenManager.putUserName(a(), infoBean.getIdcard());
+        TokenManager.putUserName(getActivity(), infoBean.getIdcard());
         showSocialCard(infoBean.getIdcard());
     }
 
@@ -1090,7 +1090,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
                 UserInfoBean bean = new UserInfoBean();
                 bean.setName(userName);
                 bean.setIdcard(idCard);
-                Main2Activity activity = (Main2Activity) a();
+                Main2Activity activity = (Main2Activity) getActivity();
                 if (activity != null) {
                     activity.setUserInfo(bean);
                 }
@@ -1122,7 +1122,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1145,7 +1145,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         refreshLoginState();
         if (loginMessageBean.isLogin()) {
             MyApplication.getInstance().setLoginUser("");
-            EsscSBKCommonUtil.getInstance(a().getApplication()).getApplyAfterLogin(a().getApplication());
+            EsscSBKCommonUtil.getInstance(getActivity().getApplication()).getApplyAfterLogin(getActivity().getApplication());
         }
     }
 
@@ -1153,8 +1153,8 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     public void goMessageDetail() {
         // An empty URL means the bar opens nothing. The page is opened with need_token false.
         if (!TextUtils.isEmpty(noticeUrl)) {
-            MobclickAgent.onEvent(a(), "notice_tap");
-            Intent intent = new Intent(a(), WebViewActivity.class);
+            MobclickAgent.onEvent(getActivity(), "notice_tap");
+            Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("param_url", noticeUrl);
             intent.putExtra("need_token", false);
             intent.putExtra("title_name", "通知");
@@ -1165,20 +1165,20 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     @OnClick(R.id.ll_home_setting)
     public void setting() {
         // Does nothing once the user is logged in.
-        if (!TokenManager.getLoginState(a())) {
-            startActivity(new Intent(a(), LoginActivity.class));
+        if (!TokenManager.getLoginState(getActivity())) {
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
     @OnClick(R.id.iv_home_scan)
     public void scan() {
-        startActivity(new Intent(a(), ZmyzScanActivity.class));
+        startActivity(new Intent(getActivity(), ZmyzScanActivity.class));
     }
 
     @OnClick(R.id.iv_home_search)
     public void search() {
         // Request code 0, so the recent row reloads after a search.
-        startActivityForResult(new Intent(a(), SearchActivity.class), 0);
+        startActivityForResult(new Intent(getActivity(), SearchActivity.class), 0);
     }
 
     @OnClick(R.id.ll_home_notice_show)
@@ -1188,7 +1188,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @OnClick(R.id.iv_home_switch)
     public void changeGab() {
-        TokenManager.setAppType(a(), 0);
+        TokenManager.setAppType(getActivity(), 0);
         Intent intent1 = new Intent(getContext(), MainBigActivity.class);
         // If a MainBigActivity is already in the task, it is brought forward instead of a second
         // one being started.

@@ -6,15 +6,13 @@ import com.neusoft.simobile.ggfw.qhd.home.HomeViewAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.HotItemAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field setters for HomeFragment, one per dependency. Each stores exactly what it is given, with
  * no null check.
  */
-public final class HomeFragmentInjector implements b<HomeFragment> {
+public final class HomeFragmentInjector {
 
     /**
      * The argument named repository is stored in homeAdapter.
@@ -35,19 +33,19 @@ public final class HomeFragmentInjector implements b<HomeFragment> {
      * Each of these four setters writes a different field. Passing one object to two of them makes
      * both fields refer to it.
      */
-    public static void injectFirstLayoutManager(HomeFragment instance, RecyclerView.o layoutManager) {
+    public static void injectFirstLayoutManager(HomeFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.homeLayoutManager = layoutManager;
     }
 
-    public static void injectSecondLayoutManager(HomeFragment instance, RecyclerView.o layoutManager) {
+    public static void injectSecondLayoutManager(HomeFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.spareLayoutManager = layoutManager;
     }
 
-    public static void injectThirdLayoutManager(HomeFragment instance, RecyclerView.o layoutManager) {
+    public static void injectThirdLayoutManager(HomeFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.serviceLayoutManager = layoutManager;
     }
 
-    public static void injectFourthLayoutManager(HomeFragment instance, RecyclerView.o layoutManager) {
+    public static void injectFourthLayoutManager(HomeFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.recentLayoutManager = layoutManager;
     }
 

@@ -83,7 +83,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
      * errors are only printed, and sharing still goes ahead with the file.
      */
     private void shareQrCode() {
-        MobclickAgent.onEvent(a(), "share_tap");
+        MobclickAgent.onEvent(getActivity(), "share_tap");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         InputStream input = this.getClass().getClassLoader().getResourceAsStream("assets/images/QRCode.png");
@@ -91,7 +91,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
             return;
         }
 
-        String path = a().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
+        String path = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
         File file = new File(path);
 
 
@@ -125,7 +125,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
         intent.setType("image/*");
         this.startActivity(Intent.createChooser(intent, "分享“" + this.getString(R.string.app_name) + "”到"));
         // Logged as soon as the chooser starts, not when the user finishes sharing.
-        MobclickAgent.onEvent(a(), "share_success");
+        MobclickAgent.onEvent(getActivity(), "share_success");
     }
 
     /**
@@ -177,7 +177,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
                 String beanIdcard = bean.getIdcard();
                 if (!TextUtils.isEmpty(beanIdcard)) {
                     this.idcard = beanIdcard;
-                    EventBus.d().l(this.idcard);
+                    EventBus.getDefault().post(this.idcard);
                     this.mTvIdcard.setText(AppCommonUtils.dealIdCard(beanIdcard));
                 }
             } catch (Exception e) {
@@ -202,8 +202,8 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
         // When not logged in, login starts with request code 100. The card bag then opens from
         // onActivityResult.
         if (TokenManager.getLoginState(this.getContext())) {
-            MobclickAgent.onEvent(a(), "my_cardbag_tap");
-            EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+            MobclickAgent.onEvent(getActivity(), "my_cardbag_tap");
+            EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
         } else {
             this.startActivityForResult(new Intent(this.getContext(), LoginActivity.class), 100);
         }
@@ -217,7 +217,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
         // a cancelled login does nothing.
         if (requestCode == 100) {
             if (resultCode == -1) {
-                EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+                EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
             }
         }
     }
@@ -237,8 +237,8 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
     @OnClick({2131297035})
     public void rlLogin() {
         // Opens login only when not logged in. A tap while logged in does nothing.
-        if (!TokenManager.getLoginState(this.a())) {
-            this.startActivity(new Intent(this.a(), LoginActivity.class));
+        if (!TokenManager.getLoginState(this.getActivity())) {
+            this.startActivity(new Intent(this.getActivity(), LoginActivity.class));
         }
 
     }
@@ -270,7 +270,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @OnClick({2131297040})
     public void userAssociation() {
-        Actionsheet.Builder builder = Actionsheet.createBuilder(this.a(), this.a().getSupportFragmentManager());
+        Actionsheet.Builder builder = Actionsheet.createBuilder(this.getActivity(), this.getActivity().getSupportFragmentManager());
         builder.setCancelText("取消");
         builder.setItems("用户服务协议", "用户隐私协议");
         builder.setCancelableOnTouchOutside(true);

@@ -96,14 +96,14 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
      * but before share_success.
      */
     private void shareQrCode() {
-        MobclickAgent.onEvent(a(), "share_tap");
+        MobclickAgent.onEvent(getActivity(), "share_tap");
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         InputStream is = this.getClass().getClassLoader().getResourceAsStream("assets/images/QRCode.png");
         if (is == null) {
             return;
         }
-        String file = a().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
+        String file = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
         File image = new File(file);
         FileOutputStream fos;
         try {
@@ -135,7 +135,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
         shareIntent.setType("image/*");
         // The chooser title uses app_name from the arms library's R, not the app's own R.
         startActivity(Intent.createChooser(shareIntent, "分享“" + getString(com.jess.arms.R.string.app_name) + "”到"));
-        MobclickAgent.onEvent(a(), "share_success");
+        MobclickAgent.onEvent(getActivity(), "share_success");
     }
 
     private void showTipDialog() {
@@ -220,7 +220,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
                 String idcard = userInfoBean.getIdcard();
                 if (!TextUtils.isEmpty(idcard)) {
                     this.idcard = idcard;
-                    EventBus.getDefault().l(this.idcard);
+                    EventBus.getDefault().post(this.idcard);
                     mTvIdcard.setText(AppCommonUtils.dealIdCard(idcard));
                 }
             } catch (Exception e) {
@@ -247,15 +247,15 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @OnClick(R.id.rl_authentication)
     public void rlAuthentication() {
-        startActivity(new Intent(a(), AttestationActivity.class));
+        startActivity(new Intent(getActivity(), AttestationActivity.class));
     }
 
     @OnClick(R.id.btn_feedback)
     public void feedBack() {
         // The idcard extra is added only when logged in. It can still be null if no user info has
         // arrived yet.
-        boolean loggedIn = TokenManager.getLoginState(a());
-        Intent intent = new Intent(a(), FeedbackActivity.class);
+        boolean loggedIn = TokenManager.getLoginState(getActivity());
+        Intent intent = new Intent(getActivity(), FeedbackActivity.class);
         if (loggedIn) {
             intent.putExtra("idcard", idcard);
         }
@@ -265,9 +265,9 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
     @OnClick(R.id.rl_login)
     public void rlLogin() {
         // When already logged in, this click does nothing.
-        boolean state = TokenManager.getLoginState(a());
+        boolean state = TokenManager.getLoginState(getActivity());
         if (!state) {
-            startActivity(new Intent(a(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -278,7 +278,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @OnClick(R.id.rl_user_association)
     public void userAssociation() {
-        final ActionSheet.Builder userDialog = ActionSheet.createBuilder(a(), a().getSupportFragmentManager());
+        final ActionSheet.Builder userDialog = ActionSheet.createBuilder(getActivity(), getActivity().getSupportFragmentManager());
         userDialog.setCancelButtonTitle("取消");
         userDialog.setOtherButtonTitles("用户服务协议", "用户隐私协议");
         userDialog.setCancelableOnTouchOutside(true);
@@ -315,10 +315,10 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
             // Request code 100 makes onActivityResult open the card case after a successful login.
             startActivityForResult(new Intent(getContext(), LoginActivity.class), 100);
         } else {
-            MobclickAgent.onEvent(a(), "my_cardbag_tap");
-            // The cast requires the result of a() to be an AppCompatActivity, or it throws
+            MobclickAgent.onEvent(getActivity(), "my_cardbag_tap");
+            // The cast requires the result of getActivity() to be an AppCompatActivity, or it throws
             // ClassCastException.
-            EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+            EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
         }
     }
 
@@ -348,7 +348,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
     @OnClick(R.id.btn_test2)
     public void test2() {
         if (loggedIn) {
-            Intent intent = new Intent(a(), WebViewTokenCommonActivity.class);
+            Intent intent = new Intent(getActivity(), WebViewTokenCommonActivity.class);
             intent.putExtra("url", "https://service.example/ggfw/dev/ggfw/open/oauth/authorize?response_type=code&client_id=test&redirect_uri=http://203.0.113.10:9000/h5/pages/main/loginFromApp&scope=baseinfo");
             intent.putExtra("title", "CA");
             startActivity(intent);
@@ -363,7 +363,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
         // Only a successful result for request 100 continues to the card case. Other codes,
         // including 2 from setting, fall through.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            EsscSBKCommonUtil.getInstance(a().getApplication()).startIndex((AppCompatActivity) a());
+            EsscSBKCommonUtil.getInstance(getActivity().getApplication()).startIndex((AppCompatActivity) getActivity());
         }
     }
 

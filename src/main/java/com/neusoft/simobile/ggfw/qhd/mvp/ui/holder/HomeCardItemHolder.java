@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeViewBean;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * 卡片item
@@ -62,7 +62,7 @@ public class HomeCardItemHolder extends BaseHolder<HomeViewBean.ItemsBean> {
 
     @Override
     public void setData(HomeViewBean.ItemsBean data, int pos) {
-        a.a("cardposition == " + pos);
+        Timber.d("cardposition == " + pos);
         mTextItemRecent.setText(data.getItemname());
 
         // 图标作为整个卡片的背景

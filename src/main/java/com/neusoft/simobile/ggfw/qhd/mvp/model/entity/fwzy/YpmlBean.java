@@ -1,6 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -100,12 +100,12 @@ public class YpmlBean {
     public static class SortBean {
 
         /**
-         * Creates a fresh f_2 on every call, so no instance is shared between calls. SortBean
+         * Creates a fresh Gson on every call, so no instance is shared between calls. SortBean
          * declares no fields, so the returned object carries no data.
          */
         public static SortBean objectFromData(String str) {
 
-            return new f_2().l(str, SortBean.class);
+            return new Gson().fromJson(str, SortBean.class);
         }
     }
 
@@ -134,12 +134,12 @@ public class YpmlBean {
 
 
         /**
-         * Uses the same pattern as SortBean.objectFromData: a new f_2 per call, with
+         * Uses the same pattern as SortBean.objectFromData: a new Gson per call, with
          * ContentBean.class passed in and the result returned as a ContentBean.
          */
         public static ContentBean objectFromData(String str) {
 
-            return new f_2().l(str, ContentBean.class);
+            return new Gson().fromJson(str, ContentBean.class);
         }
 
         public String getAab301() {

@@ -16,8 +16,8 @@ import io.reactivex.Observable;
 
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.b;
-import io.rx_cache2.g_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +32,7 @@ public interface DataCacheApi {
      * when no live cached entry exists. Reply carries the data together with where it came from.
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<PushRecordBean>> getPushRecords(Observable<PushRecordBean> observable, b recordType, g_2 cacheType);
+    Observable<Reply<PushRecordBean>> getPushRecords(Observable<PushRecordBean> observable, DynamicKey recordType, EvictProvider cacheType);
 
     /**
      * LifeCache gives each stored entry a 2-minute lifetime. After that it counts as expired and
@@ -40,37 +40,37 @@ public interface DataCacheApi {
      * duration affects only that provider.
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<DdydBean>> getDdydRecords(Observable<DdydBean> observable, b ddydBean, g_2 cacheType);
+    Observable<Reply<DdydBean>> getDdydRecords(Observable<DdydBean> observable, DynamicKey ddydBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<SyjlBean>> getSyjlRecords(Observable<SyjlBean> observable, b syjlBean, g_2 cacheType);
+    Observable<Reply<SyjlBean>> getSyjlRecords(Observable<SyjlBean> observable, DynamicKey syjlBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<JycyDkhkBean>> getDkhkRecords(Observable<JycyDkhkBean> observable, b dkhkBean, g_2 cacheType);
+    Observable<Reply<JycyDkhkBean>> getDkhkRecords(Observable<JycyDkhkBean> observable, DynamicKey dkhkBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<CyDksqBean>> getDksqRecords(Observable<CyDksqBean> observable, b dksqBean, g_2 cacheType);
+    Observable<Reply<CyDksqBean>> getDksqRecords(Observable<CyDksqBean> observable, DynamicKey dksqBean, EvictProvider cacheType);
 
     /**
      * This provider caches a whole list, not a single bean. The list is stored and returned as one
      * value.
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<List<HomeViewBean.ItemsBean>>> getHomeItems(Observable<List<HomeViewBean.ItemsBean>> observable, b homeItems, g_2 cacheType);
+    Observable<Reply<List<HomeViewBean.ItemsBean>>> getHomeItems(Observable<List<HomeViewBean.ItemsBean>> observable, DynamicKey homeItems, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<YpmlBean>> getYpmlRecords(Observable<YpmlBean> observable, b ypmlBean, g_2 cacheType);
+    Observable<Reply<YpmlBean>> getYpmlRecords(Observable<YpmlBean> observable, DynamicKey ypmlBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<JycyDkfkBean>> getDkfkRecords(Observable<JycyDkfkBean> observable, b dkfkBean, g_2 cacheType);
+    Observable<Reply<JycyDkfkBean>> getDkfkRecords(Observable<JycyDkfkBean> observable, DynamicKey dkfkBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ZlmlBean>> getZlmlRecords(Observable<ZlmlBean> observable, b zlmlBean, g_2 cacheType);
+    Observable<Reply<ZlmlBean>> getZlmlRecords(Observable<ZlmlBean> observable, DynamicKey zlmlBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<JyknBean>> getJyknRecords(Observable<JyknBean> observable, b jyknBean, g_2 cacheType);
+    Observable<Reply<JyknBean>> getJyknRecords(Observable<JyknBean> observable, DynamicKey jyknBean, EvictProvider cacheType);
 
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<JyjlcxBean>> getJyjlcxRecords(Observable<JyjlcxBean> observable, b jyjlcxBean, g_2 cacheType);
+    Observable<Reply<JyjlcxBean>> getJyjlcxRecords(Observable<JyjlcxBean> observable, DynamicKey jyjlcxBean, EvictProvider cacheType);
 
 }

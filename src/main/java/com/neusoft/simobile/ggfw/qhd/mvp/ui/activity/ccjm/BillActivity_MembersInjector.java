@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.view.adapter.ccjm.BillListAdapter;
 
-import e.b;
-
-public final class BillActivity_MembersInjector implements b<BillActivity> {
+public final class BillActivity_MembersInjector {
   public static void injectAdapter(BillActivity instance, BillListAdapter adapter) {
     instance.adapter = adapter;
   }
 
   public static void injectLayoutManager(BillActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

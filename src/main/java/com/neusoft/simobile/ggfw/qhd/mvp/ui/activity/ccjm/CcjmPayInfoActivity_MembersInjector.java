@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.view.adapter.ccjm.JfListAdapter;
 
-import e.b;
-
-public final class CcjmPayInfoActivity_MembersInjector implements b<CcjmPayInfoActivity> {
+public final class CcjmPayInfoActivity_MembersInjector {
   public static void injectAdapter(CcjmPayInfoActivity instance, JfListAdapter adapter) {
     instance.adapter = adapter;
   }
 
   public static void injectLayoutManager(CcjmPayInfoActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * result mode, and the cancel button restores the full list.
  */
 public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements SwitchView,
-        SuperRecyclerView.c_2 {
+        SuperRecyclerView.LoadingListener {
 
 
     @BindView(R.id.title)
@@ -91,7 +91,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
         mSrv.setLayoutManager(layoutManager);
         mSrv.setRefreshEnabled(true);
         mSrv.setLoadMoreEnabled(true);
-        // This activity receives the list's refresh callback p() and its load-more callback F().
+        // This activity receives the list's refresh callback onRefresh() and its load-more callback onLoadMore().
         mSrv.setLoadingListener(this);
         mSrv.setHasFixedSize(true);
         mSrv.setNestedScrollingEnabled(false);
@@ -100,7 +100,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
 
     // 执行加载更多
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadNextPage();
     }
 
@@ -240,7 +240,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.DdydAdapter;
 
-import e.b;
-
 /**
  * Static setters that fill the activity's package-private fields during injection. They assign the
  * value as given, with no null check.
  */
-public final class FwzyDdydActivity_MembersInjector implements b<FwzyDdydActivity> {
+public final class FwzyDdydActivity_MembersInjector {
     public static void injectAdapter(FwzyDdydActivity instance, DdydAdapter adapter) {
         instance.adapter = adapter;
     }

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * List screen whose refresh and load-more depend on isSearching. They load either the plain list
  * or the results for keyword.
  */
-public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements ToggleView, SuperRecyclerView.c_2 {
+public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements ToggleView, SuperRecyclerView.LoadingListener {
     /**
      * Define UI Components
      */
@@ -126,7 +126,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
 
     // 加载更多: 根据是否处于查询状态加载下一页
     @Override
-    public void F() {
+    public void onLoadMore() {
         if (!isSearching) {
             mPresenter.loadNextZlmlPage();
         } else {
@@ -197,8 +197,8 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
 
     // 刷新: 根据是否处于查询状态重新加载数据
     @Override
-    public void p() {
-        // Refresh follows the same rule as F(): the plain list unless searching.
+    public void onRefresh() {
+        // Refresh follows the same rule as onLoadMore(): the plain list unless searching.
         if (!isSearching) {
             mPresenter.refreshYpml();
         } else {

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.YpmlAdapter;
 
-import e.b;
-
 /**
  * Injection setters for the package-private fields. Nothing is checked here, so a null argument
  * leaves the field null.
  */
-public final class FwzyYpmlActivity_MembersInjector implements b<FwzyYpmlActivity> {
+public final class FwzyYpmlActivity_MembersInjector {
     public static void injectAdapter(FwzyYpmlActivity instance, YpmlAdapter adapter) {
         instance.adapter = adapter;
     }

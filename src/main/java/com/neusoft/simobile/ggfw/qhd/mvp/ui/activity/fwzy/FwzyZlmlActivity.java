@@ -32,7 +32,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Paged list screen with a search box in the title bar. Refresh and load-more requests go to
  * either the full list or the keyword search, depending on searching.
  */
-public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements ToggleView, SuperRecyclerView.c_2 {
+public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements ToggleView, SuperRecyclerView.LoadingListener {
     @BindView(R.id.title)
     TitleBarQuery mTitle;
 
@@ -54,7 +54,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     private String keyword;
     /**
      * The query button sets this and the cancel button clears it. It chooses which presenter call
-     * F() and p() make.
+     * onLoadMore() and onRefresh() make.
      */
     private boolean searching = false;
 
@@ -180,7 +180,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         // While searching, paging and refresh keep the stored keyword. Otherwise they go back to
         // the unfiltered list.
         if (!searching) {
@@ -191,7 +191,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         if (!searching) {
             mPresenter.refreshZlml();
         } else {

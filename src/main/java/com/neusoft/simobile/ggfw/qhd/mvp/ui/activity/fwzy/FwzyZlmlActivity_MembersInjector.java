@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.adapter.ddyd.ZlmlAdapter;
 
-import e.b;
-
 /**
  * Fills adapter, layoutManager and loadingDialog. setupRecyclerView reads the first two, so
  * injection must happen before initData.
  */
-public final class FwzyZlmlActivity_MembersInjector implements b<FwzyZlmlActivity> {
+public final class FwzyZlmlActivity_MembersInjector {
     public static void injectAdapter(FwzyZlmlActivity instance, ZlmlAdapter adapter) {
         instance.adapter = adapter;
     }

@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * List screen with pull-to-refresh. Load-more is off from setup, and setPanelVisible never turns
  * it back on.
  */
-public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements ToggleSwitchView,SuperRecyclerView.c_2 {
+public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements ToggleSwitchView,SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.title)
     TitleBarNormal mTitle;
@@ -52,7 +52,7 @@ public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements
     private void setupRecyclerView() {
         mSrv.setLayoutManager(layoutManager);
         mSrv.setRefreshEnabled(true);
-        // Paging starts disabled here, unlike the search screen. F() therefore runs only if
+        // Paging starts disabled here, unlike the search screen. onLoadMore() therefore runs only if
         // something else enables load-more.
         mSrv.setLoadMoreEnabled(false);
         mSrv.setLoadingListener(this);
@@ -155,12 +155,12 @@ public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadNextPage();
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 

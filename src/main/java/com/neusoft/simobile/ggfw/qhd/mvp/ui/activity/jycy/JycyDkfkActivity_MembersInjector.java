@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JycyDkfkAdapter;
 
-import e.b;
-
 /**
  * Static setters that write the layout manager, adapter and dialog straight into
  * JycyDkfkActivity's fields. They run no checks, so a null argument is stored as given.
  */
-public final class JycyDkfkActivity_MembersInjector implements b<JycyDkfkActivity> {
+public final class JycyDkfkActivity_MembersInjector {
   public static void injectLayoutManager(JycyDkfkActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * List screen with pull-to-refresh and the same paging behaviour as JycyDkfkActivity. Load-more
  * starts disabled and showLoading2 never enables it.
  */
-public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements LoadingView3,SuperRecyclerView.c_2 {
+public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements LoadingView3,SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.title)
     TitleBarNormal mTitle;
@@ -154,12 +154,12 @@ public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadNextPage();
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JycyDkhkAdapter;
 
-import e.b;
-
 /**
  * Static setters that write the adapter, layout manager and dialog straight into
  * JycyDkhkActivity's fields. They run no checks, so a null argument is stored as given.
  */
-public final class JycyDkhkActivity_MembersInjector implements b<JycyDkhkActivity> {
+public final class JycyDkhkActivity_MembersInjector {
   public static void injectAdapter(JycyDkhkActivity instance, JycyDkhkAdapter adapter) {
     instance.adapter = adapter;
   }

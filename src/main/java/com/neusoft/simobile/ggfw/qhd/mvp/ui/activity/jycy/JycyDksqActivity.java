@@ -104,7 +104,7 @@ public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements
      * 松开刷新
      */
     @Override
-    public void F() {
+    public void onLoadMore() {
         // Pull refresh goes straight to the presenter. The empty image and list are updated later
         // through the RefreshView callbacks.
         mPresenter.refresh();
@@ -115,7 +115,7 @@ public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements
      *
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.loadMore();
     }
 

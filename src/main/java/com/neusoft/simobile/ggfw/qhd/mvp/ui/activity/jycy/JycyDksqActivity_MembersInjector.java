@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.CyDksqAdapter;
 
-import e.b;
-
 /**
  * Static setters with no checks. Values land in mAdapter, mLayoutManager and mDialog, so the field
  * names differ from the method names.
  */
-public final class JycyDksqActivity_MembersInjector implements b<JycyDksqActivity> {
+public final class JycyDksqActivity_MembersInjector {
   public static void injectAdapter(JycyDksqActivity instance, CyDksqAdapter adapter) {
     instance.mAdapter = adapter;
   }

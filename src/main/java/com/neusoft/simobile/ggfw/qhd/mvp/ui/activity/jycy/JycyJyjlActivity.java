@@ -104,7 +104,7 @@ public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements
      * 松开刷新
      */
     @Override
-    public void F() {
+    public void onLoadMore() {
         // Pull refresh goes straight to the presenter. Results come back through the
         // JyjlRefreshView callbacks.
         mPresenter.refresh();
@@ -115,7 +115,7 @@ public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements
      *
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.loadMore();
     }
 

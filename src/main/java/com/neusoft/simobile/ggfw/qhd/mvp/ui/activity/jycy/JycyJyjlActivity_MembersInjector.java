@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JyjlcxAdapter;
 
-import e.b;
-
 /**
  * Static setters with no checks. Values land in mAdapter, mLayoutManager and mDialog, so the field
  * names differ from the method names.
  */
-public final class JycyJyjlActivity_MembersInjector implements b<JycyJyjlActivity> {
+public final class JycyJyjlActivity_MembersInjector {
   public static void injectAdapter(JycyJyjlActivity instance, JyjlcxAdapter adapter) {
     instance.mAdapter = adapter;
   }

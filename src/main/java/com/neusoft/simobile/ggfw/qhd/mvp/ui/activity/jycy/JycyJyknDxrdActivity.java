@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Screen whose list data comes through mPresenter. Errors toggle mIvNodata, and loading feedback
  * uses the injected dialog together with mSrv.
  */
-public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> implements ErrorView, SuperRecyclerView.c_2 {
+public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> implements ErrorView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.title)
     TitleBarNormal title;
@@ -66,7 +66,7 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         // Forwards to the presenter's next-page load.
         mPresenter.loadNextPage();
     }
@@ -84,7 +84,7 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JyknAdapter;
 
-import e.b;
-
 /**
  * Static setters that write the layout manager, adapter and dialog straight into
  * JycyJyknDxrdActivity's fields. They run no checks, so a null argument is stored as given.
  */
-public final class JycyJyknDxrdActivity_MembersInjector implements b<JycyJyknDxrdActivity> {
+public final class JycyJyknDxrdActivity_MembersInjector {
   public static void injectLayoutManager(
       JycyJyknDxrdActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

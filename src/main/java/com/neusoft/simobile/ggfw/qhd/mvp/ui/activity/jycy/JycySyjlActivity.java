@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Same flow as JycyJyknDxrdActivity, except this screen also wires mSrv to the injected layout
  * manager and adapter.
  */
-public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements LoadingView2, SuperRecyclerView.c_2 {
+public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements LoadingView2, SuperRecyclerView.LoadingListener {
 
 
     @BindView(R.id.title)
@@ -86,7 +86,7 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadNextPage();
     }
 
@@ -103,7 +103,7 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
     }
 
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refresh();
     }
 

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.SyjlAdapter;
 
-import e.b;
-
 /**
  * Static setters that write the layout manager, adapter and dialog straight into
  * JycySyjlActivity's fields. They run no checks, so a null argument is stored as given.
  */
-public final class JycySyjlActivity_MembersInjector implements b<JycySyjlActivity> {
+public final class JycySyjlActivity_MembersInjector {
   public static void injectLayoutManager(
       JycySyjlActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -24,11 +24,11 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.LdjctsPresenter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.f_2;
-import d.a.a.q;
-import d.d.a.a.b.b;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
-import j.c0;
+import okhttp3.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -126,20 +126,20 @@ public class LdjctsActivity extends BaseActivity<LdjctsPresenter> implements Pla
                 + new Date().getTime();// 最后url时间是时间戳
         // The report-number request starts only after reportNoEdit and dateEdit are looked up,
         // because its success callback writes into both.
-        b requestBuilder = d.d.a.a.a.b();
-        requestBuilder.b(url);
-        ((d.d.a.a.b.a) requestBuilder).d().c(new d.d.a.a.c.b() {
+        OkHttpRequestBuilder requestBuilder = com.zhy.http.okhttp.OkHttpUtils.get();
+        requestBuilder.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) requestBuilder).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
                 System.out.println("请求失败:" + e.getMessage());
                 Toast.makeText(getApplicationContext(), "获取举报（投诉）编号失败", Toast.LENGTH_LONG)
                         .show();
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 System.out.println("请求成功:" + response);
-                String r = new q().c(response).b().k("resultArray").a().j(0).b().k("NUM")
+                String r = new JsonParser().parse(response).getAsJsonObject().get("resultArray").getAsJsonArray().get(0).getAsJsonObject().get("NUM")
                         .toString();
                 fillReportNo(r);
             }
@@ -270,43 +270,43 @@ public class LdjctsActivity extends BaseActivity<LdjctsPresenter> implements Pla
     // 提交申请
     protected void submitComplaint() {
         // 生成请求的json字符串
-        String json = new f_2().u(bean);
+        String json = new Gson().toJson(bean);
         System.out.println("举报投诉请求数据：" + json);
         // 发送post请求
 
-        b requestBuilder = d.d.a.a.a.h();
-        requestBuilder.b("https://www.sjz12333.net/si/pages/zcore/zpost.jsp");
-        ((d.d.a.a.b.c_2) requestBuilder).c("func", "ldjcts") // 接口功能
-                .c("jblx", bean.getJblx())
-                .c("jbrxm", bean.getJbrxm())
-                .c("jbrxb", bean.getJbrxb())
-                .c("jbrsfz", bean.getJbrsfz())
-                .c("jbrdh", bean.getJbrdh())
-                .c("jbrdw", bean.getJbrdw())
-                .c("jbrdz", bean.getJbrdz())
-                .c("jbdwmc", bean.getJbdwmc())
-                .c("jbdwfzr", bean.getJbdwfzr())
-                .c("jbdwdh", bean.getJbdwdh())
-                .c("jbdwdz", bean.getJbdwdz())
-                .c("jbdwxw", bean.getJbdwxw())
-                .c("jbdwzy", bean.getJbdwzy())
-                .c("jbsj", bean.getJbsj())
-                .c("jsid", bean.getJsid())
-                .d().c(new d.d.a.a.c.b() {
+        OkHttpRequestBuilder requestBuilder = com.zhy.http.okhttp.OkHttpUtils.post();
+        requestBuilder.url("https://www.sjz12333.net/si/pages/zcore/zpost.jsp");
+        ((com.zhy.http.okhttp.builder.PostFormBuilder) requestBuilder).addParams("func", "ldjcts") // 接口功能
+                .addParams("jblx", bean.getJblx())
+                .addParams("jbrxm", bean.getJbrxm())
+                .addParams("jbrxb", bean.getJbrxb())
+                .addParams("jbrsfz", bean.getJbrsfz())
+                .addParams("jbrdh", bean.getJbrdh())
+                .addParams("jbrdw", bean.getJbrdw())
+                .addParams("jbrdz", bean.getJbrdz())
+                .addParams("jbdwmc", bean.getJbdwmc())
+                .addParams("jbdwfzr", bean.getJbdwfzr())
+                .addParams("jbdwdh", bean.getJbdwdh())
+                .addParams("jbdwdz", bean.getJbdwdz())
+                .addParams("jbdwxw", bean.getJbdwxw())
+                .addParams("jbdwzy", bean.getJbdwzy())
+                .addParams("jbsj", bean.getJbsj())
+                .addParams("jsid", bean.getJsid())
+                .build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
                 System.out.println("劳动监察投诉失败：" + e.getMessage());
                 Toast.makeText(getApplicationContext(), "劳动监察投诉失败",
                         Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 System.out.println("劳动监察投诉成功：" + response);
-                q jsonParser = new q();
+                JsonParser jsonParser = new JsonParser();
                 // Only an "sc" value equal to the literal compared here shows the success message;
                 // any other value leaves the screen without one.
-                if (jsonParser.c(response).b().k("sc").d().equals("ture"))
+                if (jsonParser.parse(response).getAsJsonObject().get("sc").getAsString().equals("ture"))
                     Toast.makeText(getApplicationContext(),
                             "劳动监察投诉成功，请保存好“举报（投诉）编号，用于查询结果”", Toast.LENGTH_LONG)
                             .show();

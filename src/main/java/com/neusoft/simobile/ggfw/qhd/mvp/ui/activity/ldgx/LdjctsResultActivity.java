@@ -23,11 +23,11 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.LdjctsPresenter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.f_2;
-import d.a.a.q;
-import d.d.a.a.b.b;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
-import j.c0;
+import okhttp3.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -171,25 +171,25 @@ public class LdjctsResultActivity extends BaseActivity<LdjctsPresenter> implemen
                 + value
                 + "&value2=&value3=&_="
                 + new Date().getTime();// 最后url时间是时间戳
-        b requestBuilder = d.d.a.a.a.b();
-        requestBuilder.b(url);
-        ((d.d.a.a.b.a) requestBuilder).d().c(new d.d.a.a.c.b() {
+        OkHttpRequestBuilder requestBuilder = com.zhy.http.okhttp.OkHttpUtils.get();
+        requestBuilder.url(url);
+        ((com.zhy.http.okhttp.builder.GetBuilder) requestBuilder).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
-            public void d(j.e_2 call, Exception e, c0 response, int id) {
+            public void onError(okhttp3.Call call, Exception e, Response response, int id) {
                 System.out.println("请求失败:" + e.getMessage());
                 Toast.makeText(getApplicationContext(), "劳动监察投诉结果查询失败，请确认编号正确再试",
                         Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 System.out.println("请求成功:" + response);
                 // Any exception while reading the first result entry or mapping it onto
                 // LdjcResultBean lands in the catch below. It shows the same message as a network
                 // failure and leaves earlier results on screen.
                 try {
-                    String rs = new q().c(response).b().k("resultArray").a().j(0).b().toString();
-                    LdjcResultBean result = new f_2().l(rs,
+                    String rs = new JsonParser().parse(response).getAsJsonObject().get("resultArray").getAsJsonArray().get(0).getAsJsonObject().toString();
+                    LdjcResultBean result = new Gson().fromJson(rs,
                             LdjcResultBean.class);
                     showResult(result);
                 } catch (Exception e) {

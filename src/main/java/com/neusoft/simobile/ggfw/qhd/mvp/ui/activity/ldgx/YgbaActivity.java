@@ -24,17 +24,17 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.LdjctsPresenter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.Gson;
-import d.a.a.JsonElement;
-import d.a.a.JsonObject;
-import d.a.a.JsonParser;
-import d.d.a.a.OkHttpUtils;
-import d.d.a.a.b.OkHttpRequestBuilder;
-import d.d.a.a.b.PostFormBuilder;
-import d.d.a.a.c.StringCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import j.Call;
-import j.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 说明:用工备案
@@ -141,20 +141,20 @@ public class YgbaActivity extends BaseActivity<LdjctsPresenter> implements Plain
             Toast.makeText(getApplicationContext(), "该人员无用工备案信息", Toast.LENGTH_LONG).show();
         }else {
 
-            OkHttpRequestBuilder requestBuilder = OkHttpUtils.h();
-            requestBuilder.b("https://portal.example/si/pages/zcore/zpost.jsp");
+            OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+            requestBuilder.url("https://portal.example/si/pages/zcore/zpost.jsp");
             // The cast fails with ClassCastException if the builder is not a PostFormBuilder.
             PostFormBuilder formBuilder = (PostFormBuilder) requestBuilder;
-            formBuilder.c("func", "getryda");
-            formBuilder.c("aae135", userName);
-            formBuilder.d().c(new StringCallback() {
+            formBuilder.addParams("func", "getryda");
+            formBuilder.addParams("aae135", userName);
+            formBuilder.build().execute(new StringCallback() {
                         @Override
-                        public void e(String response, int id) {
+                        public void onResponse(String response, int id) {
                             System.out.println("请求用工备案成功");
                             // 解析json数据
-                            JsonObject rootJsonObject = new JsonParser().c(response).b();
+                            JsonObject rootJsonObject = new JsonParser().parse(response).getAsJsonObject();
                             // 获取sc和 msg
-                            String  sc = rootJsonObject.k("sc").d();
+                            String  sc = rootJsonObject.get("sc").getAsString();
                             System.out.println("sc = " + sc);
                             // Any failure while reading the message or binding it to the views
                             // gets the same "no filing info" toast as a false sc, so broken data
@@ -165,11 +165,11 @@ public class YgbaActivity extends BaseActivity<LdjctsPresenter> implements Plain
                                 if(sc.equals("true")){
                                     // The message field holds JSON as a string, so it is parsed a
                                     // second time to reach the nested contractinfo object.
-                                    String  msgStr = rootJsonObject.k("message").d();
+                                    String  msgStr = rootJsonObject.get("message").getAsString();
                                     // 获取msg值
-                                    JsonElement msgJSONObject = new JsonParser().c(msgStr).b().k("contractinfo");
+                                    JsonElement msgJSONObject = new JsonParser().parse(msgStr).getAsJsonObject().get("contractinfo");
                                     Gson gson = new Gson();
-                                    YgbaBaseInfoResultMsgBean info = gson.g(msgJSONObject, YgbaBaseInfoResultMsgBean.class);
+                                    YgbaBaseInfoResultMsgBean info = gson.fromJson(msgJSONObject, YgbaBaseInfoResultMsgBean.class);
                                     fillContractInfo(info);
                                 } else {
                                     Toast.makeText(getApplicationContext(), "该人员无用工备案信息", Toast.LENGTH_LONG).show();
@@ -180,7 +180,7 @@ public class YgbaActivity extends BaseActivity<LdjctsPresenter> implements Plain
                         }
 
                         @Override
-                        public void d(Call call, Exception e, Response response, int id) {
+                        public void onError(Call call, Exception e, Response response, int id) {
                             System.out.println("请求用工备案是失败：" + e.getMessage());
                             // Network or server failures get their own retry message, separate
                             // from the no-record message.

@@ -354,8 +354,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     TokenManager.settAgrementFlag(this, idCard, true);
                     LoginMessageBean loginMessageBean = new LoginMessageBean();
                     loginMessageBean.setLogin(true);
-                    EventBus.d().l(loginMessageBean);
-                    EventBus.d().l(this.idCard);
+                    EventBus.getDefault().post(loginMessageBean);
+                    EventBus.getDefault().post(this.idCard);
                     Intent intent = new Intent();
                     intent.putExtra("result", "sucess");
                     this.setResult(-1, intent);
@@ -449,7 +449,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             TokenManager.putUserName(this, this.userName);
             LoginMessageBean loginMessageBean = new LoginMessageBean();
             loginMessageBean.setLogin(true);
-            EventBus.d().l(loginMessageBean);
+            EventBus.getDefault().post(loginMessageBean);
             Intent intent = new Intent();
             intent.putExtra("result", "sucess");
             this.setResult(-1, intent);
@@ -508,7 +508,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             params.put("reqTime", reqTime);
             params.put("sign", sign);
             String param = jsonUtils.toJson(params);
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), param);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
             mPresenter.faceSignIn(body, 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -582,7 +582,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     params.put("reqTime", reqTime);
                     params.put("sign", sign);
                     String param = jsonUtils.toJson(params);
-                    RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), param);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
                     mPresenter.anonymousSignIn(body, 2);
                 } else {
                     String resultTip = "刷脸认证未通过";

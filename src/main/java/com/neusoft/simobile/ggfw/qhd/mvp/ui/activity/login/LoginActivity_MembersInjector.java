@@ -4,11 +4,9 @@ import android.app.Dialog;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class LoginActivity_MembersInjector implements b<LoginActivity> {
+public final class LoginActivity_MembersInjector {
 
   public static void injectErrorHandler(LoginActivity instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

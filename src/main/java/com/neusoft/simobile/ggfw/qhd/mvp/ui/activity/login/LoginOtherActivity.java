@@ -206,8 +206,8 @@ public class LoginOtherActivity extends BaseActivity<LoginPresenter> implements 
       TokenManager.putUserName(this, idCard);
       LoginMessageBean messageBean = new LoginMessageBean();
       messageBean.setLogin(true);
-      EventBus.getDefault().l(messageBean);
-      EventBus.getDefault().l(idCard);
+      EventBus.getDefault().post(messageBean);
+      EventBus.getDefault().post(idCard);
       Intent intent = new Intent();
       intent.putExtra("result", "sucess");
       setResult(Activity.RESULT_OK, intent);

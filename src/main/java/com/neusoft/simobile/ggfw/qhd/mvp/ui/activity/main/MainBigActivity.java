@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.jpush.android.api.JPushInterface;
@@ -114,7 +114,7 @@ public class MainBigActivity extends BaseActivity {
 
     }
 
-    class MainPagerAdapter extends n {
+    class MainPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public MainPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -255,7 +255,7 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
         vpHome.setCurrentItem(2);
     }
 
-    class MessagePagerAdapter extends n {
+    class MessagePagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public MessagePagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -40,7 +40,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.reg.CodeandMessage;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.RegisteMainPresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import me.shaohui.bottomdialog.BottomDialog;
 
@@ -202,8 +202,8 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
             // check rather than crashing the screen.
             try {
 
-                f_2 jsonUtils = new f_2();
-                CodeandMessage model = jsonUtils.l(result, CodeandMessage.class);
+                Gson jsonUtils = new Gson();
+                CodeandMessage model = jsonUtils.fromJson(result, CodeandMessage.class);
                 model.getResult();
 
             } catch (Exception e) {

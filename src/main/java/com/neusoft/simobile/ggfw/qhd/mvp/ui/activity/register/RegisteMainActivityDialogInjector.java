@@ -2,12 +2,10 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.register;
 
 import android.app.Dialog;
 
-import e.b;
-
 /**
  * 在{@link RegisteMainActivity}中注入{@link android.app.Dialog}
  */
-public final class RegisteMainActivityDialogInjector implements b<RegisteMainActivity> {
+public final class RegisteMainActivityDialogInjector {
 
     public static void injectDialog(RegisteMainActivity instance, Dialog dialog) {
         instance.loadingDialog = dialog;

@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.DaxxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcDaxxBean;
 
-import e.b;
-
 import java.util.List;
 
-public final class RsrcDaxxActivity_MembersInjector implements b<RsrcDaxxActivity> {
+public final class RsrcDaxxActivity_MembersInjector {
   /**
    * Writes the field directly, so adapter, layoutManager and dataList must not be private on
    * RsrcDaxxActivity.
@@ -19,7 +17,7 @@ public final class RsrcDaxxActivity_MembersInjector implements b<RsrcDaxxActivit
   }
 
   public static void setLayoutManager(RsrcDaxxActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

@@ -4,10 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
 
-import e.b;
-
-public final class RsrcGxbysdacxActivity_MembersInjector
-    implements b<RsrcGxbysdacxActivity> {
+public final class RsrcGxbysdacxActivity_MembersInjector {
   /**
    * Direct field writes; adapter and layoutManager must be visible within this package.
    */
@@ -17,7 +14,7 @@ public final class RsrcGxbysdacxActivity_MembersInjector
   }
 
   public static void setLayoutManager(RsrcGxbysdacxActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -4,9 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.ZckscxlistAdapter;
 
-import e.b;
-
-public final class RsrcZchgryActivity_MembersInjector implements b<RsrcZchgryActivity> {
+public final class RsrcZchgryActivity_MembersInjector {
   /**
    * Assigns the field as given, with no null check. The field must not be private.
    */
@@ -15,7 +13,7 @@ public final class RsrcZchgryActivity_MembersInjector implements b<RsrcZchgryAct
   }
 
   public static void setLayoutManager(RsrcZchgryActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

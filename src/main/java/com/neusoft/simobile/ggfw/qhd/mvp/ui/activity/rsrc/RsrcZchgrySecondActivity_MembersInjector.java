@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.ZchgryNameListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcZchgryNameBean;
 
-import e.b;
-
 import java.util.List;
 
-public final class RsrcZchgrySecondActivity_MembersInjector implements b<RsrcZchgrySecondActivity> {
+public final class RsrcZchgrySecondActivity_MembersInjector {
   /**
    * Stores the list reference itself, not a copy. nameList, adapter and layoutManager must be
    * visible within this package.
@@ -25,7 +23,7 @@ public final class RsrcZchgrySecondActivity_MembersInjector implements b<RsrcZch
   }
 
   public static void setLayoutManager(RsrcZchgrySecondActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class ChaServePwdSevenActivityInjector implements b<ChaServePwdSevenActivity> {
+public final class ChaServePwdSevenActivityInjector {
 
     public static void injectDialog(ChaServePwdSevenActivity chaServePwdSevenActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class SbkFwmmResetActivityInjector implements b<SbkFwmmResetActivity> {
+public final class SbkFwmmResetActivityInjector {
 
     public static void injectDialog(SbkFwmmResetActivity sbkFwmmResetActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

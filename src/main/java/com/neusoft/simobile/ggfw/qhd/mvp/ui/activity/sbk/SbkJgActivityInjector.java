@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class SbkJgActivityInjector implements b<SbkJgActivity> {
+public final class SbkJgActivityInjector {
 
     public static void injectDialog(SbkJgActivity sbkJgActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -62,7 +62,7 @@ public class SbkReportLossActivity extends BaseActivity<SbkReportLossPresenter> 
     }
 
     private void setupViewPager() {
-        mFragmentPager.setAdapter(new n(getSupportFragmentManager()) {
+        mFragmentPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Any position other than 0 or 1 yields a plain empty Fragment. getCount keeps

@@ -34,10 +34,10 @@ import com.neusoft.ui.inputbox.InputBottomDialog;
 import com.neusoft.ui.inputbox.InputBox;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,7 +53,7 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
     * Fixed by the injection in setupActivityComponent; postRegisterRequest uses it to serialize
     * requestParams.
     */
-   f_2 jsonConverter;
+   Gson jsonConverter;
    // 单例模式
    public static SbkSLInformationEntryAcitivity instance;
 
@@ -136,7 +136,7 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
       // loaded record's mobile in fillPersonInfo.
       mobile = intent.getStringExtra("mobile");
       idcard = intent.getStringExtra("idcard");
-      m.a.a.d(TAG).b("entity---idcard="+idcard);
+      timber.log.Timber.tag(TAG).e("entity---idcard="+idcard);
 
       // 标题
       mTitle.setTitleName(getResources().getString(R.string.text_sbk_sl_title));
@@ -341,8 +341,8 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
       requestParams.put("sex", sex);
 
       // 转换为json
-      String json = jsonConverter.u(requestParams);
-      b0 body = b0.create(v.d("application/json;charset=UTF-8"), json);
+      String json = jsonConverter.toJson(requestParams);
+      RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
       mPresenter.submitSl(body);
    }
 
@@ -391,8 +391,8 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
    // 以下是方法
    // 制卡网点选择
    private void onZkwdSelected(InputValueBean bean) {
-      m.a.a.d("zkwd").b(bean.getText());
-      m.a.a.d("zkwd").b(bean.getParms1());
+      timber.log.Timber.tag("zkwd").e(bean.getText());
+      timber.log.Timber.tag("zkwd").e(bean.getParms1());
       this.countyCode = bean.getParms1();
    }
 
@@ -429,8 +429,8 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
 
    // 选择民族
    private void onNationSelected(InputValueBean bean) {
-      m.a.a.d("zkwd").b(bean.getText());
-      m.a.a.d("zkwd").b(bean.getParms1());
+      timber.log.Timber.tag("zkwd").e(bean.getText());
+      timber.log.Timber.tag("zkwd").e(bean.getParms1());
       this.nation = bean.getParms1();
    }
 

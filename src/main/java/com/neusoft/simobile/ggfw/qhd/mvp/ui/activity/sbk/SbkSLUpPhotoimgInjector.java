@@ -2,11 +2,9 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SbkSLUpPhotoimgInjector implements b<SbkSLUpPhotoimgActivity> {
+public final class SbkSLUpPhotoimgInjector {
     public static void injectErrorHandler(SbkSLUpPhotoimgActivity sbkSLUpPhotoimgActivity, RxErrorHandler rxErrorHandler) {
         // Sets the activity's errorHandler field to the given handler.
         sbkSLUpPhotoimgActivity.errorHandler = rxErrorHandler;

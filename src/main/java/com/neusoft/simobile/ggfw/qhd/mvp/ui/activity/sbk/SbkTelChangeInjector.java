@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class SbkTelChangeInjector implements b<SbkTelChangeActivity> {
+public final class SbkTelChangeInjector {
 
     public static void injectDialog(SbkTelChangeActivity sbkTelChangeActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

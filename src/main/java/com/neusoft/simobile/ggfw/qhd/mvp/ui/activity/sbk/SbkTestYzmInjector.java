@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class SbkTestYzmInjector implements b<SbkTestYzmActivity> {
+public final class SbkTestYzmInjector {
 
     public static void injectDialog(SbkTestYzmActivity sbkTestYzmActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

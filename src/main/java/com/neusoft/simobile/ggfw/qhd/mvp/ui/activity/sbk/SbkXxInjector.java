@@ -2,9 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import android.app.Dialog;
 
-import e.b;
-
-public final class SbkXxInjector implements b<SbkXxActivity> {
+public final class SbkXxInjector {
 
     public static void injectDialog(SbkXxActivity sbkXxActivity, Dialog dialog) {
         // Assigns the injected dialog straight to the activity's loadingDialog field.

@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.sbk.SbkwdAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
 
-import e.b;
-
 import java.util.List;
 
-public final class SbkfwwdInjector implements b<SbkfwwdActivity> {
+public final class SbkfwwdInjector {
 
     public static void injectAdapter(SbkfwwdActivity sbkfwwdActivity, SbkwdAdapter sbkwdAdapter) {
         // Each method fills one package-visible field; adapter and layout manager must be set

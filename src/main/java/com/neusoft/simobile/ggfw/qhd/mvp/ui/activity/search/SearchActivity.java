@@ -401,12 +401,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Que
             // Any NullPointerException thrown in this block, such as from a null id or anonymous
             // value, lands in the handler below: the user sees a not-yet-available message and no
             // recent-use record is saved.
-            m.a.a.b("id=%s", id);
+            timber.log.Timber.e("id=%s", id);
             // Version gate runs first. If the server's androidVerCode is higher than the installed
             // version code (e.g. 120 vs 118), the user is sent to a notice page built as turnUrl +
             // "&query=version_" + title, and no other branch runs.
             if (!TextUtils.isEmpty(version)) {
-                UpdateNoticeVersionBean updateNoticeVersionBean = new d.a.a.f_2().l(version, UpdateNoticeVersionBean.class);
+                UpdateNoticeVersionBean updateNoticeVersionBean = new com.google.gson.Gson().fromJson(version, UpdateNoticeVersionBean.class);
                 String androidVerCode = updateNoticeVersionBean.getAndroidVerCode();
                 if (!TextUtils.isEmpty(androidVerCode)) {
                     // A non-numeric androidVerCode throws NumberFormatException, which is caught

@@ -5,15 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.query.QueryResultAdapter;
 
-import e.b;
-
 import java.util.List;
 
 /**
  * Static setters that write dependencies straight into SearchActivity's package-visible fields.
  * Each call overwrites the previous value.
  */
-public final class SearchActivityMembersInjector implements b<SearchActivity> {
+public final class SearchActivityMembersInjector {
 
   /**
    * Writes the adapter into mAdapter; no presenter is set here.
@@ -26,7 +24,7 @@ public final class SearchActivityMembersInjector implements b<SearchActivity> {
     instance.mResultList = results;
   }
 
-  public static void injectAdapter(SearchActivity instance, RecyclerView.o layoutManager) {
+  public static void injectAdapter(SearchActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.mLayoutManager = layoutManager;
   }
 }

@@ -304,7 +304,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
         try {
             // The availability flag is both stored and logged. When it is false, a service named
             // in the system settings is tried instead.
-            m.a.a.a("recognitionAvailable==%s", recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(getActivity2()));
+            timber.log.Timber.d("recognitionAvailable==%s", recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(getActivity2()));
             if (recognitionAvailable) {
                 this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getActivity2());
             } else {
@@ -327,7 +327,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
 
                 @Override
                 public void onReadyForSpeech(Bundle params) {
-                    m.a.a.a("onReadyForSpeech=======");
+                    timber.log.Timber.d("onReadyForSpeech=======");
                     loadingDialog.setTitleText("倾听中");
                     loadingDialog.showProgress();
                 }
@@ -346,7 +346,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
                         // candidates. Only the first candidate, if non-empty, replaces the search
                         // text. Any parse error is printed and leaves the box unchanged.
                         final String queryResult = results.getString("results_recognition");
-                        m.a.a.a("onResults=======%s", queryResult);
+                        timber.log.Timber.d("onResults=======%s", queryResult);
                         JSONObject jsonRslt = JSON.parseObject(queryResult);
                         JSONArray jsonArr = jsonRslt.getJSONArray("recognizeResult");
                         if (jsonArr != null && jsonArr.size() > 0) {
@@ -367,7 +367,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
                             loadingDialog.dismiss();
                         }
                         final String queryResult = partialResults.getString("results_recognition");
-                        m.a.a.a("partialResults=======%s", queryResult);
+                        timber.log.Timber.d("partialResults=======%s", queryResult);
                         JSONObject jsonRslt = JSON.parseObject(queryResult);
                         String resultStr = jsonRslt.getString("recognizeResult");
                         if (!TextUtils.isEmpty(resultStr)) {
@@ -400,7 +400,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
                     // Recognition stops at end of speech. One second later the current text in the
                     // box is searched, so text written by onResults during that second is used. If
                     // the box is empty, no search runs.
-                    m.a.a.a("onEndOfSpeech=======");
+                    timber.log.Timber.d("onEndOfSpeech=======");
                     stopRecognizer();
                     final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
@@ -416,7 +416,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
 
                 @Override
                 public void onBeginningOfSpeech() {
-                    m.a.a.a("onBeginningOfSpeech=======");
+                    timber.log.Timber.d("onBeginningOfSpeech=======");
                 }
             };
             this.speechRecognizer.setRecognitionListener(listener);
@@ -462,26 +462,26 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
         String serviceComponent = Settings.Secure.getString(
                 getContentResolver(), "voice_recognition_service");
         if (TextUtils.isEmpty(serviceComponent)) {
-            m.a.a.a("serviceComponent----is_null");
+            timber.log.Timber.d("serviceComponent----is_null");
             return null;
         } else {
-            m.a.a.a("serviceComponent----%s", serviceComponent);
+            timber.log.Timber.d("serviceComponent----%s", serviceComponent);
         }
         final ComponentName currentRecognizer = ComponentName
                 .unflattenFromString(serviceComponent);
 
         if (currentRecognizer == null) {
-            m.a.a.a("voice_recognition_service component == null");
+            timber.log.Timber.d("voice_recognition_service component == null");
             return null;
         }
 
         // With no recognition services installed, null is returned.
         if (list == null || list.size() == 0) {
-            m.a.a.a("No recognition services installed");
+            timber.log.Timber.d("No recognition services installed");
         } else {
             // 只检查第一个已安装的识别服务
             for (ResolveInfo resolveInfo : list) {
-                m.a.a.a("\t" + resolveInfo.loadLabel(getPackageManager()) + ": "
+                timber.log.Timber.d("\t" + resolveInfo.loadLabel(getPackageManager()) + ": "
                         + resolveInfo.serviceInfo.packageName + "/"
                         + resolveInfo.serviceInfo.name);
                 // If the first installed service belongs to the configured package,
@@ -670,14 +670,14 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
         String code = resultBean.getCode();
         Intent intent = new Intent();
         try {
-            m.a.a.b("id=%s", id);
+            timber.log.Timber.e("id=%s", id);
             if (!TextUtils.isEmpty(msg)) {
                 // When msg is set, it is read as a version notice. If its androidVerCode is higher
                 // than the installed version code, turnUrl is opened with "&query=version_" plus
                 // the item name, and this happens before any code or login check. Example:
                 // androidVerCode "120" with installed version 118 opens that page. A non-numeric
                 // value throws NumberFormatException, which is caught below, and nothing opens.
-                String androidVerCode = new d.a.a.f_2().l(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
+                String androidVerCode = new com.google.gson.Gson().fromJson(msg, UpdateNoticeVersionBean.class).getAndroidVerCode();
                 if (!TextUtils.isEmpty(androidVerCode)) {
                     int verCode = Integer.parseInt(androidVerCode);
                     int versionCode = DeviceUtils.getVersionCode(SearchBigActivity.this);

@@ -6,15 +6,13 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.query.QueryResultSelectAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 import java.util.List;
 
 /**
  * The same field setters as for SearchActivity, plus one for mRxPermissions. Each call replaces
  * whatever the field held.
  */
-public final class SearchBigActivityMembersInjector implements b<SearchBigActivity> {
+public final class SearchBigActivityMembersInjector {
 
     /**
      * Writes the adapter into mAdapter; no presenter is set here.
@@ -30,7 +28,7 @@ public final class SearchBigActivityMembersInjector implements b<SearchBigActivi
     /**
      * Sets mLayoutManager, not an adapter.
      */
-    public static void injectAdapter(SearchBigActivity instance, RecyclerView.o layoutManager) {
+    public static void injectAdapter(SearchBigActivity instance, RecyclerView.LayoutManager layoutManager) {
       instance.mLayoutManager = layoutManager;
     }
 

@@ -19,7 +19,7 @@ import com.neusoft.simobile.ggfw.qhd.view.adapter.delete.DeleteMatterAdapter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public class AccountDeleteMattersActivity extends BaseActivity {
 
         Intent intent = getIntent();
         String data = intent.getStringExtra("data");
-        f_2 mGson = new f_2();
+        Gson mGson = new Gson();
         // The empty anonymous subclass keeps the List<DeleteMatterBean> type argument available at
         // runtime, which a plain class literal would lose to erasure.
-        List<DeleteMatterBean> deleteMatterBeanList = mGson.m(data, new d.a.a.z.a<List<DeleteMatterBean>>() {
-        }.f());
+        List<DeleteMatterBean> deleteMatterBeanList = mGson.fromJson(data, new com.google.gson.reflect.TypeToken<List<DeleteMatterBean>>() {
+        }.getType());
         DeleteMatterAdapter mAdapter = new DeleteMatterAdapter(this, deleteMatterBeanList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mSv.setLayoutManager(layoutManager);

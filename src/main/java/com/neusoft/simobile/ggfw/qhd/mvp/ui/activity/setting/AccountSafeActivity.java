@@ -174,7 +174,7 @@ public class AccountSafeActivity extends BaseActivity<SettingPresenter> implemen
         //判断app进行权限申请时用户是否已经点击过不再提醒,检测是否有权限
         boolean permissions = getPackageManager().checkPermission("android.permission.CAMERA", getPackageName()) == PackageManager.PERMISSION_GRANTED;
         //参数activity就是当前的activity
-        androidx.core.app.c_2.t(this, Manifest.permission.CAMERA);
+        androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
         // permissions holds the state read before any prompt. When it is missing, an in-app
         // explanation comes before the system request.
         if (!permissions) {
@@ -239,7 +239,7 @@ public class AccountSafeActivity extends BaseActivity<SettingPresenter> implemen
         TokenManager.destroy(getActivity());
         MyApplication.getInstance().setToken("");
         //发送一个logout标识的EventBus
-        EventBus.getDefault().l("logout");
+        EventBus.getDefault().post("logout");
         showMessage(message);
     }
 

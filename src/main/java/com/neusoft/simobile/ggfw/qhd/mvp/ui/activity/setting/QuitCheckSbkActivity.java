@@ -31,7 +31,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SettingPresenter;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 
-import j.b0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,7 +141,7 @@ public class QuitCheckSbkActivity extends BaseActivity<SettingPresenter> impleme
         TokenManager.destroy(this);
         LoginMessageBean loginMessageBean = new LoginMessageBean();
         loginMessageBean.setLogin(false);
-        EventBus.d().l(loginMessageBean);
+        EventBus.getDefault().post(loginMessageBean);
         showMessage(message);
 
     }
@@ -215,21 +215,21 @@ public class QuitCheckSbkActivity extends BaseActivity<SettingPresenter> impleme
         }
         long time = System.currentTimeMillis();
         String uuid = time + "";
-        d.a.a.f_2 jsonUtilsQuene = new d.a.a.f_2();
+        com.google.gson.Gson jsonUtilsQuene = new com.google.gson.Gson();
         Map<String, String> cansMap = new HashMap();
         cansMap.put("uuid", uuid);
         cansMap.put("idcard", idCard);
         cansMap.put("sbkPassword", servicePwd);
         cansMap.put("timeout", "10");
-        String jsonstr = jsonUtilsQuene.u(cansMap);
+        String jsonstr = jsonUtilsQuene.toJson(cansMap);
         // the request time doubles as the encryption key of the sign
         String timeReq = System.currentTimeMillis() + RandomUtil.getRandom(3);
         String signStr = AESUtils.encrypt(jsonstr, timeReq);
         cansMap.clear();
         cansMap.put("reqTime", timeReq);
         cansMap.put("sign", signStr);
-        String jsonstr1 = jsonUtilsQuene.u(cansMap);
-        b0 body = b0.create(j.v.d("application/json; charset=utf-8"), jsonstr1);
+        String jsonstr1 = jsonUtilsQuene.toJson(cansMap);
+        RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), jsonstr1);
         mTvErrorMsg.setVisibility(View.INVISIBLE);
         String token = TokenManager.getToken(this);
         if (!TextUtils.isEmpty(token) ) {

@@ -176,7 +176,7 @@ public class QuitTestTelActivity extends BaseActivity<SettingPresenter> implemen
         TokenManager.destroy(this);
         LoginMessageBean loginMessageBean = new LoginMessageBean();
         loginMessageBean.setLogin(false);
-        EventBus.d().l(loginMessageBean);
+        EventBus.getDefault().post(loginMessageBean);
         showMessage(message);
 
     }

@@ -123,7 +123,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
         tvEsscVersion.setText("v " + DevicMsgUtil.getSDKVersion());
 
         boolean loginState = TokenManager.getLoginState(this);
-        m.a.a.d(TAG).a("登录状态-------" + loginState);
+        timber.log.Timber.tag(TAG).d("登录状态-------" + loginState);
         if (!loginState) {
             rlAccount.setVisibility(View.GONE);
         } else {

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.view.adapter.medical.GsMedicalInstitutionAdapter;
 
-import e.b;
-
 /**
  * Sets the injected members of {@link QygsddyljgActivity}.
  */
-public final class QygsddyljgActivityMembersInjector implements b<QygsddyljgActivity> {
+public final class QygsddyljgActivityMembersInjector {
   /**
    * Each static setter assigns its argument unchanged, so a null argument leaves that field null
    * on the instance.

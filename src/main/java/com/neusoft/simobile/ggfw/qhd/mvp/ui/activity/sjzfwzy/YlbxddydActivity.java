@@ -150,7 +150,7 @@ public class YlbxddydActivity extends BaseActivity<YlbxddydPresenter> implements
 
     // 重新加载列表
     @Override
-    public void p() {
+    public void onRefresh() {
         // This is the same presenter call that cancle makes, so a pull-to-refresh and leaving
         // search reload the same way.
         mPresenter.refreshDrugStores3();
@@ -230,7 +230,7 @@ public class YlbxddydActivity extends BaseActivity<YlbxddydPresenter> implements
      * 加载下一页的数据
      */
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.nextDrugStorePage3();
     }
 

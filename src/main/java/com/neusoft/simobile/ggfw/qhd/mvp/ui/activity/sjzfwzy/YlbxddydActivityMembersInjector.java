@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.view.adapter.medical.YlDrugStoreAdapter;
 
-import e.b;
-
 /**
  * Sets the injected members of {@link YlbxddydActivity}.
  */
-public final class YlbxddydActivityMembersInjector implements b<YlbxddydActivity> {
+public final class YlbxddydActivityMembersInjector {
   /**
    * Each static setter assigns its argument unchanged, so a null argument leaves that field null
    * on the instance.

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.view.adapter.medical.YlMedicalInstitutionAdapter;
 
-import e.b;
-
 /**
  * Sets the injected members of {@link YlbxddyljgActivity}.
  */
-public final class YlbxddyljgActivityMembersInjector implements b<YlbxddyljgActivity> {
+public final class YlbxddyljgActivityMembersInjector {
   /**
    * Each static setter assigns its argument unchanged, so a null argument leaves that field null
    * on the instance.

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.view.adapter.medical.YlServiceAdapter;
 
-import e.b;
-
 /**
  * Sets the injected members of {@link YlbxylfwActivity}.
  */
-public final class YlbxylfwActivityMembersInjector implements b<YlbxylfwActivity> {
+public final class YlbxylfwActivityMembersInjector {
   /**
    * Each static setter assigns its argument unchanged. The adapter and layout manager must be set
    * before initRecyclerView runs.

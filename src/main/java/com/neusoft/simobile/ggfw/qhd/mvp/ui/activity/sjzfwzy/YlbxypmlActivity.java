@@ -183,7 +183,7 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
 
     // loading callback of the list: reloads from the start
     @Override
-    public void p() {
+    public void onRefresh() {
         mPresenter.refreshDrugStores5();
     }
 
@@ -202,7 +202,7 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
 
     // loading callback of the list: requests the next page
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.nextDrugStorePage5();
     }
 

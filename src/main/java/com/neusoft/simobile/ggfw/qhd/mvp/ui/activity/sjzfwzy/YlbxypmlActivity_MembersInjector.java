@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.view.adapter.medical.YlDrugCatalogAdapter;
 
-import dagger.MembersInjector;
-
 /**
  * Each static method writes one field straight onto the activity, so those fields cannot be
  * private.
  */
-public final class YlbxypmlActivity_MembersInjector implements MembersInjector<YlbxypmlActivity> {
+public final class YlbxypmlActivity_MembersInjector {
   public static void injectPresenter(YlbxypmlActivity instance, YlDrugCatalogAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -27,7 +27,7 @@ import com.neusoft.ui.dialog.DialogBuilder;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
 public class SyCbdjActivity extends BaseActivity {
 
@@ -114,7 +114,7 @@ public class SyCbdjActivity extends BaseActivity {
 
 
     private void handleGetApplyInfo(String data, CallBackFunction function) {
-        function.onCallBack(new f_2().u(bean));
+        function.onCallBack(new Gson().toJson(bean));
     }
 
     private void showSuccessDialog() {

@@ -38,7 +38,7 @@ import java.util.List;
  * opens the result screen, but only for supported apply types.
  */
 public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements SyView,
-    SuperRecyclerView.c_2 {
+    SuperRecyclerView.LoadingListener {
 
   @BindView(R.id.title)
   TitleBarNormal title;
@@ -163,7 +163,7 @@ public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements
 
   // pull to refresh: reload from the first page
   @Override
-  public void p() {
+  public void onRefresh() {
     pageNum = 0;
     // Turned back on because an earlier empty page may have disabled it.
     srv.setLoadMoreEnabled(true);
@@ -172,7 +172,7 @@ public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements
 
   // load the next page
   @Override
-  public void F() {
+  public void onLoadMore() {
     pageNum++;
     mPresenter.loadLhyalJd(idCard, userName, pageNum + "", "10");
   }

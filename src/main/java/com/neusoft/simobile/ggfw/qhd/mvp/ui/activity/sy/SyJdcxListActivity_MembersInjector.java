@@ -2,12 +2,10 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy;
 
 import android.app.Dialog;
 
-import e.b;
-
 /**
  * Writes loadingDialog directly, so the field must stay non-private.
  */
-public final class SyJdcxListActivity_MembersInjector implements b<SyJdcxListActivity> {
+public final class SyJdcxListActivity_MembersInjector {
   public static void injectLoadingDialog(SyJdcxListActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }

@@ -11,12 +11,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Random;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class SignedUrlUtils {
     public static StringBuilder buildSignedUrl(String url, String body, boolean isEncrypt) throws UnsupportedEncodingException {
         String[] keys = Sm4OauthUtils.separateKeys("NWI1OGUzYTFjNzM0NjFlY2MzZGNlMDJlMjNmZWL5LEQaMXWpUXDjOZNxBSNrGUQcCHK7MssxE1O3BFGnEOP9Itb3IvAhWjQ9KIBbQUDzBZP8ItV4MpXeCQEaGqU6MyzoOZZqMVI4ZGQkUNVbAWYiSSYyQhA8OzT0QgqiRGM5L0JnERHyKMQ7HGl9FDk0GSViOETpDyVoQOM1HeilPdG8VFQwGPrmBREeKfDiJJFxBbjgScUmIoB6ZkJwQ2OxGSTqBPVkPrI6N8J9D6DpLMNhZNK8S5E0YSZ5WgVhJjD7GAJqHIMmYzN4JFe6WUZcZsC0XZSyENYvDUUwUOKyZzDaYuHdVVStQiclVgJ1HqM6RMrjNqCoTSF2XMW7HOB0AKR4GQU0LqReGgCqWnj7XqCfNvmiDvRqA6EiTDVwDiFnBcNoXjWcAnGiCEZqURNoVXQ8UpNqUjBgIfOkKtG2YSmaVoX9QeEeHkY0HHg4YZL0SWafITufZEQxRyH8NiIcLCT2WBG1VWEsA8FaLXE9HgTpQAI7DdIaD2ZvAEStCLAlDJFpDaN0FHLqBaJrEJY9ADYkFKJrGlGeGhkgI8XvPiCmYyGlAJNhAwC7PVB1KXT1DETcX3H7QdS9S6OlM9RdAWQ0mVSeDpWiBBQ5JFx3ANU8GRx9K8ZfPrZ9GjW3MZA3Xus4pFKuZOu1IWs2HMUkNHQyODDmGLN0VAK6VgD3VYSoQSH6");
-        a.a("url-----%s", url);
+        Timber.d("url-----%s", url);
         String encryptType = isEncrypt ? "SM4" : "NONE";
         NeuqHashMap unSignTmpMap = new NeuqHashMap();
         unSignTmpMap.put("appId", "YOUR_APP_ID");

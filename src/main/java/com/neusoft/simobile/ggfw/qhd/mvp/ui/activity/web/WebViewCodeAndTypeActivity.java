@@ -44,10 +44,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.ui.dialog.DialogBuilder;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 
-import d.a.a.f_2;
+import com.google.gson.Gson;
 
-import j.b0;
-import j.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -81,18 +81,18 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
         if (TextUtils.isEmpty(idCard)) idCard = TokenManager.getUserName(WebViewCodeAndTypeActivity.this);
 
         // 人脸识别参数
-        f_2 jsonUtils = new f_2();
+        Gson jsonUtils = new Gson();
         Map<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("idcard", idCard);
         paramsMap.put("name", userName);
-        String json = jsonUtils.u(paramsMap);
+        String json = jsonUtils.toJson(paramsMap);
         String time = System.currentTimeMillis() + RandomUtil.getRandom(3);
         String sign = AESUtils.encrypt(json, time);
         paramsMap.clear();
         paramsMap.put("reqTime", time);
         paramsMap.put("sign", sign);
-        String reqParam = jsonUtils.u(paramsMap);
-        b0 requestBody = b0.create(v.d("application/json; charset=utf-8"), reqParam);
+        String reqParam = jsonUtils.toJson(paramsMap);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), reqParam);
 
         // 去向后台请求人脸识别
         mPresenter.initCertify(requestBody, idCard, userName, ywType);
@@ -268,15 +268,15 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
         String expires = TokenManager.getExpires(getApplicationContext());
 
         try {
-            m.a.a.a("request url------------%s", url);
+            timber.log.Timber.d("request url------------%s", url);
 
             String urlNew;
             if (url != null && url.contains("open/oauth/authorize")) {
-                m.a.a.a("识别为授权码跳转模式");
+                timber.log.Timber.d("识别为授权码跳转模式");
                 urlNew = url.replace("https://www.service.example/ggfw/sjzggfw/router/api/ggfw/", "https://www.service.example/ggfw/ggfw/")
                         + "&access_token=" + token + "&expires_in=" + expires;
             } else {
-                m.a.a.a("识别为普通跳转模式");
+                timber.log.Timber.d("识别为普通跳转模式");
                 urlNew = SignedUrlUtils.buildSignedUrl(url + "&access_token=" + token + "&expires_in=" + expires, null, true).toString();
             }
 
@@ -284,7 +284,7 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
             mapCode.put("C-GATEWAY-QUERY-ENCRYPT", "1");
             mWebView.loadUrl(urlNew, mapCode);
         } catch (UnsupportedEncodingException e) {
-            m.a.a.b("页面跳转失败");
+            timber.log.Timber.e("页面跳转失败");
             e.printStackTrace();
         }
     }
@@ -346,14 +346,14 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
     @Override
     public void showAnonymousSign(AnonymousSignBean anonymousSignBean) {
         String data = AESUtils.decrypt(anonymousSignBean.getSign(), anonymousSignBean.getReqTime());
-        SmsCodeValidateDTO smsCodeValidateDTO = new f_2().l(data, SmsCodeValidateDTO.class);
+        SmsCodeValidateDTO smsCodeValidateDTO = new Gson().fromJson(data, SmsCodeValidateDTO.class);
         String accessKey = smsCodeValidateDTO.getAccessKey();
 
         Map<String, Object> params = new HashMap<>();
         params.put("data", accessKey);
         params.put("msg", "SUCCESS");
         params.put("code", 0);
-        String json = new f_2().u(params);
+        String json = new Gson().toJson(params);
         if (faceCallback != null) faceCallback.onCallBack(json);
     }
 

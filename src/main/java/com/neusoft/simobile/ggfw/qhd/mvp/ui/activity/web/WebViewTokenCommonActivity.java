@@ -262,7 +262,7 @@ public class WebViewTokenCommonActivity extends BaseActivity<FacePresenter> impl
         String result = url + "&access_token=" + token + "&expires_in=" + expiresIn;
         mWebView.loadUrl(result);
 
-        m.a.a.a("url------------" + url);
+        timber.log.Timber.d("url------------" + url);
     }
 
     @Override

@@ -47,9 +47,9 @@ public class ScanUiActivity extends BaseActivity {
         scanFragment.setAnalyzeCallback(scanResultListener);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.m();
-        transaction.q(R.id.scanFragment, scanFragment);
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.scanFragment, scanFragment);
+        transaction.commit();
         ((ImageView) findViewById(R.id.close_icon)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

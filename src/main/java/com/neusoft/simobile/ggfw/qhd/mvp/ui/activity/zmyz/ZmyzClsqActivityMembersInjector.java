@@ -6,9 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.zmyz.adapter.ZmyzApplyAdapter;
 
-import e.b;
-
-public final class ZmyzClsqActivityMembersInjector implements b<ZmyzClsqActivity> {
+public final class ZmyzClsqActivityMembersInjector {
 
   public static void injectAdapter(ZmyzClsqActivity instance, ZmyzApplyAdapter adapter) {
     instance.adapter = adapter;

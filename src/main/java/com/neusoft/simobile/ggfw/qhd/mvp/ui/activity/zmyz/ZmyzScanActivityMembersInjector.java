@@ -5,13 +5,11 @@ import android.app.Dialog;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.b;
-
 /**
  * Sets ZmyzScanActivity's injected fields directly, so each field must stay visible within this
  * package.
  */
-public final class ZmyzScanActivityMembersInjector implements b<ZmyzScanActivity> {
+public final class ZmyzScanActivityMembersInjector {
 
   public static void injectLoadingDialog(ZmyzScanActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;

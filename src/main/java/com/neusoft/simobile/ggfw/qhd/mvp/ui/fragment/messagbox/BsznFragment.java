@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Message-box list for the "bszn" category. The same key is sent on the initial load, on refresh
  * and on load-more, so every request targets one category.
  */
-public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.c_2 {
+public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.srv)
     SuperRecyclerView mSrv;
@@ -50,7 +50,7 @@ public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements 
     }
 
     TzNewAdapter adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void setData(@Nullable Object data) {
@@ -71,7 +71,7 @@ public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements 
      * list's own loading listener.
      */
     private void initRecyclerView() {
-        mSrv.setLayoutManager(new LinearLayoutManager(a()));
+        mSrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrv.setRefreshEnabled(true);
         mSrv.setLoadMoreEnabled(true);
         mSrv.setLoadingListener(this);
@@ -94,7 +94,7 @@ public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements 
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadMoreTzNews("bszn");
     }
 
@@ -121,7 +121,7 @@ public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_regulation, null);
-        loadingDialog = DialogBuilder.create(a());
+        loadingDialog = DialogBuilder.create(getActivity());
         mPresenter.loadTzNews("bszn", "", "20", true);
         return view;
     }
@@ -131,7 +131,7 @@ public class BsznFragment extends BaseFragment<MoreMessagePresenter> implements 
      * initView arguments exactly.
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mSrv.setLoadMoreEnabled(true);
         adapter.n();
         mPresenter.loadTzNews("bszn", "", "20", true);

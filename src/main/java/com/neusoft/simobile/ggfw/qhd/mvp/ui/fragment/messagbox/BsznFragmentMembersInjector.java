@@ -8,7 +8,7 @@ import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
  * Static setters write straight into the fragment's fields, so those fields must stay visible
  * within this package.
  */
-public final class BsznFragmentMembersInjector implements e.b<BsznFragment> {
+public final class BsznFragmentMembersInjector {
 
     /**
      * Assigns as given; nothing checks for null or a value that is already set.
@@ -16,7 +16,7 @@ public final class BsznFragmentMembersInjector implements e.b<BsznFragment> {
     public static void injectPresenter(BsznFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
-    public static void injectLayoutManager(BsznFragment instance, RecyclerView.o presenter) {
+    public static void injectLayoutManager(BsznFragment instance, RecyclerView.LayoutManager presenter) {
         instance.layoutManager = presenter;
     }
 }

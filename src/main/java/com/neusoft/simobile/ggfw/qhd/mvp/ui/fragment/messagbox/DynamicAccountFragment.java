@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Account list shown only to logged-in users. Refresh and load-more start disabled, unlike the
  * other message lists.
  */
-public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.c_2 {
+public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.srv)
     SuperRecyclerView mSrv;
@@ -48,7 +48,7 @@ public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> i
     }
 
     d_2 adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void setData(@Nullable Object data) {
@@ -79,7 +79,7 @@ public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> i
      * stays off.
      */
     private void initRecyclerView() {
-        mSrv.setLayoutManager(new LinearLayoutManager(a()));
+        mSrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrv.setRefreshEnabled(false);
         mSrv.setLoadMoreEnabled(false);
         mSrv.setLoadingListener(this);
@@ -103,7 +103,7 @@ public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> i
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadMorePushRecords();
     }
 
@@ -127,7 +127,7 @@ public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> i
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notice_message, null);
-        DialogBuilder.create(a());
+        DialogBuilder.create(getActivity());
         if (TokenManager.getLoginState(getContext())) {
             mPresenter.loadAccounts(TokenManager.getToken(getContext()), "0", false);
         }
@@ -138,7 +138,7 @@ public class DynamicAccountFragment extends BaseFragment<MoreMessagePresenter> i
      * Load-more is re-enabled because setPanelVisible disables it.
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mSrv.setLoadMoreEnabled(true);
         adapter.n();
         mPresenter.refreshPushRecords();

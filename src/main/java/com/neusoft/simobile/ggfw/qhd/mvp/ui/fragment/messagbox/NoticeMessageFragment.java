@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Message-box list for the "tz" category. The initial load, refresh and load-more all use the same
  * key, so they query one category.
  */
-public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.c_2 {
+public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.srv)
     SuperRecyclerView mSrv;
@@ -50,7 +50,7 @@ public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> im
     }
 
     TzNewAdapter adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void setData(@Nullable Object data) {
@@ -71,7 +71,7 @@ public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> im
      * loading listener.
      */
     private void initRecyclerView() {
-        mSrv.setLayoutManager(new LinearLayoutManager(a()));
+        mSrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrv.setRefreshEnabled(true);
         mSrv.setLoadMoreEnabled(true);
         mSrv.setLoadingListener(this);
@@ -94,7 +94,7 @@ public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> im
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadMoreTzNews("tz");
     }
 
@@ -120,7 +120,7 @@ public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> im
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notice_message, null);
-        loadingDialog = DialogBuilder.create(a());
+        loadingDialog = DialogBuilder.create(getActivity());
         mPresenter.loadTzNews("tz", "", "20", true);
         return view;
     }
@@ -130,7 +130,7 @@ public class NoticeMessageFragment extends BaseFragment<MoreMessagePresenter> im
      * so both send the same request.
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mSrv.setLoadMoreEnabled(true);
         adapter.n();
         mPresenter.loadTzNews("tz", "", "20", true);

@@ -8,12 +8,12 @@ import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
  * Plain field writes with no checks, so a second call replaces the earlier adapter or layout
  * manager.
  */
-public final class NoticeMessageFragmentMembersInjector implements e.b<NoticeMessageFragment> {
+public final class NoticeMessageFragmentMembersInjector {
 
     public static void injectPresenter(NoticeMessageFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
-    public static void injectLayoutManager(NoticeMessageFragment instance, RecyclerView.o presenter) {
+    public static void injectLayoutManager(NoticeMessageFragment instance, RecyclerView.LayoutManager presenter) {
         instance.layoutManager = presenter;
     }
 }

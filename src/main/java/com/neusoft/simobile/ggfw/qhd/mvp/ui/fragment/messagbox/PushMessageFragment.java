@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Push-record list. Unlike the category lists it passes no key: both the initial load and refresh
  * call refreshPushRecords.
  */
-public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.c_2 {
+public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.srv)
     SuperRecyclerView mSrv;
@@ -50,7 +50,7 @@ public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> impl
     }
 
     d_2 adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void setData(@Nullable Object data) {
@@ -71,7 +71,7 @@ public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> impl
      * listener.
      */
     private void initRecyclerView() {
-        mSrv.setLayoutManager(new LinearLayoutManager(a()));
+        mSrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrv.setRefreshEnabled(true);
         mSrv.setLoadMoreEnabled(true);
         mSrv.setLoadingListener(this);
@@ -94,7 +94,7 @@ public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> impl
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadMorePushRecords();
     }
 
@@ -120,7 +120,7 @@ public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> impl
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notice_message, null);
-        loadingDialog = DialogBuilder.create(a());
+        loadingDialog = DialogBuilder.create(getActivity());
         mPresenter.refreshPushRecords();
         return view;
     }
@@ -129,7 +129,7 @@ public class PushMessageFragment extends BaseFragment<MoreMessagePresenter> impl
      * Load-more is re-enabled because setPanelVisible turns it off.
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mSrv.setLoadMoreEnabled(true);
         adapter.n();
         mPresenter.refreshPushRecords();

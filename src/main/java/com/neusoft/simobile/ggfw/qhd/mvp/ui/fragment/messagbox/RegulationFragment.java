@@ -31,7 +31,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  * Message-box list for the "zc" category. The initial load, refresh and load-more share this key,
  * so all requests stay within one category.
  */
-public class RegulationFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.c_2 {
+public class RegulationFragment extends BaseFragment<MoreMessagePresenter> implements SwitchPanelView, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.srv)
     SuperRecyclerView mSrv;
@@ -50,7 +50,7 @@ public class RegulationFragment extends BaseFragment<MoreMessagePresenter> imple
     }
 
     TzNewAdapter adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void setData(@Nullable Object data) {
@@ -70,7 +70,7 @@ public class RegulationFragment extends BaseFragment<MoreMessagePresenter> imple
      * Runs on bound views only. This fragment becomes the list's loading listener.
      */
     private void initRecyclerView() {
-        mSrv.setLayoutManager(new LinearLayoutManager(a()));
+        mSrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrv.setRefreshEnabled(true);
         mSrv.setLoadMoreEnabled(true);
         mSrv.setLoadingListener(this);
@@ -93,7 +93,7 @@ public class RegulationFragment extends BaseFragment<MoreMessagePresenter> imple
     }
 
     @Override
-    public void F() {
+    public void onLoadMore() {
         mPresenter.loadMoreTzNews("zc");
     }
 
@@ -119,7 +119,7 @@ public class RegulationFragment extends BaseFragment<MoreMessagePresenter> imple
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_regulation, null);
-        loadingDialog = DialogBuilder.create(a());
+        loadingDialog = DialogBuilder.create(getActivity());
         mPresenter.loadTzNews("zc", "", "20", true);
         return view;
     }
@@ -129,7 +129,7 @@ public class RegulationFragment extends BaseFragment<MoreMessagePresenter> imple
      * mirror initView.
      */
     @Override
-    public void p() {
+    public void onRefresh() {
         mSrv.setLoadMoreEnabled(true);
         adapter.n();
         mPresenter.loadTzNews("zc", "", "20", true);

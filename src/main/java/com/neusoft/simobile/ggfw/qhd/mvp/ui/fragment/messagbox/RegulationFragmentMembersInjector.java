@@ -7,12 +7,12 @@ import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
 /**
  * Assigns fields only; calling a setter again overwrites the earlier value, and null is accepted.
  */
-public final class RegulationFragmentMembersInjector implements e.b<RegulationFragment> {
+public final class RegulationFragmentMembersInjector {
 
     public static void injectPresenter(RegulationFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
-    public static void injectLayoutManager(RegulationFragment instance, RecyclerView.o presenter) {
+    public static void injectLayoutManager(RegulationFragment instance, RecyclerView.LayoutManager presenter) {
         instance.layoutManager = presenter;
     }
 }
