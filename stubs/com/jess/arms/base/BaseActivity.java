@@ -15,6 +15,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
 
+    protected final String TAG = this.getClass().getSimpleName();
     protected P mPresenter;
     private Unbinder mUnbinder;
 

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +31,13 @@ public abstract class AppTestCase {
 
     protected static StubServer server;
 
-    static {
-        server = StubServer.start();
-        System.setProperty("ggfw.server", server.setting());
+    /** Runs before Robolectric creates the app of the class's first test, so the app reads the setting. */
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = StubServer.start();
+            System.setProperty("ggfw.server", server.setting());
+        }
     }
 
     @Before

@@ -183,7 +183,7 @@ public class RequestSecurityInterceptor implements GlobalHttpHandler {
             // 生成16位随机数
             String sm4Key = Sm4OauthUtils.generateKeyByLength(16);
             //生成ek
-            String ek = Sm4OauthUtils._genEk(sm4Key, keys[2]);
+            String ek = Sm4OauthUtils._genEk(sm4Key, MyApplication.getInstance().serverKey(keys[2]));
             // 取时间戳
             String timestamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             // 生成加密sm4

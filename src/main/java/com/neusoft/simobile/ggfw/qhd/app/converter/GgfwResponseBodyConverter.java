@@ -57,7 +57,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<ResponseBody, T> 
      * @param timestamp 时间戳
      * @return 解析后的数据对象
      */
-    private T parseResponse(NewGGFWResponse newGGFWResponse, String contentType, String timestamp) {
+    private T parseResponse(NewGGFWResponse newGGFWResponse, String contentType, String timestamp) throws IOException {
         String code = newGGFWResponse.getCode();
         String[] strings = Sm4OauthUtils.separateKeys("NWI1OGUzYTFjNzM0NjFlY2MzZGNlMDJlMjNmZWL5LEQaMXWpUXDjOZNxBSNrGUQcCHK7MssxE1O3BFGnEOP9Itb3IvAhWjQ9KIBbQUDzBZP8ItV4MpXeCQEaGqU6MyzoOZZqMVI4ZGQkUNVbAWYiSSYyQhA8OzT0QgqiRGM5L0JnERHyKMQ7HGl9FDk0GSViOETpDyVoQOM1HeilPdG8VFQwGPrmBREeKfDiJJFxBbjgScUmIoB6ZkJwQ2OxGSTqBPVkPrI6N8J9D6DpLMNhZNK8S5E0YSZ5WgVhJjD7GAJqHIMmYzN4JFe6WUZcZsC0XZSyENYvDUUwUOKyZzDaYuHdVVStQiclVgJ1HqM6RMrjNqCoTSF2XMW7HOB0AKR4GQU0LqReGgCqWnj7XqCfNvmiDvRqA6EiTDVwDiFnBcNoXjWcAnGiCEZqURNoVXQ8UpNqUjBgIfOkKtG2YSmaVoX9QeEeHkY0HHg4YZL0SWafITufZEQxRyH8NiIcLCT2WBG1VWEsA8FaLXE9HgTpQAI7DdIaD2ZvAEStCLAlDJFpDaN0FHLqBaJrEJY9ADYkFKJrGlGeGhkgI8XvPiCmYyGlAJNhAwC7PVB1KXT1DETcX3H7QdS9S6OlM9RdAWQ0mVSeDpWiBBQ5JFx3ANU8GRx9K8ZfPrZ9GjW3MZA3Xus4pFKuZOu1IWs2HMUkNHQyODDmGLN0VAK6VgD3VYSoQSH6");
         Logger.e("response","我的code："+ code);
@@ -93,7 +93,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                 byte[] bodyBytes = newGGFWResponse.getBodyByte();
                 if (encrypted && bodyBytes != null && bodyBytes.length > 0) {
                     String encKey = newGGFWResponse.getEk();
-                    byte[] decodeKey = Sm4OauthUtils._buildEncKey(timestamp, Sm4OauthUtils.decryptKey(encKey, strings[0]));
+                    String decodeKey = Sm4OauthUtils._buildEncKey(timestamp, Sm4OauthUtils.decryptKey(encKey, strings[0]));
                     byte[] decryptedBytes = Sm4OauthUtils.decryptBody(decodeKey, bodyBytes);
                     body = new String(decryptedBytes, EsscSbkState.CHARSET);
                 } else {
