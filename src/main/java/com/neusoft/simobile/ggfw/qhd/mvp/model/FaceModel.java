@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 /**
  * Both methods send their argument unchanged to UserApi and emit AnonymousSignBean: anonymousSign
- * goes to initAlipayFace, faceAuth to initFaceAuth.
+ * goes to initAlipayFace, uploadFaceResult to initFaceAuth.
  */
 @ActivityScope
 public  class FaceModel extends BaseModel implements AnonymousSignModel {
@@ -45,7 +45,7 @@ public  class FaceModel extends BaseModel implements AnonymousSignModel {
     }
 
     @Override
-    public Observable<AnonymousSignBean> faceAuth(okhttp3.RequestBody param) {
+    public Observable<AnonymousSignBean> uploadFaceResult(okhttp3.RequestBody param) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initFaceAuth(param);
 

@@ -45,7 +45,7 @@ public class FaceVerifyModel extends BaseModel implements AnonymousSignCheckMode
      * Differs from anonymousSign only in the endpoint called, initFaceAuth.
      */
     @Override
-    public Observable<AnonymousSignBean> faceAuth(okhttp3.RequestBody param) {
+    public Observable<AnonymousSignBean> queryFaceResult(okhttp3.RequestBody param) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .initFaceAuth(param);
 

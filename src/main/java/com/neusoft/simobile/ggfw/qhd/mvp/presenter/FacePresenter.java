@@ -179,7 +179,7 @@ public class FacePresenter extends BasePresenter<AnonymousSignModel, AnonymousSi
                         dialog.setMessageText(st);
                         dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
                             @Override
-                            public void onClick5() {
+                            public void onClick() {
                                 dialog.dismiss();
                             }
                         });

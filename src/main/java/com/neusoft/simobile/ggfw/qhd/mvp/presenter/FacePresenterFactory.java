@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.neusoft.simobile.ggfw.qhd.core.contract.FaceContractModel;
-import com.neusoft.simobile.ggfw.qhd.core.contract.FaceContractView;
+import com.neusoft.simobile.ggfw.qhd.contract.AnonymousSignModel;
+import com.neusoft.simobile.ggfw.qhd.contract.AnonymousSignView;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds FacePresenter instances. The FaceContractModel and FaceContractView holders feed the
+ * Builds FacePresenter instances. The AnonymousSignModel and AnonymousSignView holders feed the
  * constructor in that order, and the handler, application, image loader and app manager are set as
  * fields afterwards.
  */
 public final class FacePresenterFactory implements Factory<FacePresenter> {
-    private final Provider<FaceContractModel> anonymousSignModelProvider;
-    private final Provider<FaceContractView> anonymousSignViewProvider;
+    private final Provider<AnonymousSignModel> anonymousSignModelProvider;
+    private final Provider<AnonymousSignView> anonymousSignViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class FacePresenterFactory implements Factory<FacePresenter> {
      * Keeps the holders without reading them. Values are taken only when get() or newInstance
      * runs.
      */
-    public FacePresenterFactory(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public FacePresenterFactory(Provider<AnonymousSignModel> anonymousSignModelProvider, Provider<AnonymousSignView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.anonymousSignModelProvider = anonymousSignModelProvider;
         this.anonymousSignViewProvider = anonymousSignViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class FacePresenterFactory implements Factory<FacePresenter> {
         return newInstance(anonymousSignModelProvider, anonymousSignViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static FacePresenterFactory create(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static FacePresenterFactory create(Provider<AnonymousSignModel> anonymousSignModelProvider, Provider<AnonymousSignView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FacePresenterFactory(anonymousSignModelProvider, anonymousSignViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -56,7 +56,7 @@ public final class FacePresenterFactory implements Factory<FacePresenter> {
      * Constructor first, then field setting. The FacePresenter constructor therefore cannot use
      * the four injected fields, because they are set only after it returns.
      */
-    public static FacePresenter newInstance(Provider<FaceContractModel> anonymousSignModelProvider, Provider<FaceContractView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+    public static FacePresenter newInstance(Provider<AnonymousSignModel> anonymousSignModelProvider, Provider<AnonymousSignView> anonymousSignViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         FacePresenter result = new FacePresenter(anonymousSignModelProvider.get(), anonymousSignViewProvider.get());
         FacePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

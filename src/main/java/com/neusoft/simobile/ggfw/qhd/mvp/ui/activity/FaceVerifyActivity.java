@@ -17,7 +17,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.RandomUtil;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.contract.AnonymousSignPermView;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerFaceVerifyComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.FaceVerifyComponent;
+import com.neusoft.simobile.ggfw.qhd.di.FaceVerifyActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.FaceVerifyBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.login.AnonymousSignBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.FaceVerifyPresenter;
@@ -50,7 +50,7 @@ public class FaceVerifyActivity extends BaseActivity<FaceVerifyPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        FaceVerifyComponent.Builder builder = DaggerFaceVerifyComponent.builder();
+        FaceVerifyActivityComponent.Builder builder = DaggerFaceVerifyComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
