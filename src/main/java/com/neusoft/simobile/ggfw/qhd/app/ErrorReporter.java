@@ -6,22 +6,24 @@ import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Reports a failed step: counts the analytics event with the error's message, then hands the error
- * to the app's RxErrorHandler so the user sees it as any other request error.
+ * Reports a failed request: counts it as the given analytics event and shows it the way the app's
+ * error handler shows every request error.
  */
-public class ErrorReporter {
+public final class ErrorReporter {
     private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    private ErrorReporter() {
+    }
 
     public static ErrorReporter getInstance() {
         return INSTANCE;
     }
 
-    public void report(Activity activity, Throwable t, String event) {
+    public void reportError(Activity activity, Throwable t, String event) {
+        if (activity == null) {
+            return;
+        }
         MobclickAgent.onEvent(activity, event, String.valueOf(t.getMessage()));
         ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler().handleError(t);
-    }
-
-    public void reportError(Activity activity, Throwable t, String event) {
-        report(activity, t, event);
     }
 }

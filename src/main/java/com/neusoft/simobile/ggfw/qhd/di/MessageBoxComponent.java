@@ -18,7 +18,7 @@ import com.neusoft.simobile.ggfw.qhd.di.module.LayoutManagerProviderFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.PushRecordAdapterFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.PushRecordListFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.TzNewPresenterFactory;
-import com.neusoft.simobile.ggfw.qhd.mvp.model.MoreMessageModel;
+import com.neusoft.simobile.ggfw.qhd.contract.AccountPushModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.MoreMessageModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AccountBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.PushRecordBean;
@@ -69,7 +69,7 @@ public final class MessageBoxComponent implements MessageBoxComponent2 {
 
   private Provider<TzNewAdapter> cellProvider;
 
-  private Provider<MoreMessageModel> messageModelProvider;
+  private Provider<AccountPushModel> messageModelProvider;
 
   private Provider<d_2> pushRecordAdapterProvider;
 
@@ -113,7 +113,7 @@ public final class MessageBoxComponent implements MessageBoxComponent2 {
     // One model per component, built from the repository manager, Gson and Application providers
     // assigned just above.
     this.messageModelProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider((Provider)
             MoreMessageModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the module passed to the builder; build() guarantees it is non-null.
@@ -124,18 +124,18 @@ public final class MessageBoxComponent implements MessageBoxComponent2 {
     // The list is memoized because it goes both to the adapter below and to the presenter. Both
     // then hold one list object, so a change made through one is visible through the other.
     this.pushRecordListProvider =
-        DoubleCheck.provider(PushRecordListFactory.getInstance());
+        DoubleCheck.provider(PushRecordListFactory.create());
     this.pushRecordAdapterProvider =
         DoubleCheck.provider(
             PushRecordAdapterFactory.create(applicationProvider, pushRecordListProvider));
-    this.accountListProvider = DoubleCheck.provider(AccountListFactory.getInstance());
+    this.accountListProvider = DoubleCheck.provider(AccountListFactory.create());
     // This has the same type d_2 as the push record adapter but is a separate instance backed by
     // the account list. Fragments get one or the other by which field is read, not by type.
     this.dynamicAdapterProvider =
         DoubleCheck.provider(
             AccountAdapterFactory.create(applicationProvider, accountListProvider));
     this.getTzNewListProvider =
-        DoubleCheck.provider(GetTzNewListFactory.getInstance());
+        DoubleCheck.provider(GetTzNewListFactory.create());
     // Whatever the factory name suggests, this yields a TzNewAdapter over the notice list.
     // BsznFragment, NoticeMessageFragment and RegulationFragment all receive this one instance.
     this.cellProvider =
@@ -256,7 +256,7 @@ public final class MessageBoxComponent implements MessageBoxComponent2 {
     }
 
     @Override
-    public MessageBoxComponentBuilder module(SwitchPanelView module) {
+    public MessageBoxComponentBuilder setActivityModule(SwitchPanelView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

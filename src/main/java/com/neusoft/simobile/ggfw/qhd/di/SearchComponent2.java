@@ -15,7 +15,7 @@ import com.neusoft.simobile.ggfw.qhd.di.module.QueryLayoutManagerFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.QueryResultAdapterFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.QueryResultAltAdapterFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.QueryResultListFactory;
-import com.neusoft.simobile.ggfw.qhd.mvp.model.SearchModel;
+import com.neusoft.simobile.ggfw.qhd.contract.QueryResultModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.SearchModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.QueryResultBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SearchPresenter;
@@ -52,7 +52,7 @@ public final class SearchComponent2 implements SearchComponent {
 
   private Provider<List<QueryResultBean>> queryResultsProvider;
 
-  private Provider<SearchModel> searchModelProvider;
+  private Provider<QueryResultModel> searchModelProvider;
 
   private Provider<QueryResultView> activityModule;
 
@@ -90,7 +90,7 @@ public final class SearchComponent2 implements SearchComponent {
     this.queryResultsProvider =
         DoubleCheck.provider((Provider) QueryResultListFactory.create());
     this.searchModelProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider((Provider)
             SearchModelFactory.create(
                 repositoryManagerFactory,
                 gsonFactory,

@@ -18,26 +18,26 @@ public abstract class QueryResultModule {
 
     @ActivityScope
     static RecyclerView.LayoutManager provideQueryLayoutManager(QueryResultView view) {
-        return new LinearLayoutManager(view.getActivity());
+        return new LinearLayoutManager(view.getActivity2());
     }
 
     @ActivityScope
     static RxPermissions provideQueryRxPermissions(QueryResultView view) {
         // The cast assumes the view's activity is a FragmentActivity; any other type throws
         // ClassCastException.
-        return new RxPermissions((FragmentActivity) view.getActivity());
+        return new RxPermissions((FragmentActivity) view.getActivity2());
     }
 
     @ActivityScope
     static QueryResultAdapter provideQueryResultAdapter(QueryResultView view, List<QueryResultBean> list) {
         // Both adapters take their List<QueryResultBean> from the binding below, together with the
         // view's activity.
-        return new QueryResultAdapter(view.getActivity(), list);
+        return new QueryResultAdapter(view.getActivity2(), list);
     }
 
     @ActivityScope
     static QueryResultSelectAdapter provideQueryResultPresenter(QueryResultView view, List<QueryResultBean> list) {
-        return new QueryResultSelectAdapter(view.getActivity(), list);
+        return new QueryResultSelectAdapter(view.getActivity2(), list);
     }
 
     @ActivityScope

@@ -27,7 +27,7 @@ import java.util.List;
  * Message and push-record queries. Only the two push-record methods go through the cache layer.
  */
 @ActivityScope
-public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.model.MessageMoreModel {
+public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.AccountPushModel {
 
     Gson mapper;
     Application application;

@@ -236,7 +236,7 @@ public class FaceVerifyPresenter extends BasePresenter<AnonymousSignCheckModel, 
 
                     @Override
                     public void onError(Throwable t) {
-                        ErrorReporter.getInstance().report(mRootView.getActivity(),t,"face_login_failure");
+                        ErrorReporter.getInstance().reportError(mRootView.getActivity(),t,"face_login_failure");
                     }
                 });
     }

@@ -93,19 +93,19 @@ public final class MoreMessagePresenterFactory implements Factory<MoreMessagePre
     // Model and view go to the constructor. The ten other values are set after it returns, so the
     // MoreMessagePresenter constructor cannot use them.
     MoreMessagePresenter instance = new MoreMessagePresenter(model.get(), view.get());
-    MoreMessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    MoreMessagePresenter_MembersInjector.injectApplication(instance, application.get());
-    MoreMessagePresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    MoreMessagePresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    MoreMessagePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    MoreMessagePresenterMembersInjector.injectApplication(instance, application.get());
+    MoreMessagePresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    MoreMessagePresenterMembersInjector.injectAppManager(instance, appManager.get());
     // recordAdapter goes to injectRecordModel and accountAdapter to injectMessageListModel. Both
     // are d_2, so the compiler would not catch a swap here.
-    MoreMessagePresenter_MembersInjector.injectRecordModel(instance, recordAdapter.get());
-    MoreMessagePresenter_MembersInjector.injectMessageListModel(instance, accountAdapter.get());
-    MoreMessagePresenter_MembersInjector.injectPushRecords(instance, pushRecordList.get());
-    MoreMessagePresenter_MembersInjector.injectAccounts(instance, accountList.get());
+    MoreMessagePresenterMembersInjector.injectRecordModel(instance, recordAdapter.get());
+    MoreMessagePresenterMembersInjector.injectMessageListModel(instance, accountAdapter.get());
+    MoreMessagePresenterMembersInjector.injectPushRecords(instance, pushRecordList.get());
+    MoreMessagePresenterMembersInjector.injectAccounts(instance, accountList.get());
     // messageAdapter is passed to injectMessageModel, and messageList to injectTzNews.
-    MoreMessagePresenter_MembersInjector.injectMessageModel(instance, messageAdapter.get());
-    MoreMessagePresenter_MembersInjector.injectTzNews(instance, messageList.get());
+    MoreMessagePresenterMembersInjector.injectMessageModel(instance, messageAdapter.get());
+    MoreMessagePresenterMembersInjector.injectTzNews(instance, messageList.get());
     return instance;
   }
 }

@@ -14,13 +14,18 @@ public class GetTzNewBean {
     }
 
     /**
-     * One notice; postDate in epoch milliseconds as text.
+     * One notice: its id, title, excerpt; postDate in epoch milliseconds as text.
      */
     public static class ContentBean {
 
+        private String id;
         private String postTitle;
         private String postExcerpt;
         private String postDate;
+
+        public String getId() {
+            return id;
+        }
 
         public String getPostTitle() {
             return postTitle;

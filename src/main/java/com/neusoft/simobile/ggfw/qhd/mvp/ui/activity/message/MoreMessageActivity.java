@@ -28,7 +28,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SwitchPanelView;
 import com.neusoft.simobile.ggfw.qhd.di.MessageBoxComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.MoreMessageComponent;
+import com.neusoft.simobile.ggfw.qhd.di.MessageBoxComponent2;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.MoreMessagePresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.BsznFragment;
@@ -211,9 +211,9 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
     public void setupActivityComponent(AppComponent appComponent) {
         // Builds the component with this activity as its view and injects it. It needs the
         // AppComponent passed in.
-        MoreMessageComponent.Builder builder = MessageBoxComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activityModule(this);
+        MessageBoxComponent2.Builder builder = MessageBoxComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setActivityModule(this);
         builder.build().injectMoreMessageActivity(this);
     }
 

@@ -35,7 +35,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.UrlUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
 import com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk.EsscSBKCommonUtil;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSearchComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SearchComponent2;
 import com.neusoft.simobile.ggfw.qhd.di.SearchComponent;
 import com.neusoft.simobile.ggfw.qhd.contract.QueryResultView;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.query.QueryResultAdapter;
@@ -148,9 +148,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Que
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SearchComponent.Builder builder = DaggerSearchComponent.builder();
+        SearchComponent.Builder builder = SearchComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -14,17 +14,17 @@ import java.util.List;
 public final class SearchActivityMembersInjector {
 
   /**
-   * Writes the adapter into mAdapter; no presenter is set here.
+   * Writes the adapter into historyAdapter; no presenter is set here.
    */
   public static void injectPresenter(SearchActivity instance, QueryResultAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.historyAdapter = adapter;
   }
 
   public static void injectResults(SearchActivity instance, List<QueryResultBean> results) {
-    instance.mResultList = results;
+    instance.historyList = results;
   }
 
   public static void injectAdapter(SearchActivity instance, RecyclerView.LayoutManager layoutManager) {
-    instance.mLayoutManager = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 }

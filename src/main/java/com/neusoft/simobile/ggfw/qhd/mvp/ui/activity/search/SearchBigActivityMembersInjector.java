@@ -9,30 +9,30 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.List;
 
 /**
- * The same field setters as for SearchActivity, plus one for mRxPermissions. Each call replaces
+ * The same field setters as for SearchActivity, plus one for rxPermissions. Each call replaces
  * whatever the field held.
  */
 public final class SearchBigActivityMembersInjector {
 
     /**
-     * Writes the adapter into mAdapter; no presenter is set here.
+     * Writes the adapter into searchAdapter; no presenter is set here.
      */
     public static void injectPresenter(SearchBigActivity instance, QueryResultSelectAdapter adapter) {
-      instance.mAdapter = adapter;
+      instance.searchAdapter = adapter;
     }
 
     public static void injectResults(SearchBigActivity instance, List<QueryResultBean> results) {
-      instance.mResultList = results;
+      instance.resultList = results;
     }
 
     /**
-     * Sets mLayoutManager, not an adapter.
+     * Sets layoutManager, not an adapter.
      */
     public static void injectAdapter(SearchBigActivity instance, RecyclerView.LayoutManager layoutManager) {
-      instance.mLayoutManager = layoutManager;
+      instance.layoutManager = layoutManager;
     }
 
     public static void injectRxPermissions(SearchBigActivity instance, RxPermissions rxPermissions) {
-      instance.mRxPermissions = rxPermissions;
+      instance.rxPermissions = rxPermissions;
     }
 }

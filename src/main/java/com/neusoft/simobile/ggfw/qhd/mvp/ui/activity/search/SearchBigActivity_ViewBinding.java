@@ -35,13 +35,13 @@ public class SearchBigActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtSearchContent = Utils.findRequiredViewAsType(source, R.id.famous_search, "field 'mEtSearchContent'", EditText.class);
-    target.mSrvSearch = Utils.findRequiredViewAsType(source, R.id.available_server_list, "field 'mSrvSearch'", SuperRecyclerView.class);
+    target.mEtSearchContent = Utils.findRequiredViewAsType(source, R.id.et_search_content, "field 'mEtSearchContent'", EditText.class);
+    target.mSrvSearch = Utils.findRequiredViewAsType(source, R.id.srv_search_text, "field 'mSrvSearch'", SuperRecyclerView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
     target.mTagLayout = Utils.findRequiredViewAsType(source, R.id.tagLayout, "field 'mTagLayout'", TagLayout.class);
-    target.mLlHistory = Utils.findRequiredViewAsType(source, R.id.search_history_layout, "field 'mLlHistory'", LinearLayout.class);
-    target.mIvNoDta = Utils.findRequiredViewAsType(source, R.id.search_no_result_iv, "field 'mIvNoDta'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.search_recorder_view, "method 'recorder'");
+    target.mLlHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'mLlHistory'", LinearLayout.class);
+    target.mIvNoDta = Utils.findRequiredViewAsType(source, R.id.iv_search_nodata, "field 'mIvNoDta'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_voice_iocn, "method 'recorder'");
     viewRecorder = view;
     // The debounced listener drops taps that arrive in quick succession, so a burst of taps calls
     // recorder() once.
@@ -51,7 +51,7 @@ public class SearchBigActivity_ViewBinding implements Unbinder {
         target.recorder();
       }
     });
-    view = Utils.findRequiredView(source, R.id.cancel_search_tv, "method 'cancelSearch'");
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'cancelSearch'");
     viewCancelSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class SearchBigActivity_ViewBinding implements Unbinder {
         target.cancelSearch();
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_del, "method 'deleteSearchHistory'");
+    view = Utils.findRequiredView(source, R.id.iv_history_delete, "method 'deleteSearchHistory'");
     viewDeleteHistory = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

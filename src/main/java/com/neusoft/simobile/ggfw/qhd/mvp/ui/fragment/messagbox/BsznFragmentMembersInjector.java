@@ -13,7 +13,7 @@ public final class BsznFragmentMembersInjector {
     /**
      * Assigns as given; nothing checks for null or a value that is already set.
      */
-    public static void injectPresenter(BsznFragment instance, TzNewAdapter presenter) {
+    public static void injectAdapter(BsznFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
     public static void injectLayoutManager(BsznFragment instance, RecyclerView.LayoutManager presenter) {

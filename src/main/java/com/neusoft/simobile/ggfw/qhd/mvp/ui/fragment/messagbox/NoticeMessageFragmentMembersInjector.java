@@ -10,7 +10,7 @@ import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
  */
 public final class NoticeMessageFragmentMembersInjector {
 
-    public static void injectPresenter(NoticeMessageFragment instance, TzNewAdapter presenter) {
+    public static void injectAdapter(NoticeMessageFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
     public static void injectLayoutManager(NoticeMessageFragment instance, RecyclerView.LayoutManager presenter) {

@@ -9,7 +9,7 @@ import com.neusoft.simobile.ggfw.qhd.ui.notice.TzNewAdapter;
  */
 public final class RegulationFragmentMembersInjector {
 
-    public static void injectPresenter(RegulationFragment instance, TzNewAdapter presenter) {
+    public static void injectAdapter(RegulationFragment instance, TzNewAdapter presenter) {
         instance.adapter = presenter;
     }
     public static void injectLayoutManager(RegulationFragment instance, RecyclerView.LayoutManager presenter) {
