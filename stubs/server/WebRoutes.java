@@ -2,12 +2,14 @@
 // information, message and push-record lists, and the face verification steps.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +19,49 @@ public final class WebRoutes {
     }
 
     static void register(StubServer s) {
+        // Service search: the items of the home groups of the given type whose name holds the text.
+        s.route("GET", "api/jcxx/anonymous/v3/query/name", call -> {
+            String types = call.param("types");
+            JsonArray found = new JsonArray();
+            for (JsonElement group : s.data().getAsJsonObject("functions")
+                    .getAsJsonArray(types == null || types.isEmpty() ? "YKT" : types)) {
+                for (JsonElement item : group.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject bean = item.getAsJsonObject().deepCopy();
+                    if (str(bean, "itemname").contains(String.valueOf(call.param("name")))) {
+                        bean.add("groupname", group.getAsJsonObject().get("functionname"));
+                        found.add(bean);
+                    }
+                }
+            }
+            return found;
+        });
+        // Notices, policies and service guides (itype tz, zc, bszn), one zero-based page; one as a text page.
+        s.route("GET", "api/jcxx/xxzx/information", call -> {
+            List<JsonObject> items = s.where("information", "itype", String.valueOf(call.param("itype")));
+            items.removeIf(item -> !str(item, "postTitle").contains(String.valueOf(call.param("postTitle"))));
+            return page(items, call, "content");
+        });
+        s.route("GET", "api/jcxx/xxzx/information/{id}", call -> {
+            for (JsonObject item : s.where("information", "id", call.param("id"))) {
+                return str(item, "postTitle") + "\n\n" + str(item, "postContent");
+            }
+            throw new StubServer.Reply(404, StubServer.error("not_found", "information " + call.param("id")));
+        });
+        // Account-change messages of the person the token names, newer than the given time.
+        s.route("GET", "api/jcxx/xxzx/message", call -> {
+            String idcard = call.person().get("idcard").getAsString();
+            long time = Long.parseLong(call.param("time") == null ? "0" : call.param("time"));
+            List<JsonObject> found = s.where("accountMessages", "idcard", idcard);
+            found.removeIf(item -> item.get("time").getAsLong() <= time);
+            return found;
+        });
+        // Push history: the records sent to everyone, or with a token those sent to that person too.
+        s.route("GET", "api/jcxx/xxzx/anonymous/record", call -> page(s.where("pushRecords", "idcard", ""), call, "content"));
+        s.route("GET", "api/jcxx/xxzx/record", call -> {
+            List<JsonObject> found = s.where("pushRecords", "idcard", call.person().get("idcard").getAsString());
+            found.addAll(s.where("pushRecords", "idcard", ""));
+            return page(found, call, "content");
+        });
         // Face verification: initialize issues a certifyId for a known person; the SDK stand-in finishes it; the
         // result (v2/face) gives regkey and accessKey, the login (auth) gives a token.
         s.route("POST", "api/jcxx/anonymous/face/alipay/initialize", call -> {
@@ -51,6 +96,17 @@ public final class WebRoutes {
             result.put("body", s.issueToken(s.person(idcard)));
             return seal(s, result);
         });
+    }
+
+    /** One zero-based page (pageNo, pageSize) of the list, with last set when no page follows. */
+    private static Map<String, Object> page(List<JsonObject> items, StubServer.Call call, String name) {
+        int size = Integer.parseInt(call.param("pageSize"));
+        int from = Math.min(items.size(), Integer.parseInt(call.param("pageNo")) * size);
+        int to = Math.min(items.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put(name, items.subList(from, to));
+        page.put("last", to >= items.size());
+        return page;
     }
 
     /** The ID number a regkey or accessKey of a passed face verification stands for, or null. */

@@ -19,7 +19,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 	public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
 		this.target = target;
 
-		target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", BridgeWebView.class);
+		target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
 		target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
 	}
 

@@ -230,7 +230,7 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 uploadMessageLollipop = filePathCallback;
-                openFileChooser();
+                WebViewCodeAndTypeActivity.this.openFileChooser();
                 return true;
             }
         });
