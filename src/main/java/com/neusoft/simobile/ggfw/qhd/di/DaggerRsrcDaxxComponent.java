@@ -54,7 +54,7 @@ public final class DaggerRsrcDaxxComponent implements RsrcDaxxComponent
     private Provider<DaxxListAdapter> daxxListAdapterProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    public static RsrcDaxxComponentBuilder builder()
+    public static RsrcDaxxComponent.Builder builder()
     {
         return new Builder();
     }
@@ -77,7 +77,7 @@ public final class DaggerRsrcDaxxComponent implements RsrcDaxxComponent
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         rsrcDaxxListProvider = DoubleCheck.provider(RsrcDaxxListFactory.create());
         daxxListAdapterProvider = DoubleCheck.provider(RsrcDaxxAdapterFactory.create(module, rsrcDaxxListProvider));
-        presenterProvider = DoubleCheck.provider(RsrcDaxxPresenterFactory.create(rsrcDaxxModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, daxxListAdapterProvider, rsrcDaxxListProvider));
+        presenterProvider = DoubleCheck.provider(RsrcDaxxPresenterFactory.create((Provider) rsrcDaxxModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, daxxListAdapterProvider, rsrcDaxxListProvider));
         layoutManagerProvider = DoubleCheck.provider(RsrcLayoutManagerFactory.create(module));
     }
 
@@ -110,7 +110,7 @@ public final class DaggerRsrcDaxxComponent implements RsrcDaxxComponent
     }
 
     private static final class Builder
-            implements RsrcDaxxComponentBuilder
+            implements RsrcDaxxComponent.Builder
     {
 
         private AppComponent appComponent;
@@ -120,13 +120,13 @@ public final class DaggerRsrcDaxxComponent implements RsrcDaxxComponent
          * Delegates to appComponent3 and returns this builder.
          */
         @Override
-        public RsrcDaxxComponentBuilder appComponent(AppComponent appcomponent)
+        public RsrcDaxxComponent.Builder appComponent(AppComponent appcomponent)
         {
             return appComponent3(appcomponent);
         }
 
         @Override
-        public RsrcDaxxComponentBuilder module(LoadingView loadingview)
+        public RsrcDaxxComponent.Builder module(LoadingView loadingview)
         {
             return module3(loadingview);
         }

@@ -109,7 +109,7 @@ public final class DaggerRsrcGxbysdacxActivityComponent implements RsrcGxbysdacx
         // The arguments follow the parameter order of RsrcGxbysdacxPresenterFactory.create. Here
         // the adapter comes before the list, unlike the Bill and Bxxxcx components.
         this.presenterProvider = DoubleCheck.provider(RsrcGxbysdacxPresenterFactory.create(
-                rsrcGxbysdacxModelProvider,
+                (javax.inject.Provider) rsrcGxbysdacxModelProvider,
                 rsrcGxbysdacxModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -82,7 +82,7 @@ public final class JycyJycyzComponent2 implements JycyJycyzComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The model goes in as a cached provider, so the presenter shares the single model instance.
-    this.presenterProvider = DoubleCheck.provider(JycyJycyzPresenterFactory.create(jycyJycyzModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(JycyJycyzPresenterFactory.create((Provider) jycyJycyzModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -102,7 +102,7 @@ public final class JycyJyjlComponent2 implements JycyJyjlComponent {
     this.adapterProvider = DoubleCheck.provider(JyjlcxAdapterFactory.create(dataSourceProvider, jyjlListProvider));
     // Depends on the adapter and list providers above; moving this line earlier would pass null
     // providers.
-    this.presenterProvider = DoubleCheck.provider(JycyJyjlPresenterFactory.create(jycyJyjlModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, jyjlListProvider));
+    this.presenterProvider = DoubleCheck.provider(JycyJyjlPresenterFactory.create((Provider) jycyJyjlModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, jyjlListProvider));
     this.layoutManagerProvider = DoubleCheck.provider(ListLayoutManagerFactory.create(dataSourceProvider));
     // Built from the view on first inject, like the layout manager.
     this.dialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(dataSourceProvider));

@@ -98,7 +98,7 @@ public final class JycyJyknDxrdComponent2 implements JycyJyknDxrdComponent {
     this.jycyPresenterProvider =
         DoubleCheck.provider(
             JycyJyknDxrdPresenterFactory.create(
-                jycyJyknDxrdModelProvider,
+                (Provider) jycyJyknDxrdModelProvider,
                 activityModule,
                 rxErrorHandlerFactory,
                 applicationFactory,

@@ -116,7 +116,7 @@ public final class RsrcZchgryActivityComponent implements RsrcZchgryComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             RsrcZchgryPresenterFactory.create(
-                rsrcZchgryModelProvider,
+                (Provider) rsrcZchgryModelProvider,
                 appModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -146,8 +146,8 @@ public final class RsrcZchgryActivityComponent implements RsrcZchgryComponent {
    */
   private RsrcZchgryActivity injectFirstActivity(RsrcZchgryActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    RsrcZchgryActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    RsrcZchgryActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    RsrcZchgryActivity_MembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
+    RsrcZchgryActivity_MembersInjector.setAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -157,9 +157,9 @@ public final class RsrcZchgryActivityComponent implements RsrcZchgryComponent {
    */
   private RsrcZchgrySecondActivity injectSecondActivity(RsrcZchgrySecondActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    RsrcZchgrySecondActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    RsrcZchgrySecondActivity_MembersInjector.injectAdapter(instance, zchgryAdapterProvider.get());
-    RsrcZchgrySecondActivity_MembersInjector.injectNameList(instance, zchgryNameListProvider.get());
+    RsrcZchgrySecondActivity_MembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
+    RsrcZchgrySecondActivity_MembersInjector.setAdapter(instance, zchgryAdapterProvider.get());
+    RsrcZchgrySecondActivity_MembersInjector.setNameList(instance, zchgryNameListProvider.get());
     return instance;
   }
 

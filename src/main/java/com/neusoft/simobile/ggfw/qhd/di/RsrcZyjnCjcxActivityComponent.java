@@ -77,7 +77,7 @@ public final class RsrcZyjnCjcxActivityComponent implements RsrcZyjnCjcxComponen
     this.presenterProvider =
         DoubleCheck.provider(
             RsrcZyjnCjcxPresenterFactory.create(
-                rsrcZyjnCjcxModelProvider,
+                (Provider) rsrcZyjnCjcxModelProvider,
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

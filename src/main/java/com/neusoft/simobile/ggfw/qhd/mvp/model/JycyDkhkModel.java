@@ -20,7 +20,7 @@ import io.rx_cache2.Reply;
 
 //贷款还款情况查询
 @ActivityScope
-public class JycyDkhkModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.model.JycyDkhkModel2 {
+public class JycyDkhkModel extends BaseModel implements com.neusoft.simobile.ggfw.qhd.contract.QueryModel {
 
     Gson mapper;
     Application application;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.neusoft.simobile.ggfw.qhd.contract.model.ZchgryModel;
+import com.neusoft.simobile.ggfw.qhd.contract.EmptyModelB;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
  * Defines no requests of its own. It carries only what BaseModel provides.
  */
 @ActivityScope
-public class RsrcZchgryModel extends BaseModel implements ZchgryModel {
+public class RsrcZchgryModel extends BaseModel implements EmptyModelB {
     Application application;
     Gson errorHandler;
 

@@ -38,7 +38,7 @@ public final class JycyDksqPresenterFactory implements Factory<JycyDksqPresenter
 
   /**
    * Despite its name, this supplies the CyDksqBean.ContentBean list, which newInstance passes to
-   * injectItems.
+   * injectDataList.
    */
   private final Provider<List<CyDksqBean.ContentBean>> dkhkListProvider;
 
@@ -88,10 +88,10 @@ public final class JycyDksqPresenterFactory implements Factory<JycyDksqPresenter
     JycyDksqPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     JycyDksqPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     JycyDksqPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The CyDksqAdapter from repositoryProvider goes to injectModel, and the content list goes to
-    // injectItems.
-    JycyDksqPresenterMembersInjector.injectModel(instance, repositoryProvider.get());
-    JycyDksqPresenterMembersInjector.injectItems(instance, dkhkListProvider.get());
+    // The CyDksqAdapter from repositoryProvider goes to injectAdapter, and the content list goes to
+    // injectDataList.
+    JycyDksqPresenterMembersInjector.injectAdapter(instance, repositoryProvider.get());
+    JycyDksqPresenterMembersInjector.injectDataList(instance, dkhkListProvider.get());
     return instance;
   }
 }

@@ -41,6 +41,6 @@ public final class JycyDksqPresenterMembersInjector {
    * same ContentBean entries.
    */
   public static void injectDataList(JycyDksqPresenter instance, List<CyDksqBean.ContentBean> dataList) {
-    instance.dataList = dataList;
+    instance.items = dataList;
   }
 }

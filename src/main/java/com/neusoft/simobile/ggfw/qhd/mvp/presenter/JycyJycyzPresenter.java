@@ -52,7 +52,7 @@ public class JycyJycyzPresenter extends BasePresenter<JyCyzModel, JyCyzView> {
      * Retries once after 2 seconds. The loading indicator is shown on each call and hidden when
      * the request ends either way.
      */
-    public void loadDetail(String sqlsh, String type) {
+    public void queryJyCyz(String sqlsh, String type) {
         mModel.queryJyCyz(sqlsh, type).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())

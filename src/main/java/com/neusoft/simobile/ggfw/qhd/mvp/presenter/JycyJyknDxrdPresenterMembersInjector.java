@@ -36,7 +36,7 @@ public final class JycyJyknDxrdPresenterMembersInjector {
 
   public static void injectRxErrorHandler(JycyJyknDxrdPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.rxErrorHandler = rxErrorHandler;
   }
 
   public static void injectImageLoader(JycyJyknDxrdPresenter instance,

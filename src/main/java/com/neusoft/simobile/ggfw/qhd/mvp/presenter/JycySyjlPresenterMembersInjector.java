@@ -33,7 +33,7 @@ public final class JycySyjlPresenterMembersInjector {
 
   public static void injectRxErrorHandler(JycySyjlPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.rxErrorHandler = rxErrorHandler;
   }
 
   public static void injectImageLoader(JycySyjlPresenter instance, ImageLoader imageLoader) {

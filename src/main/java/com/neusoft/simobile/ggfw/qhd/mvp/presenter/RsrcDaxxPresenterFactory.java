@@ -35,7 +35,7 @@ public final class RsrcDaxxPresenterFactory implements Factory<RsrcDaxxPresenter
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Supplies the DaxxListAdapter. newInstance passes it to injectModel, not to any repository
+   * Supplies the DaxxListAdapter. newInstance passes it to injectAdapter, not to any repository
    * setter.
    */
   private final Provider<DaxxListAdapter> repositoryProvider;
@@ -88,10 +88,10 @@ public final class RsrcDaxxPresenterFactory implements Factory<RsrcDaxxPresenter
     RsrcDaxxPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     RsrcDaxxPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     RsrcDaxxPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    RsrcDaxxPresenterMembersInjector.injectModel(instance, repositoryProvider.get());
-    // The RsrcDaxxBean.ContentBean list from contentListProvider is handed to injectItems on every
+    RsrcDaxxPresenterMembersInjector.injectAdapter(instance, repositoryProvider.get());
+    // The RsrcDaxxBean.ContentBean list from contentListProvider is handed to injectDataList on every
     // build.
-    RsrcDaxxPresenterMembersInjector.injectItems(instance, contentListProvider.get());
+    RsrcDaxxPresenterMembersInjector.injectDataList(instance, contentListProvider.get());
     return instance;
   }
 }

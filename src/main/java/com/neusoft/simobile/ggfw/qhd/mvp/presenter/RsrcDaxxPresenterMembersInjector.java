@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes RsrcDaxxPresenter fields in place. Renaming or hiding adapter, appManager, application,
- * errorHandler, imageLoader or dataList breaks these setters. Nulls are stored unchanged.
+ * errorHandler, imageLoader or contentList breaks these setters. Nulls are stored unchanged.
  */
 public final class RsrcDaxxPresenterMembersInjector {
   public static void injectAdapter(RsrcDaxxPresenter instance, DaxxListAdapter adapter) {
@@ -40,6 +40,6 @@ public final class RsrcDaxxPresenterMembersInjector {
    * Keeps a reference to the given list, so additions made elsewhere appear in the presenter.
    */
   public static void injectDataList(RsrcDaxxPresenter instance, List<RsrcDaxxBean.ContentBean> dataList) {
-    instance.dataList = dataList;
+    instance.contentList = dataList;
   }
 }

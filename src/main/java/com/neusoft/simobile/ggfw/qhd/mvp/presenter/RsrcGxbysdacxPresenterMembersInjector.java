@@ -42,6 +42,6 @@ public final class RsrcGxbysdacxPresenterMembersInjector {
    */
   public static void injectDataList(RsrcGxbysdacxPresenter instance,
       List<RsrcGxbysdaqxcxBean.ResultArrayBean> dataList) {
-    instance.dataList = dataList;
+    instance.resultList = dataList;
   }
 }

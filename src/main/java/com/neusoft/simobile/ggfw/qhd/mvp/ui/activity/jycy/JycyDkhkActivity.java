@@ -134,12 +134,12 @@ public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements
      */
     @Override
     public void showMessage3() {
-        mIvNodata.setVisibility(View.GONE);
+        mIvNodata.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading3() {
-        mIvNodata.setVisibility(View.VISIBLE);
+        mIvNodata.setVisibility(View.GONE);
     }
 
     @Override

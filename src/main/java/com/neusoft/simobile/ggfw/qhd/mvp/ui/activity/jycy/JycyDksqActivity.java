@@ -57,7 +57,7 @@ public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements
     public void setupActivityComponent(AppComponent appComponent) {
         JycyDksqComponent.Builder builder = DaggerJycyDksqComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -101,22 +101,22 @@ public class JycyDksqActivity extends BaseActivity<JycyDksqPresenter> implements
 
 
     /**
-     * 松开刷新
+     * 加载更多
      */
     @Override
     public void onLoadMore() {
-        // Pull refresh goes straight to the presenter. The empty image and list are updated later
-        // through the RefreshView callbacks.
-        mPresenter.refresh();
+        mPresenter.loadNextPage();
     }
 
     /**
-     * 滚动刷新
+     * 下拉刷新
      *
      */
     @Override
     public void onRefresh() {
-        mPresenter.loadMore();
+        // Pull refresh goes straight to the presenter. Results come back through the
+        // RefreshView callbacks.
+        mPresenter.refresh();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.JyCyzView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerJycyJycyzComponent;
+import com.neusoft.simobile.ggfw.qhd.di.JycyJycyzComponent2;
 import com.neusoft.simobile.ggfw.qhd.di.JycyJycyzComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.jycy.JyCyzBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.JycyJycyzPresenter;
@@ -74,9 +74,9 @@ public class JycyJycyzActivity extends BaseActivity<JycyJycyzPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        JycyJycyzComponent.Builder builder = DaggerJycyJycyzComponent.builder();
+        JycyJycyzComponent.Builder builder = JycyJycyzComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

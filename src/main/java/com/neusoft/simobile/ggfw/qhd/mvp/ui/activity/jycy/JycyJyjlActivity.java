@@ -21,9 +21,9 @@ import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.core.contract.JyjlRefreshView;
+import com.neusoft.simobile.ggfw.qhd.contract.RefreshView2;
 import com.neusoft.simobile.ggfw.qhd.ui.jycy.JyjlcxAdapter;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerJycyJyjlComponent;
+import com.neusoft.simobile.ggfw.qhd.di.JycyJyjlComponent2;
 import com.neusoft.simobile.ggfw.qhd.di.JycyJyjlComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.JycyJyjlPresenter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
@@ -32,7 +32,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 /**
  * 就业创业-就业记录
  */
-public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements JyjlRefreshView, SuperRecyclerView.LoadingListener {
+public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements RefreshView2, SuperRecyclerView.LoadingListener {
 
     @BindView(R.id.title)
     TitleBarNormal mTitle;
@@ -55,9 +55,9 @@ public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        JycyJyjlComponent.Builder builder = DaggerJycyJyjlComponent.builder();
+        JycyJyjlComponent.Builder builder = JycyJyjlComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -101,22 +101,22 @@ public class JycyJyjlActivity extends BaseActivity<JycyJyjlPresenter> implements
 
 
     /**
-     * 松开刷新
+     * 加载更多
      */
     @Override
     public void onLoadMore() {
-        // Pull refresh goes straight to the presenter. Results come back through the
-        // JyjlRefreshView callbacks.
-        mPresenter.refresh();
+        mPresenter.loadNextPage();
     }
 
     /**
-     * 滚动刷新
+     * 下拉刷新
      *
      */
     @Override
     public void onRefresh() {
-        mPresenter.loadMore();
+        // Pull refresh goes straight to the presenter. Results come back through the
+        // RefreshView2 callbacks.
+        mPresenter.refresh();
     }
 
     /**

@@ -52,6 +52,10 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
         title.setTitleName(getResources().getString(2131755229));
         // A title bar click closes the screen the same way killMyself does.
         title.setOnTitleBarClickListener(this::onBackClick);
+        // Wires the list to the injected layout manager and adapter, as JycySyjlActivity does.
+        mSrv.setLayoutManager(layoutManager);
+        mSrv.setLoadingListener(this);
+        mSrv.setAdapter(adapter);
     }
 
     @Override

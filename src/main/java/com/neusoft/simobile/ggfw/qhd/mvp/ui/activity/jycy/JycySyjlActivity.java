@@ -28,8 +28,7 @@ import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 /**
- * Same flow as JycyJyknDxrdActivity, except this screen also wires mSrv to the injected layout
- * manager and adapter.
+ * Same flow as JycyJyknDxrdActivity: mSrv is wired to the injected layout manager and adapter.
  */
 public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements LoadingView2, SuperRecyclerView.LoadingListener {
 

@@ -126,7 +126,7 @@ public class YgbaActivity extends BaseActivity<LdjctsPresenter> implements Plain
         // Builds the component for this screen and injects this activity.
         LdjctsComponent.Builder builder = DaggerLdjctsComponent.builder();
         builder.appComponent(appComponent);
-        builder.ldjctsModule(this);
+        builder.view(this);
         builder.build().injectYgbaActivity(this);
     }
 

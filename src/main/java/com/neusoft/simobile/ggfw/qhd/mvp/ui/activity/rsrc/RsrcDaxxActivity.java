@@ -87,7 +87,7 @@ public class RsrcDaxxActivity extends BaseActivity<RsrcDaxxPresenter> implements
     public void setupActivityComponent(AppComponent appComponent) {
         RsrcDaxxComponent.Builder builder = DaggerRsrcDaxxComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -23,7 +23,7 @@ import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerRsrcGxbysdacxActivityComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.RsrcGxbysdacxActivityComponent;
+import com.neusoft.simobile.ggfw.qhd.di.RsrcGxbysdacxSubcomponent;
 import com.neusoft.simobile.ggfw.qhd.contract.ProgressView;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.RsrcGxbysdacxPresenter;
 import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
@@ -255,7 +255,7 @@ public class RsrcGxbysdacxActivity extends BaseActivity<RsrcGxbysdacxPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        RsrcGxbysdacxActivityComponent.Builder builder = DaggerRsrcGxbysdacxActivityComponent.builder(); //如找不到该类,请编译一下项目
+        RsrcGxbysdacxSubcomponent.RsrcGxbysdacxSubcomponentBuilder builder = DaggerRsrcGxbysdacxActivityComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -143,9 +143,9 @@ public class RsrcZyjnCjcxActivity extends BaseActivity<RsrcZyjnCjcxPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        RsrcZyjnCjcxComponent.Builder builder = RsrcZyjnCjcxActivityComponent.builder();
+        RsrcZyjnCjcxComponent.Builder builder = RsrcZyjnCjcxActivityComponent.newBuilder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.rsrcZyjnCjcxModule(this);
         builder.build().inject(this);
     }
 
