@@ -35,9 +35,9 @@ public class c_2 extends RecyclerView.ViewHolder {
         a(viewId).setBackgroundResource(drawableRes);
     }
 
-    /** Sets the text from a string resource. */
-    public void d(int viewId, int stringRes) {
-        ((TextView) a(viewId)).setText(stringRes);
+    /** Sets the image of an ImageView from a drawable or mipmap resource. */
+    public void d(int viewId, int imageRes) {
+        ((android.widget.ImageView) a(viewId)).setImageResource(imageRes);
     }
 
     public void e(int viewId, View.OnClickListener listener) {

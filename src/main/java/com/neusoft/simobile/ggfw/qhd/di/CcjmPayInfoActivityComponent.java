@@ -11,8 +11,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.neusoft.simobile.ggfw.qhd.di.module.CcjmPayInfoDialogFactory;
-import com.neusoft.simobile.ggfw.qhd.di.module.CcjmPayInfoLayoutManagerFactory;
+import com.neusoft.simobile.ggfw.qhd.di.module.JfListDialogFactory;
+import com.neusoft.simobile.ggfw.qhd.di.module.JfListLayoutManagerFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.JfListAdapterFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.JfListFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.CcjmPayInfoModel;
@@ -99,11 +99,11 @@ public final class CcjmPayInfoActivityComponent implements CcjmPayInfoSubcompone
         this.jfAdapterProvider = DoubleCheck.provider(JfListAdapterFactory.create(this.viewModuleProvider, this.jfListProvider));
         // The presenter gets the adapter as well as the list, so it works on the same objects the
         // activity shows.
-        this.presenterProvider = DoubleCheck.provider(CcjmPayInfoPresenterFactory.create(this.modelProvider, this.viewModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.jfListProvider, this.jfAdapterProvider));
-        this.layoutManagerProvider = DoubleCheck.provider(CcjmPayInfoLayoutManagerFactory.create(this.viewModuleProvider));
+        this.presenterProvider = DoubleCheck.provider(CcjmPayInfoPresenterFactory.create((javax.inject.Provider) this.modelProvider, this.viewModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.jfListProvider, this.jfAdapterProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(JfListLayoutManagerFactory.create(this.viewModuleProvider));
         // One dialog per component, built from the view. Injecting again from this instance
         // returns the same dialog.
-        this.dialogProvider = DoubleCheck.provider(CcjmPayInfoDialogFactory.create(this.viewModuleProvider));
+        this.dialogProvider = DoubleCheck.provider(JfListDialogFactory.create(this.viewModuleProvider));
     }
 
     @Override

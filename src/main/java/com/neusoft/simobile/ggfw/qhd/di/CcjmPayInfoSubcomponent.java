@@ -15,10 +15,10 @@ public interface CcjmPayInfoSubcomponent {
 	/**
 	 * build() needs both the app component and the ActivityHolderView.
 	 */
-	interface CcjmPayInfoSubcomponentBuilder {
-		CcjmPayInfoSubcomponentBuilder appComponent(AppComponent appComponent);
+	interface Builder {
+		Builder appComponent(AppComponent appComponent);
 
-		CcjmPayInfoSubcomponentBuilder view(ActivityHolderView view);
+		Builder view(ActivityHolderView view);
 
 		CcjmPayInfoSubcomponent build();
 	}

@@ -108,7 +108,7 @@ public final class DaggerBillActivityComponent implements BillComponent {
 
         // Because this is cached, the adapter and the presenter below receive the same list
         // instance.
-        this.billListProvider = DoubleCheck.provider(BillListFactory.getInstance());
+        this.billListProvider = DoubleCheck.provider(BillListFactory.create());
 
         // Cached, so the adapter injected into the activity is the same one the presenter
         // receives.
@@ -117,7 +117,7 @@ public final class DaggerBillActivityComponent implements BillComponent {
         // Every scoped argument here comes from the caches above, so the presenter shares its
         // model, list and adapter with the activity.
         this.presenterProvider = DoubleCheck.provider(BillPresenterFactory.create(
-                billModelProvider,
+                (javax.inject.Provider) billModelProvider,
                 billModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -96,7 +96,7 @@ public final class DaggerZmyzClsqComponent implements ZmyzClsqComponent
         proofAdapterProvider = DoubleCheck.provider(ZmyzProofAdapterFactory.create(module, proofListProvider));
         // The presenter gets the same cached adapters and lists that injectActivity later puts
         // into the activity, so the activity and the presenter share one instance of each.
-        presenterProvider = DoubleCheck.provider(ZmyzClsqPresenterFactory.create(zmyzClsqModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, applyItemsProvider, proofListProvider, applyAdapterProvider, proofAdapterProvider));
+        presenterProvider = DoubleCheck.provider(ZmyzClsqPresenterFactory.create((Provider) zmyzClsqModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, applyItemsProvider, proofListProvider, applyAdapterProvider, proofAdapterProvider));
         layoutManagerProvider = DoubleCheck.provider(ZmyzLayoutManagerFactory.create(module));
         secondLayoutManagerProvider = DoubleCheck.provider(ZmyzGridLayoutManagerFactory.create(module));
         dialogProvider = DoubleCheck.provider(ZmyzDialogFactory.create(module));

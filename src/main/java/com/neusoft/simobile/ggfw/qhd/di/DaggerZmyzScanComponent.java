@@ -74,7 +74,7 @@ public final class DaggerZmyzScanComponent implements ZmyzScanComponent
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This presenter receives no adapters or lists, only the model, the view and the
         // AppComponent services.
-        presenterProvider = DoubleCheck.provider(ZmyzScanPresenterFactory.create(zmyzScanModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        presenterProvider = DoubleCheck.provider(ZmyzScanPresenterFactory.create((Provider) zmyzScanModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         dialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(module));
         rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(module));
         confirmDialogProvider = DoubleCheck.provider(UiComponentFactory.create(module));

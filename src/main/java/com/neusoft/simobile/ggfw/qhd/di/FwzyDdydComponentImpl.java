@@ -79,7 +79,7 @@ public final class FwzyDdydComponentImpl implements FwzyDdydActivityComponent {
         // This one memoized adapter goes both to the presenter and to the activity in
         // injectFwzyDdydActivity.
         this.ddydAdapterProvider = DoubleCheck.provider(DdydPresenterFactory.create(this.module, this.ddydBeanListProvider));
-        this.fwzyDdydPresenterProvider = DoubleCheck.provider(FwzyDdydPresenterFactory.create(this.fwzyDdydModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.ddydBeanListProvider, this.ddydAdapterProvider));
+        this.fwzyDdydPresenterProvider = DoubleCheck.provider(FwzyDdydPresenterFactory.create((Provider) this.fwzyDdydModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.ddydBeanListProvider, this.ddydAdapterProvider));
         this.layoutManagerProvider = DoubleCheck.provider(ResultLayoutManagerFactory.create(this.module));
         this.showDialogProvider = DoubleCheck.provider(ShowDialogFactory.create(this.module));
     }

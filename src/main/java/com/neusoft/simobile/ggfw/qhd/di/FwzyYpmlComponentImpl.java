@@ -79,14 +79,14 @@ public final class FwzyYpmlComponentImpl implements FwzyComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Memoized, so the Ypml adapter and the presenter share one list.
-        this.ypmlBeanListProvider = DoubleCheck.provider(ContentListFactory.getInstance());
+        this.ypmlBeanListProvider = DoubleCheck.provider(ContentListFactory.create());
         this.ypmlAdapterProvider = DoubleCheck.provider(YpmlAdapterFactory.create(this.module, this.ypmlBeanListProvider));
         // Memoized for the same reason: the Zlml adapter and the presenter share one list.
-        this.zlmlBeanListProvider = DoubleCheck.provider(ZlmlListFactory.getInstance());
+        this.zlmlBeanListProvider = DoubleCheck.provider(ZlmlListFactory.create());
         this.zlmlAdapterProvider = DoubleCheck.provider(ZlmlPresenterFactory.create(this.module, this.zlmlBeanListProvider));
         // The presenter takes both adapters and both lists. Injecting either activity therefore
         // creates all four, even though each activity receives only one adapter.
-        this.fwzyYpmlPresenterProvider = DoubleCheck.provider(FwzyYpmlPresenterFactory.createFactory(this.fwzyYpmlModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.ypmlAdapterProvider, this.zlmlAdapterProvider, this.ypmlBeanListProvider, this.zlmlBeanListProvider));
+        this.fwzyYpmlPresenterProvider = DoubleCheck.provider(FwzyYpmlPresenterFactory.createFactory((Provider) this.fwzyYpmlModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.ypmlAdapterProvider, this.zlmlAdapterProvider, this.ypmlBeanListProvider, this.zlmlBeanListProvider));
         // Only one LayoutManager exists per component, and a RecyclerView LayoutManager can be
         // attached to one RecyclerView at a time. Each activity injected with it needs its own
         // component instance.

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityOnlyView;
-import com.neusoft.simobile.ggfw.qhd.di.module.DialogFactoryForV;
+import com.neusoft.simobile.ggfw.qhd.di.module.ActivityOnlyDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.JfpzDyModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.JfpzDyModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.JfpzDyPresenter;
@@ -70,10 +70,10 @@ public final class JfpzDyComponent implements JfpzDyActivityComponent {
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenterProvider = DoubleCheck.provider(JfpzDyPresenterFactory.create(this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider));
-        // DialogFactoryForV receives the view, not the activity. The Dialog it builds is cached,
+        this.presenterProvider = DoubleCheck.provider(JfpzDyPresenterFactory.create((Provider) this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider));
+        // ActivityOnlyDialogFactory receives the view, not the activity. The Dialog it builds is cached,
         // so repeated injection reuses it.
-        this.dialogProvider = DoubleCheck.provider(DialogFactoryForV.create(this.module));
+        this.dialogProvider = DoubleCheck.provider(ActivityOnlyDialogFactory.create(this.module));
     }
 
     /**

@@ -154,7 +154,7 @@ public final class MedicalServiceComponent implements SjzfwzyComponent {
             YlMedicalInstitutionListFactory.create(
                 moduleInstance, ylMedicalInstitutionListProvider));
     this.getMedicalInstitutionListProvider =
-        DoubleCheck.provider(MedicalInstitutionListFactory.getInstance());
+        DoubleCheck.provider(MedicalInstitutionListFactory.create());
     // Whatever its name suggests, MedicalInstitutionPresenterFactory supplies the
     // GsMedicalInstitutionAdapter, and only QygsddyljgActivity receives it.
     this.adapterProvider =
@@ -168,7 +168,7 @@ public final class MedicalServiceComponent implements SjzfwzyComponent {
         DoubleCheck.provider(
             YlServiceRecordFactory.create(moduleInstance, ylServiceListProvider));
     this.provideDrugCatalogListProvider =
-        DoubleCheck.provider(DrugCatalogListFactory.getInstance());
+        DoubleCheck.provider(DrugCatalogListFactory.create());
     this.drugCatalogAdapterProvider =
         DoubleCheck.provider(
             DrugCatalogFactory.create(moduleInstance, provideDrugCatalogListProvider));
@@ -178,7 +178,7 @@ public final class MedicalServiceComponent implements SjzfwzyComponent {
     this.ylbxddydPresenterProvider =
         DoubleCheck.provider(
             YlbxddydPresenterFactory.createFactory(
-                ylbxddydModelProvider,
+                (Provider) ylbxddydModelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -269,8 +269,8 @@ public final class MedicalServiceComponent implements SjzfwzyComponent {
   private YlbxypmlActivity injectYlbxypmlActivity(YlbxypmlActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, ylbxddydPresenterProvider.get());
     YlbxypmlActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    YlbxypmlActivity_MembersInjector.injectAdapter(instance, drugCatalogAdapterProvider.get());
-    YlbxypmlActivity_MembersInjector.injectDialog(instance, dialogProvider.get());
+    YlbxypmlActivity_MembersInjector.injectPresenter(instance, drugCatalogAdapterProvider.get());
+    YlbxypmlActivity_MembersInjector.injectLoadingDialog(instance, dialogProvider.get());
     return instance;
   }
 
@@ -284,7 +284,7 @@ public final class MedicalServiceComponent implements SjzfwzyComponent {
     private SwitchFullView module;
 
     @Override
-    public MedicalServiceComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MedicalServiceComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -13,10 +13,10 @@ import com.neusoft.simobile.ggfw.qhd.contract.PermissionView;
 public interface ZmyzScanComponent {
     void inject(ZmyzScanActivity activity);
 
-    interface Builder {
-        ZmyzScanComponent.Builder appComponent(AppComponent appComponent);
+    interface ZmyzScanComponentBuilder {
+        ZmyzScanComponentBuilder appComponent(AppComponent appComponent);
 
-        ZmyzScanComponent.Builder module(PermissionView module);
+        ZmyzScanComponentBuilder module(PermissionView module);
 
         ZmyzScanComponent build();
     }

@@ -89,9 +89,9 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
     BillPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BillPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The bill list is requested from its provider on every build. The adapter from
-    // repositoryProvider follows it into injectModel.
-    BillPresenterMembersInjector.injectBills(instance, billListProvider.get());
-    BillPresenterMembersInjector.injectModel(instance, repositoryProvider.get());
+    // repositoryProvider follows it into injectAdapter.
+    BillPresenterMembersInjector.injectDataList(instance, billListProvider.get());
+    BillPresenterMembersInjector.injectAdapter(instance, repositoryProvider.get());
     return instance;
   }
 }

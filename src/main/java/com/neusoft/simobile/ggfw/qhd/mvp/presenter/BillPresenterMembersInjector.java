@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BillPresenterMembersInjector {
   public static void injectAdapter(BillPresenter instance, BillListAdapter adapter) {
-    instance.adapter = adapter;
+    instance.billAdapter = adapter;
   }
 
   public static void injectAppManager(BillPresenter instance, AppManager appManager) {
@@ -41,6 +41,6 @@ public final class BillPresenterMembersInjector {
    * presenter.
    */
   public static void injectDataList(BillPresenter instance, List<BillBean> dataList) {
-    instance.dataList = dataList;
+    instance.bills = dataList;
   }
 }

@@ -63,7 +63,7 @@ public final class CxjmPersondetailPresenterFactory implements Factory<CxjmPerso
     // Only the model and view are given to the constructor. The remaining four fields are set
     // afterwards, so the constructor cannot depend on them.
     CxjmPersondetailPresenter instance = new CxjmPersondetailPresenter(modelProvider.get(), repositoryProvider.get());
-    CxjmPersondetailPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    CxjmPersondetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     CxjmPersondetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CxjmPersondetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CxjmPersondetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -73,13 +73,13 @@ public final class FwzyDdydPresenterFactory implements Factory<FwzyDdydPresenter
       Provider<ImageLoader> imageLoader, Provider<AppManager> appManager, Provider<List<DdydBean.ContentBean>> ddydList,
       Provider<DdydAdapter> ddydAdapter) {
     FwzyDdydPresenter instance = new FwzyDdydPresenter(model.get(), view.get());
-    FwzyDdydPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    FwzyDdydPresenter_MembersInjector.injectApplication(instance, application.get());
-    FwzyDdydPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    FwzyDdydPresenter_MembersInjector.injectAppManager(instance, appManager.get());
-    FwzyDdydPresenter_MembersInjector.injectDdydList(instance, ddydList.get());
+    FwzyDdydPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    FwzyDdydPresenterMembersInjector.injectApplication(instance, application.get());
+    FwzyDdydPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    FwzyDdydPresenterMembersInjector.injectAppManager(instance, appManager.get());
+    FwzyDdydPresenterMembersInjector.injectDdydList(instance, ddydList.get());
     // The DdydAdapter from ddydAdapter is what injectDdydModel receives.
-    FwzyDdydPresenter_MembersInjector.injectDdydModel(instance, ddydAdapter.get());
+    FwzyDdydPresenterMembersInjector.injectDdydModel(instance, ddydAdapter.get());
     return instance;
   }
 }

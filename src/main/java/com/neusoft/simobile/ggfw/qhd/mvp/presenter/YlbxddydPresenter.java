@@ -109,17 +109,17 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     // finishLoading. On an empty refresh, the earlier rows therefore stay in the
                     // list.
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setHasData(false);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
-                        YlbxddydPresenter.this.mRootView.setHasData(true);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     }
                     // This compares the size of this page, not the running total, with getCount().
                     // With 7 items and a count of 7, no-more is shown. Page 1 of a 25-row result
                     // (10 < 25) does not trigger it. On a refresh, showNoMore receives false.
                     if (items.size() >= param.getCount()) {
-                        YlbxddydPresenter.this.mRootView.showNoMore(!isRefresh);
+                        YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
                         YlbxddydPresenter.this.gsMedicalInstitutions.clear();
@@ -137,7 +137,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                         YlbxddydPresenter.this.gsMedicalInstitutionAdapter.notifyItemRangeInserted(positionStart, items.size());
                     }
                     // This is reached only when the page had items.
-                    YlbxddydPresenter.this.mRootView.finishLoading();
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
                 }
             }
 
@@ -168,12 +168,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlServiceParamBean param = new Gson().fromJson(response, YlServiceParamBean.class);
                     List<YlServiceBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setHasData(false);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
                         return;
                     }
-                    YlbxddydPresenter.this.mRootView.setHasData(true);
+                    YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     if (items.size() >= param.getCount()) {
-                        YlbxddydPresenter.this.mRootView.showNoMore(!isRefresh);
+                        YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
                         YlbxddydPresenter.this.services.clear();
@@ -185,7 +185,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     } else {
                         YlbxddydPresenter.this.serviceAdapter.notifyItemRangeInserted(positionStart, items.size());
                     }
-                    YlbxddydPresenter.this.mRootView.finishLoading();
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
                 }
             }
 
@@ -217,12 +217,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlDrugStoreParamBean param = new Gson().fromJson(response, YlDrugStoreParamBean.class);
                     List<YlDrugStoreBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setHasData(false);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
                         return;
                     }
-                    YlbxddydPresenter.this.mRootView.setHasData(true);
+                    YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     if (items.size() >= param.getCount()) {
-                        YlbxddydPresenter.this.mRootView.showNoMore(!isRefresh);
+                        YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
                         YlbxddydPresenter.this.drugStores.clear();
@@ -234,7 +234,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     } else {
                         YlbxddydPresenter.this.drugStoreAdapter.notifyItemRangeInserted(positionStart, items.size());
                     }
-                    YlbxddydPresenter.this.mRootView.finishLoading();
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
                 }
             }
 
@@ -264,14 +264,14 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlMedicalInstitutionParamBean param = new Gson().fromJson(response, YlMedicalInstitutionParamBean.class);
                     List<YlMedicalInstitutionBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setHasData(false);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
-                        YlbxddydPresenter.this.mRootView.setHasData(true);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     }
                     if (items.size() >= param.getCount()) {
-                        YlbxddydPresenter.this.mRootView.showNoMore(!isRefresh);
+                        YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
                         YlbxddydPresenter.this.medicalInstitutions.clear();
@@ -283,7 +283,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     } else {
                         YlbxddydPresenter.this.medicalInstitutionAdapter.notifyItemRangeInserted(positionStart, items.size());
                     }
-                    YlbxddydPresenter.this.mRootView.finishLoading();
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
                 }
             }
 
@@ -313,12 +313,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlDrugCatalogParamBean param = new Gson().fromJson(response, YlDrugCatalogParamBean.class);
                     List<YlDrugCatalogBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setHasData(false);
+                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
                         return;
                     }
-                    YlbxddydPresenter.this.mRootView.setHasData(true);
+                    YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     if (items.size() >= param.getCount()) {
-                        YlbxddydPresenter.this.mRootView.showNoMore(!isRefresh);
+                        YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
                         YlbxddydPresenter.this.drugCatalogs.clear();
@@ -330,7 +330,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     } else {
                         YlbxddydPresenter.this.drugCatalogAdapter.notifyItemRangeInserted(positionStart, items.size());
                     }
-                    YlbxddydPresenter.this.mRootView.finishLoading();
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
                 }
             }
 

@@ -23,7 +23,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
-import com.neusoft.simobile.ggfw.qhd.module.contract.ZmyzClsqView;
+import com.neusoft.simobile.ggfw.qhd.contract.ProgressView3;
 import com.neusoft.simobile.ggfw.qhd.contract.ZmyzModel;
 import com.neusoft.simobile.ggfw.qhd.zmyz.adapter.ZmyzApplyAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
@@ -61,7 +61,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * while the token is empty.
  */
 @ActivityScope
-public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ZmyzClsqView> {
+public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ProgressView3> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -104,7 +104,7 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ZmyzClsqView> {
 
 
     @Inject
-    public ZmyzClsqPresenter(ZmyzModel model, ZmyzClsqView rootView) {
+    public ZmyzClsqPresenter(ZmyzModel model, ProgressView3 rootView) {
         super(model, rootView);
     }
 
@@ -329,7 +329,7 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ZmyzClsqView> {
         if (TextUtils.isEmpty(token)) {
             return;
         }
-        mModel.refreshApplyItems(token)
+        mModel.loadApplyItems(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> ZmyzClsqPresenter.this.showLoadingReloadItems(disposable))

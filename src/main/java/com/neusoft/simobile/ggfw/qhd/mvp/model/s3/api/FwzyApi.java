@@ -6,6 +6,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.fwzy.ZlmlBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -40,5 +41,11 @@ public interface FwzyApi {
                                  @Query("aab034") String aab034,
                                  @Query("aka101") String yy,
                                  @Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+
+    /**
+     * 慢性病目录: the catalogue as a web page.
+     */
+    @GET("api/jcxx/fwzy/mbml")
+    Observable<ResponseBody> getMbml();
 
 }

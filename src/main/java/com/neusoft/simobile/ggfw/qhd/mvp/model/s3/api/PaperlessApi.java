@@ -23,6 +23,9 @@ public interface PaperlessApi {
     Observable<ResponseCodeMsgBean> fetchCertByUrl(@Url String url, @Query("access_token") String authorization, @Query("aae011") String aae011);
 
     @GET
+    Observable<ResponseCodeMsgBean> fetchCertNoPassword(@Url String url, @Query("access_token") String authorization);
+
+    @GET
     Observable<ResponseCodeMsgBean> fetchBusinessPdfByUrl(@Url String url, @Query("access_token") String authorization,
                                                           @Query("businesstype") String businessType, @Query("flag") String flag);
 

@@ -24,7 +24,7 @@ import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.di.CcjmPayInfoActivityComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerCcjmPayInfoActivityComponent;
+import com.neusoft.simobile.ggfw.qhd.di.CcjmPayInfoSubcomponent;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityHolderView;
 import com.neusoft.simobile.ggfw.qhd.ui.view.adapter.ccjm.JfListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.CcjmPayInfoPresenter;
@@ -60,7 +60,7 @@ public class CcjmPayInfoActivity extends BaseActivity<CcjmPayInfoPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CcjmPayInfoActivityComponent.Builder builder = DaggerCcjmPayInfoActivityComponent.builder();
+        CcjmPayInfoSubcomponent.Builder builder = CcjmPayInfoActivityComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
         // Injection fills mPresenter, layoutManager and adapter. It has to finish before initData

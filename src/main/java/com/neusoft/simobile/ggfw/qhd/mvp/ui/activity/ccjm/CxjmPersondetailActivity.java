@@ -260,6 +260,6 @@ public class CxjmPersondetailActivity extends BaseActivity<CxjmPersondetailPrese
                 .appComponent(appComponent)
                 .module(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 }

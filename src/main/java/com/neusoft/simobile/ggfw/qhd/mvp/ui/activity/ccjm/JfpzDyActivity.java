@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.app.utils.IdcardUtil;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityOnlyView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerJfpzDyComponent;
+import com.neusoft.simobile.ggfw.qhd.di.JfpzDyComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.JfpzDyPresenter;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.neusoft.ui.inputbox.InputBox;
@@ -102,12 +102,12 @@ public class JfpzDyActivity extends BaseActivity<JfpzDyPresenter> implements Act
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerJfpzDyComponent
+    JfpzDyComponent
             .builder()
             .appComponent(appComponent)
             .module(this)
             .build()
-            .injectActivity(this);
+            .injectJfpzDyActivity(this);
   }
 
   @Override

@@ -248,7 +248,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
     public void setupActivityComponent(AppComponent appComponent) {
         FwzyDdydActivityComponent.Builder builder = FwzyDdydComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

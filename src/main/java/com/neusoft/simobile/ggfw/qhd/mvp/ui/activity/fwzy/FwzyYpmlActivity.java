@@ -210,7 +210,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     public void setupActivityComponent(AppComponent appComponent) {
         FwzyComponent.Builder builder = FwzyYpmlComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 }

@@ -52,7 +52,7 @@ public class BillListAdapter extends d_2<BillBean> {
         // A null bill leaves the row as it is. Each null field is replaced by an empty string.
         if (bill != null) {
 
-            holder.f(R.id.tv_item_title, bill.getYwName() == null ? "" : bill.getYwName());
+            holder.f(R.id.tv_item_title, bill.getSubject() == null ? "" : bill.getSubject());
             ImageView iv = (ImageView) holder.a(R.id.iv_item_icon);
             Glide.with(context).load(bill.getIconUrl())
                     .into(iv);
