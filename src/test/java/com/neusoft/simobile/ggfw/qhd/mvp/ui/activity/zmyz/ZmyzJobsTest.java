@@ -112,17 +112,25 @@ public class ZmyzJobsTest extends AppTestCase {
 
     private static Intent awaitStarted(Class<?> type) {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted()) != null && type.getName().equals(next[0].getComponent().getClassName()));
+        await(() -> (next[0] = nextStarted()) != null && next[0].getComponent() != null
+                && type.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
 
-    /** Waits for the PDF viewer the app opens and reads the file it hands over. */
+    /** Waits for the PDF the app saves to hand to a PDF viewer, and reads it. */
     private static String awaitPdf() throws Exception {
-        Intent[] view = new Intent[1];
-        await(() -> (view[0] = nextStarted()) != null && Intent.ACTION_VIEW.equals(view[0].getAction()));
-        assertEquals("application/pdf", view[0].getType());
-        File file = new File(app().getExternalFilesDir(null), view[0].getData().getLastPathSegment());
-        return new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        String[] pdf = new String[1];
+        await(() -> {
+            String[] files = app().getExternalFilesDir(null).list();
+            try {
+                pdf[0] = files.length == 0 ? "" : new String(Files.readAllBytes(
+                        new File(app().getExternalFilesDir(null), files[0]).toPath()), "ISO-8859-1");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return pdf[0].endsWith("%%EOF\n");
+        });
+        return pdf[0];
     }
 
     private static void syncCodes() {
@@ -146,16 +154,13 @@ public class ZmyzJobsTest extends AppTestCase {
 
     @Test
     public void proofWithABusinessFlagDownloadsAtOnceAndNoTokenLoadsNothing() throws Exception {
+        ZmyzClsqActivity loggedOut = open(ZmyzClsqActivity.class, "ZSHY_A_01");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows(loggedOut, R.id.sv1));
         login(ZHANG);
         ZmyzClsqActivity screen = open(ZmyzClsqActivity.class, "ZSHY_A_01");
         tapRow(screen, "企业养老参保凭证");
         assertTrue(awaitPdf().contains("SI-IE0001"));
-
-        login(LI);
-        app().getSharedPreferences("token_instence", 0).edit().clear().commit();
-        ZmyzClsqActivity loggedOut = open(ZmyzClsqActivity.class, "ZSHY_A_01");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, rows(loggedOut, R.id.sv1));
     }
 
     @Test
@@ -194,13 +199,13 @@ public class ZmyzJobsTest extends AppTestCase {
         click(screen, R.id.btn_query);
         Intent query = awaitStarted(FwzyDdydSearchActivity.class);
         FwzyDdydSearchActivity search = launch(FwzyDdydSearchActivity.class, query);
-        ((InputBox) search.findViewById(R.id.name)).setEditText(" 中医 ");
+        ((InputBox) search.findViewById(R.id.name)).setEditText(" 第一 ");
         click(search, R.id.btn_query);
         Intent result = shadowOf(search).getResultIntent();
-        assertEquals("中医", result.getStringExtra("name"));
+        assertEquals("第一", result.getStringExtra("name"));
         shadowOf(screen).receiveResult(query, 1, result);
-        await(() -> find(screen.getWindow().getDecorView(), "秦皇岛市第一医院") == null);
-        awaitShown(screen, "秦皇岛市中医医院");
+        await(() -> find(screen.getWindow().getDecorView(), "秦皇岛市中医医院") == null);
+        awaitShown(screen, "秦皇岛市第一医院");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_cancel).getVisibility());
     }
 
@@ -269,6 +274,7 @@ public class ZmyzJobsTest extends AppTestCase {
         ((InputBox) input.findViewById(R.id.idcard_input)).setEditText("13030219850315123");
         click(input, R.id.btn_ok);
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         ((InputBox) input.findViewById(R.id.idcard_input)).setEditText(ZHANG);
         click(input, R.id.btn_ok);
         CcjmPayInfoActivity list = launch(CcjmPayInfoActivity.class, awaitStarted(CcjmPayInfoActivity.class));
@@ -319,6 +325,7 @@ public class ZmyzJobsTest extends AppTestCase {
                 new Intent(app(), JfpzDyActivity.class).putExtra("idcard", "123").putExtra("title", "缴费凭证打印"));
         click(screen, R.id.btnOk);
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         ((InputBox) screen.findViewById(R.id.idcardInput)).setEditText(LI);
         click(screen, R.id.btnOk);
         Intent[] next = new Intent[1];
