@@ -2,6 +2,7 @@
 // takes its view from initView, binds ButterKnife, calls initData and releases binding and presenter in onDestroy.
 package com.jess.arms.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
 
     protected P mPresenter;
+    protected Context mContext;
     private Unbinder mUnbinder;
 
     public abstract void setupFragmentComponent(AppComponent appComponent);
@@ -27,6 +29,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public abstract void initData(Bundle savedInstanceState);
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -59,7 +59,7 @@ public final class SbkSLUpPhotoimgComponentImpl implements SbkSLUpPhotoimgActivi
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.sbkSLUpPhotoimgPresenterProvider = DoubleCheck.provider(SbkSLUpPhotoimgPresenterFactory.create(this.sbkSLUpPhotoimgModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.sbkSLUpPhotoimgPresenterProvider = DoubleCheck.provider(SbkSLUpPhotoimgPresenterFactory.create((Provider) this.sbkSLUpPhotoimgModelProvider, this.module, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // Built from the ActivityView2 module and memoized, so every inject on this component
         // receives the same RxPermissions.
         this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory3.create(this.module));

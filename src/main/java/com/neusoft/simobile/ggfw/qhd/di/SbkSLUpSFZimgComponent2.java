@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.contract.ActivityHostView;
-import com.neusoft.simobile.ggfw.qhd.di.module.DialogFactoryForT1;
+import com.neusoft.simobile.ggfw.qhd.di.module.ActivityHostDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.SbkSLUpSFZimgModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.SbkSLUpSFZimgModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkSLUpSFZimgPresenter;
@@ -71,11 +71,11 @@ public final class SbkSLUpSFZimgComponent2 implements SbkSLUpSFZimgComponent{
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenterProvider = DoubleCheck.provider(SbkSLUpSFZimgPresenterFactory.createFactory(this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider
+        this.presenterProvider = DoubleCheck.provider(SbkSLUpSFZimgPresenterFactory.createFactory((Provider) this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider
         ));
         // The dialog is built from the host view, not from the activity, and it is cached like the
         // presenter.
-        this.dialogProvider = DoubleCheck.provider(DialogFactoryForT1.create(this.module));
+        this.dialogProvider = DoubleCheck.provider(ActivityHostDialogFactory.create(this.module));
 
     }
 

@@ -66,7 +66,7 @@ public final class SbkSlComponent implements SbkSLInformationEntryComponent {
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenterProvider = DoubleCheck.provider(SbkSlPresenterFactory.create(this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(SbkSlPresenterFactory.create((Provider) this.modelProvider,this.module,this.rxErrorHandlerProvider,this.applicationProvider,this.imageLoaderProvider,this.appManagerProvider));
         // This is read only by injectActivity, which cannot run before the constructor finishes,
         // so assigning it last is enough.
         this.appComponent = builder.appComponent;

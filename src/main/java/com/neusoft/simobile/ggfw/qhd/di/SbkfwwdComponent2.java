@@ -94,7 +94,7 @@ public final class SbkfwwdComponent2 implements SbkfwwdComponent {
     this.adapterProvider = DoubleCheck.provider(SbkwdPresenterFactory.create(dataSourceProvider, sbkwdListProvider));
     // Takes the adapter and list providers assigned just above, so it sees the same instances the
     // activity receives.
-    this.presenterProvider = DoubleCheck.provider(SbkfwwdPresenterFactory.create(sbkfwwdModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, sbkwdListProvider));
+    this.presenterProvider = DoubleCheck.provider(SbkfwwdPresenterFactory.create((Provider) sbkfwwdModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, sbkwdListProvider));
     // Built from the view on first inject; nothing else in this component depends on it.
     this.layoutManagerProvider = DoubleCheck.provider(SbkwdLayoutManagerFactory.create(dataSourceProvider));
   }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Dialog built by SbkInfoModule.provideDialog. Nothing is cached here, so every get()
+ * Supplies the Dialog built by SbkInfoDialogModule.provideDialog. Nothing is cached here, so every get()
  * resolves the view and calls the module again.
  */
 public final class SbkInfoDialogFactory implements Factory<Dialog> {
@@ -33,7 +33,7 @@ public final class SbkInfoDialogFactory implements Factory<Dialog> {
    */
   public static Dialog provideDialog(SbkInfoView view) {
     return Preconditions.checkNotNull(
-        SbkInfoModule.provideDialog(view),
+        SbkInfoDialogModule.provideDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.neusoft.simobile.ggfw.qhd.contract.model.SbkLossModel;
+import com.neusoft.simobile.ggfw.qhd.contract.SbkModelB;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ResponseCodeMsgBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.s3.api.SbkApi;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Model for the card loss flow. Every call returns the SbkApi result directly.
  */
 @ActivityScope
-public class SbkReportLossModel extends BaseModel implements SbkLossModel {
+public class SbkReportLossModel extends BaseModel implements SbkModelB {
     Application application;
     Gson errorHandler;
 

@@ -63,7 +63,7 @@ public final class SbkReportLossPresenterFactory implements Factory<SbkReportLos
     // Model and view are the only values the constructor receives. The four fields assigned below
     // are still null during construction.
     SbkReportLossPresenter instance = new SbkReportLossPresenter(modelProvider.get(), repositoryProvider.get());
-    SbkReportLossPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SbkReportLossPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SbkReportLossPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SbkReportLossPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SbkReportLossPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

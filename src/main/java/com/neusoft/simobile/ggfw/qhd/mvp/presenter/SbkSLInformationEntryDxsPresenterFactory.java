@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SbkSLInformationEntryDxsContractModel;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SbkSLInformationEntryDxsContractView;
+import com.neusoft.simobile.ggfw.qhd.contract.PlainModel;
+import com.neusoft.simobile.ggfw.qhd.contract.BlankView;
 
 import dagger.internal.Factory;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor arguments, and the other four holders supply fields set after construction.
  */
 public final class SbkSLInformationEntryDxsPresenterFactory implements Factory<SbkSLInformationEntryDxsPresenter> {
-    private final Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider;
-    private final Provider<SbkSLInformationEntryDxsContractView> blankViewProvider;
+    private final Provider<PlainModel> plainModelProvider;
+    private final Provider<BlankView> blankViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,7 +29,7 @@ public final class SbkSLInformationEntryDxsPresenterFactory implements Factory<S
      * Keeps all six holders as given. Reading is deferred to get(), so a failing holder surfaces
      * only when a presenter is built.
      */
-    public SbkSLInformationEntryDxsPresenterFactory(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SbkSLInformationEntryDxsPresenterFactory(Provider<PlainModel> plainModelProvider, Provider<BlankView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.plainModelProvider = plainModelProvider;
         this.blankViewProvider = blankViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class SbkSLInformationEntryDxsPresenterFactory implements Factory<S
         return newInstance(plainModelProvider, blankViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SbkSLInformationEntryDxsPresenterFactory create(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SbkSLInformationEntryDxsPresenterFactory create(Provider<PlainModel> plainModelProvider, Provider<BlankView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SbkSLInformationEntryDxsPresenterFactory(plainModelProvider, blankViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class SbkSLInformationEntryDxsPresenterFactory implements Factory<S
      * The setters run after the constructor returns. Code in the presenter's constructor therefore
      * cannot use errorHandler, application, imageLoader or appManager.
      */
-    public static SbkSLInformationEntryDxsPresenter newInstance(Provider<SbkSLInformationEntryDxsContractModel> plainModelProvider, Provider<SbkSLInformationEntryDxsContractView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+    public static SbkSLInformationEntryDxsPresenter newInstance(Provider<PlainModel> plainModelProvider, Provider<BlankView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         SbkSLInformationEntryDxsPresenter result = new SbkSLInformationEntryDxsPresenter(plainModelProvider.get(), blankViewProvider.get());
         SbkSLInformationEntryDxsPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

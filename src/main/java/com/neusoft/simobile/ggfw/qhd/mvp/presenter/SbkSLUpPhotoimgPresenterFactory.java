@@ -53,10 +53,10 @@ public final class SbkSLUpPhotoimgPresenterFactory implements Factory<SbkSLUpPho
    */
   public static SbkSLUpPhotoimgPresenter createPresenter(Provider<ShellModel> model, Provider<ActivityView2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     SbkSLUpPhotoimgPresenter instance = new SbkSLUpPhotoimgPresenter(model.get(), view.get());
-    SbkSLUpPhotoimgPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    SbkSLUpPhotoimgPresenter_MembersInjector.injectApplication(instance, application.get());
-    SbkSLUpPhotoimgPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    SbkSLUpPhotoimgPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    SbkSLUpPhotoimgPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    SbkSLUpPhotoimgPresenterMembersInjector.injectApplication(instance, application.get());
+    SbkSLUpPhotoimgPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    SbkSLUpPhotoimgPresenterMembersInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 }

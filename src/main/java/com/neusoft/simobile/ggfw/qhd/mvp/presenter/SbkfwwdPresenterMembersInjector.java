@@ -41,6 +41,6 @@ public final class SbkfwwdPresenterMembersInjector {
    * presenter.
    */
   public static void injectDataList(SbkfwwdPresenter instance, List<SbkwdBean> dataList) {
-    instance.dataList = dataList;
+    instance.beans = dataList;
   }
 }

@@ -23,7 +23,7 @@ import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkReportLossComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkReportLossComponent;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkReportLossPresenter;
 import com.neusoft.simobile.ggfw.qhd.view.contract.SbkReportLossView;
@@ -87,9 +87,9 @@ public class SbkGsOther extends BaseFragment<SbkReportLossPresenter> implements 
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        SbkReportLossComponent.Builder builder = DaggerSbkReportLossComponent.builder();
+        DaggerSbkActivityComponent.Builder builder = DaggerSbkReportLossComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.LogUtils;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkReportLossComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkReportLossComponent;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkReportLossPresenter;
 import com.neusoft.simobile.ggfw.qhd.view.contract.SbkReportLossView;
@@ -54,9 +54,9 @@ public class SbkGsOwn extends BaseFragment<SbkReportLossPresenter> implements Sb
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        SbkReportLossComponent.Builder builder = DaggerSbkReportLossComponent.builder();
+        DaggerSbkActivityComponent.Builder builder = DaggerSbkReportLossComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -79,7 +79,7 @@ public class SbkGsOwn extends BaseFragment<SbkReportLossPresenter> implements Sb
             ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
             confirmDialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onClick() {
                     confirmDialog.dismiss();
                     // The activity may already be gone when the button is tapped.
                     if (getActivity() != null) {

@@ -147,7 +147,7 @@ public class ChaServePwdSevenActivity extends BaseActivity<ChaServePwdSevenPrese
     }
 
     @Override
-    public void showResultMessage(final String s) {
+    public void showMessage4(final String s) {
         // An empty result shows nothing and keeps the screen open. Confirming the dialog sets
         // RESULT_OK, which makes the new-password and current-password screens finish in turn.
         if (!TextUtils.isEmpty(s)) {

@@ -16,9 +16,9 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.neusoft.simobile.ggfw.qhd.contract.view.SbkFwmmResetView;
+import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView2;
 import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSbkFwmmResetComponent;
-import com.neusoft.simobile.ggfw.qhd.di.SbkFwmmResetComponent;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkComponent;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
@@ -40,7 +40,7 @@ import java.util.Map;
  * Reset flow: shows the holder's masked name and ID, asks for confirmation, runs face
  * verification, then posts the reset with the accessKey it returns.
  */
-public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> implements SbkFwmmResetView {
+public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> implements SbkInfoView2 {
 
     @BindView(R.id.title)
     TitleBarNormal mTitleBar;
@@ -121,8 +121,8 @@ public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> im
         token = TokenManager.getToken(getApplicationContext());
         mInputName.setText("姓　　名");
         mInputIdcard.setText("身份证号");
-        mInputName.setEditable(false);
-        mInputIdcard.setEditable(false);
+        mInputName.setEditEnabled(false);
+        mInputIdcard.setEditEnabled(false);
         // Without a login token no info is requested, the fields stay blank, and idcard, name and
         // agentPhone stay null.
         if (!TextUtils.isEmpty(token)) {
@@ -138,9 +138,9 @@ public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkFwmmResetComponent.Builder builder = DaggerSbkFwmmResetComponent.builder();
+        DaggerSbkComponent.Builder builder = DaggerSbkFwmmResetComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -19,7 +19,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView2;
 import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSbkFwmmResetComponent;
-import com.neusoft.simobile.ggfw.qhd.di.SbkFwmmResetComponent;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkFwmmResetPresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.FaceVerifyActivity;
@@ -66,9 +66,9 @@ public class SbkJgActivity extends BaseActivity<SbkFwmmResetPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkFwmmResetComponent.Builder builder = DaggerSbkFwmmResetComponent.builder();
+        DaggerSbkComponent.Builder builder = DaggerSbkFwmmResetComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -21,7 +21,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkXxComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkXxComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkXxPresenter;
 import com.neusoft.ui.inputbox.InputBoxTwo;
@@ -47,9 +47,9 @@ public class SbkNewTelActivity extends BaseActivity<SbkXxPresenter> implements S
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkXxComponent.Builder builder = DaggerSbkXxComponent.builder();
+        SbkActivityComponent.Builder builder = DaggerSbkXxComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().injectNewTelActivity(this);
     }
 
@@ -122,12 +122,12 @@ public class SbkNewTelActivity extends BaseActivity<SbkXxPresenter> implements S
     }
 
     @Override
-    public void onSbkInfoEmpty() {
+    public void hideLoading4() {
 
     }
 
     @Override
-    public void showSbkMessage(String s) {
+    public void showMessage5(String s) {
 
     }
 

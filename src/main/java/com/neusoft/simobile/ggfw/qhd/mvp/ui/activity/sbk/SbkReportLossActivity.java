@@ -22,7 +22,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView3;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkReportLossComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkReportLossComponent;
+import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkReportLossPresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.SbkGsOther;
@@ -103,9 +103,9 @@ public class SbkReportLossActivity extends BaseActivity<SbkReportLossPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkReportLossComponent.Builder builder = DaggerSbkReportLossComponent.builder();
+        DaggerSbkActivityComponent.Builder builder = DaggerSbkReportLossComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
 
     }

@@ -19,7 +19,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkXxComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkXxComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkXxPresenter;
 import com.neusoft.ui.dialog.ConfirmDialog;
@@ -107,9 +107,9 @@ public class SbkTestYzmActivity extends BaseActivity<SbkXxPresenter> implements 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkXxComponent.Builder builder = DaggerSbkXxComponent.builder();
+        SbkActivityComponent.Builder builder = DaggerSbkXxComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().injectTestYzmActivity(this);
     }
 

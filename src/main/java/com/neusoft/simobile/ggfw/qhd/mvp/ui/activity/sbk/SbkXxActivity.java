@@ -20,7 +20,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkInfoView;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerSbkXxComponent;
-import com.neusoft.simobile.ggfw.qhd.di.component.SbkXxComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SbkActivityComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.SbkInfoBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SbkXxPresenter;
 import com.neusoft.ui.titlebar.TitleBarNormal;
@@ -70,9 +70,9 @@ public class SbkXxActivity extends BaseActivity<SbkXxPresenter> implements SbkIn
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SbkXxComponent.Builder builder = DaggerSbkXxComponent.builder();
+        SbkActivityComponent.Builder builder = DaggerSbkXxComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().injectXxActivity(this);
     }
 

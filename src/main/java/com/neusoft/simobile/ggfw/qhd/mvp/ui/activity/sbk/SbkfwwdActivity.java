@@ -17,7 +17,7 @@ import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSbkfwwdComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SbkfwwdComponent2;
 import com.neusoft.simobile.ggfw.qhd.contract.ProgressView2;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.sbk.SbkwdAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
@@ -103,7 +103,7 @@ public class SbkfwwdActivity extends BaseActivity<SbkfwwdPresenter> implements P
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerSbkfwwdComponent
+        SbkfwwdComponent2
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

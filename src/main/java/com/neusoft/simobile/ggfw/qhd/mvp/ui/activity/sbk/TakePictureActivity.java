@@ -136,7 +136,7 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
     }
 
     @Override
-    public void onResult(boolean bSuccess, String filename) {
+    public void onSuccess(boolean bSuccess, String filename) {
         imagePath = filename;
         String msg; // 消息
         if (!bSuccess) {

@@ -1,0 +1,41 @@
+package com.neusoft.simobile.ggfw.qhd.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new SbkSLUpPhotoimgModel.
+ */
+public final class SbkSLUpPhotoimgModelFactory implements Factory<SbkSLUpPhotoimgModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SbkSLUpPhotoimgModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SbkSLUpPhotoimgModel get() {
+    SbkSLUpPhotoimgModel instance = new SbkSLUpPhotoimgModel(repositoryManagerProvider.get());
+    instance.errorHandler = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static SbkSLUpPhotoimgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new SbkSLUpPhotoimgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
