@@ -100,4 +100,60 @@ public class SbkJobsTest extends AppTestCase {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals("未查询到社保卡信息", errorShown());
     }
+
+    @Test
+    public void changesCardPhoneAndAddress() {
+        login(ZHANG);
+        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, item(SbkTelChangeActivity.class, "YLHAPP_SBK_GRXXXG", "个人信息修改"));
+        InputBox2 old = a.findViewById(R.id.old_phone);
+        await(() -> old.getText().equals("138****8000"));
+        ((InputBox2) a.findViewById(R.id.new_tel)).setEditText("13512345678");
+        ((InputBox2) a.findViewById(R.id.new_address)).setEditText("海港区河北大街西段88号");
+        click(a, R.id.ok);
+        await(() -> dialogShows("社保卡联系方式修改成功"));
+        assertEquals("13512345678", card(ZHANG).get("phone").getAsString());
+        assertEquals("海港区河北大街西段88号", card(ZHANG).get("address").getAsString());
+    }
+
+    @Test
+    public void newPhoneMustHaveElevenDigits() {
+        login(ZHANG);
+        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, item(SbkTelChangeActivity.class, "YLHAPP_SBK_GRXXXG", "个人信息修改"));
+        ((InputBox2) a.findViewById(R.id.new_tel)).setEditText("1351234");
+        click(a, R.id.ok);
+        assertTrue(shows(a, "手机号不正确"));
+        assertEquals("13800138000", card(ZHANG).get("phone").getAsString());
+    }
+
+    @Test
+    public void changesCardPhoneWithSmsCode() {
+        login(ZHANG);
+        SbkNewTelActivity a = launch(SbkNewTelActivity.class, new Intent(app(), SbkNewTelActivity.class).putExtra("oldPhone", "13800138000"));
+        ((InputBoxTwo) a.findViewById(R.id.tel_num)).setEditText("13612345678");
+        click(a, R.id.ok);
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("13612345678", next.getStringExtra("newPhone"));
+        SbkTestYzmActivity b = launch(SbkTestYzmActivity.class, next);
+        PayEditText code = b.findViewById(R.id.PayEditText_pay);
+        for (char c : sentCode("13612345678").toCharArray()) {
+            code.add(String.valueOf(c));
+        }
+        await(() -> card(ZHANG).get("phone").getAsString().equals("13612345678"));
+    }
+
+    @Test
+    public void wrongSmsCodeChangesNothing() {
+        login(ZHANG);
+        SbkTestYzmActivity b = launch(SbkTestYzmActivity.class, new Intent(app(), SbkTestYzmActivity.class).putExtra("newPhone", "13612345678"));
+        server.data().add("sbkSmsCodes", new JsonObject());
+        server.data().getAsJsonObject("sbkSmsCodes").addProperty("13612345678", "111111");
+        PayEditText code = b.findViewById(R.id.PayEditText_pay);
+        for (int i = 0; i < 6; i++) {
+            code.add("2");
+        }
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals("验证码错误", errorShown());
+        assertEquals("13800138000", card(ZHANG).get("phone").getAsString());
+    }
 }
