@@ -8,7 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.Manifest;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,10 +35,16 @@ import com.neusoft.ui.inputbox.InputBox2;
 import com.neusoft.ui.inputbox.InputBoxTwo;
 import com.neusoft.ui.widget.PayEditText;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The social security card jobs, from the intents the home grid builds (UrlUtils item ids). */
 public class SbkJobsTest extends AppTestCase {
@@ -116,6 +127,22 @@ public class SbkJobsTest extends AppTestCase {
         for (char c : digits.toCharArray()) {
             box.add(String.valueOf(c));
         }
+    }
+
+    /** An image file, as the camera or the photo album leaves one. */
+    static File image(String name) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        Files.copy(new File("src/main/res/mipmap/sbk_sfz_zm.png").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
+    }
+
+    /** Takes an ID card side on the upload screen: the camera screen hands back the file it saved. */
+    static void takeIdCardSide(SbkSLUpSFZimgActivity a, int camera, String name) throws IOException {
+        click(a, camera);
+        tapDialog("拍摄");
+        Intent capture = shadowOf(a).getNextStartedActivity();
+        assertEquals(TakePictureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("filepath", image(name).getPath()));
     }
 
     /** The message the app's error handler opened (ShowMessageActivity). */
@@ -266,5 +293,137 @@ public class SbkJobsTest extends AppTestCase {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals("原服务密码错误", errorShown());
         assertEquals("123456", card(ZHANG).get("password").getAsString());
+    }
+
+    @Test
+    public void checksApplicantPhoneBeforeCardApplication() {
+        SbkSlMainActivity main = launch(SbkSlMainActivity.class, item(SbkSlMainActivity.class, "SBK_A_10", "社保卡申领"));
+        click(main, R.id.ll_sbk_jmzg);
+        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
+        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
+        click(a, R.id.tv_getcode);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
+        click(a, R.id.button_submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = nextStarted();
+        assertEquals(SbkSLInformationEntryAcitivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13712345678", next.getStringExtra("mobile"));
+    }
+
+    @Test
+    public void appliesForCardWithPhotoAndIdCard() throws IOException {
+        syncCodes();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class,
+                new Intent(app(), SbkSLInformationEntryAcitivity.class).putExtra("mobile", "13712345678"));
+        ((InputBox) entry.findViewById(R.id.input_name)).setEditText("赵强");
+        ((InputBox) entry.findViewById(R.id.input_idcard)).setEditText("130302199003071234");
+        click(entry, R.id.changqi);
+        ((InputBox) entry.findViewById(R.id.input_adress)).setEditText("海港区文化路20号");
+        await(() -> shows(entry, "海港区社保卡服务中心"));
+        click(entry, R.id.submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        JsonObject apply = server.data().getAsJsonObject("sbkApply").getAsJsonObject("130302199003071234");
+        assertEquals("130302", apply.get("countycode").getAsString());
+        assertEquals("2099-12-31", apply.get("enddate").getAsString());
+
+        SbkSLUpPhotoimgActivity photo = launch(SbkSLUpPhotoimgActivity.class, nextStarted());
+        click(photo, R.id.iv_camera);
+        Intent album = shadowOf(photo).getNextStartedActivity();
+        shadowOf(photo).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image("album.png"))));
+        Intent crop = shadowOf(photo).getNextStartedActivity();
+        Files.copy(image("crop.png").toPath(), new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(photo).receiveResult(crop, Activity.RESULT_OK, null);
+        click(photo, R.id.btn_next);
+
+        SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, shadowOf(photo).getNextStartedActivity());
+        takeIdCardSide(sfz, R.id.iv_camera_1, "front.png");
+        takeIdCardSide(sfz, R.id.iv_camera_2, "back.png");
+        click(sfz, R.id.btn_upload);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        SbkSlSuccessActivity done = launch(SbkSlSuccessActivity.class, nextStarted());
+        assertTrue(text(done, R.id.textView13).contains("上传成功"));
+        click(done, R.id.skip1);
+        assertTrue(photo.isFinishing() && sfz.isFinishing() && done.isFinishing());
+        assertEquals("0", apply.get("flag_sh").getAsString());
+        assertEquals(3, apply.getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void idCardPhotosAreNeededBeforeUpload() {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, new Intent(app(), SbkSLUpSFZimgActivity.class)
+                .putExtra("map", map).putExtra("idcard", "130302199003071234").putExtra("isAdult", true));
+        click(sfz, R.id.btn_upload);
+        assertTrue(shows(sfz, "请上传身份证照片！"));
+    }
+
+    @Test
+    public void applicationFormNeedsGuardianForMinor() {
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class,
+                new Intent(app(), SbkSLInformationEntryAcitivity.class).putExtra("mobile", "13712345678"));
+        ((InputBox) entry.findViewById(R.id.input_name)).setEditText("赵小强");
+        ((InputBox) entry.findViewById(R.id.input_idcard)).setEditText("130302201506014565");
+        click(entry, R.id.changqi);
+        ((InputBox) entry.findViewById(R.id.input_adress)).setEditText("海港区文化路20号");
+        click(entry, R.id.submit);
+        assertEquals("监护人姓名不能为空！", text(entry, R.id.tv_errorMsg));
+        assertTrue(entry.findViewById(R.id.input_guardpersonname).isShown());
+    }
+
+    @Test
+    public void showsApplicationStatusAndOpensRejectedApplication() {
+        SbkSlshcxActivity a = launch(SbkSlshcxActivity.class, item(SbkSlshcxActivity.class, "SBK_A_11", "申领审核查询"));
+        ((InputBox) a.findViewById(R.id.input_idcard)).setEditText("130302196001014566");
+        click(a, R.id.btn_query);
+        await(() -> text(a, R.id.tv_result).equals("照片不符合要求，请重新上传"));
+        assertEquals("点击修改信息", text(a, R.id.btn_query));
+        click(a, R.id.btn_query);
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class, shadowOf(a).getNextStartedActivity());
+        InputBox name = entry.findViewById(R.id.input_name);
+        await(() -> name.getText().equals("王秀兰"));
+        assertTrue(((android.widget.CheckBox) entry.findViewById(R.id.changqi)).isChecked());
+    }
+
+    @Test
+    public void applicationStatusOfUnknownOrInvalidIdNumber() {
+        SbkSlshcxActivity a = launch(SbkSlshcxActivity.class, item(SbkSlshcxActivity.class, "SBK_A_11", "申领审核查询"));
+        ((InputBox) a.findViewById(R.id.input_idcard)).setEditText("13030219900307123");
+        click(a, R.id.btn_query);
+        assertEquals("身份证号不正确", text(a, R.id.tv_error_msg));
+        ((InputBox) a.findViewById(R.id.input_idcard)).setEditText("130302199003071234");
+        click(a, R.id.btn_query);
+        await(() -> text(a, R.id.tv_result).equals("没有查询到需要审核的信息！"));
+    }
+
+    @Test
+    public void listsCardServiceOutlets() {
+        SbkfwwdActivity a = launch(SbkfwwdActivity.class, item(SbkfwwdActivity.class, "SBK_A_12", "社保卡服务网点"));
+        await(() -> a.adapter.getItemCount() == 4);
+        assertEquals("工商银行秦皇岛分行营业部", a.beans.get(1).getAAD961());
+    }
+
+    @Test
+    public void noOutletsShowsTheEmptyImage() {
+        server.data().add("sbkOutlets", new com.google.gson.JsonArray());
+        SbkfwwdActivity a = launch(SbkfwwdActivity.class, item(SbkfwwdActivity.class, "SBK_A_12", "社保卡服务网点"));
+        await(() -> a.findViewById(R.id.iv_no_msg).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void showsProductionProgressPage() {
+        SbkZkjdActivity a = launch(SbkZkjdActivity.class, item(SbkZkjdActivity.class, "SBK_A_02", "制卡进度查询"));
+        assertTrue(shows(a, "制卡进度查询"));
+        String url = shadowOf((WebView) a.findViewById(R.id.webview_main)).getLastLoadedUrl();
+        assertEquals(server.setting().split("#")[0] + "/#/sbk/sbkjdcx", url);
+    }
+
+    @Test
+    public void collegeStudentEntryOpens() {
+        SbkSLInformationEntryDxsActivity a = launch(SbkSLInformationEntryDxsActivity.class);
+        assertTrue(a.findViewById(R.id.input_name).isShown());
     }
 }
