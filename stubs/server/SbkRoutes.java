@@ -172,11 +172,8 @@ final class SbkRoutes {
             bean.add("responsedata", data);
             return bean;
         });
-        // The outlets list page: n is the page, size the rows a page; other pages of zajax.jsp go to their routes.
-        s.route("GET", "si/pages/zcore/zajax.jsp", call -> {
-            if (!"sbkbkjg".equals(call.param("page"))) {
-                return null;
-            }
+        // The outlets list page: n is the page, size the rows a page.
+        s.route("GET", "si/pages/zcore/zajax.jsp?page=sbkbkjg", call -> {
             JsonArray all = s.array("sbkOutlets");
             int size = Integer.parseInt(call.param("size"));
             int from = Integer.parseInt(call.param("n")) * size;
