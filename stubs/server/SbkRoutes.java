@@ -60,8 +60,9 @@ final class SbkRoutes {
         });
         // Cancel a loss report after face verification (accessKey).
         s.route("GET", "api/jcxx/user/jgsbk", call -> {
-            JsonObject card = card(s, call.person().get("idcard").getAsString());
-            faceChecked(call.param("accessKey"));
+            String idcard = call.person().get("idcard").getAsString();
+            JsonObject card = card(s, idcard);
+            faceChecked(s, call.param("accessKey"), idcard);
             if (!"挂失".equals(card.get("status").getAsString())) {
                 throw refused("您的社保卡未挂失，无需解挂");
             }
@@ -82,8 +83,9 @@ final class SbkRoutes {
             return message("服务密码修改成功");
         });
         s.route("POST", "api/jcxx/user/fwmm/reset", call -> {
-            JsonObject card = card(s, call.person().get("idcard").getAsString());
-            faceChecked(call.json().has("accessKey") ? call.json().get("accessKey").getAsString() : null);
+            String idcard = call.person().get("idcard").getAsString();
+            JsonObject card = card(s, idcard);
+            faceChecked(s, call.json().has("accessKey") ? call.json().get("accessKey").getAsString() : null, idcard);
             card.addProperty("password", "123456");
             return result(0, "服务密码已重置为123456");
         });
@@ -349,9 +351,9 @@ final class SbkRoutes {
         codes.remove(mobile);
     }
 
-    /** A face verification's result key; the face screen hands it back only after a passed check. */
-    private static void faceChecked(String accessKey) {
-        if (accessKey == null || accessKey.isEmpty()) {
+    /** The accessKey a passed face verification of this person gave (the face screen hands it back). */
+    private static void faceChecked(StubServer s, String accessKey, String idcard) {
+        if (!idcard.equalsIgnoreCase(String.valueOf(WebRoutes.faceIdcard(s, accessKey)))) {
             throw refused("人脸识别未通过");
         }
     }

@@ -28,6 +28,7 @@ import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AA10Bean;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.FaceVerifyActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.SbkGsOther;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.SbkGsOwn;
 import com.neusoft.ui.inputbox.InputBox;
@@ -145,10 +146,26 @@ public class SbkJobsTest extends AppTestCase {
         shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("filepath", image(name).getPath()));
     }
 
-    /** The message the app's error handler opened (ShowMessageActivity). */
-    static String errorShown() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getStringExtra("message");
+    /** Runs the face check the screen started and hands its result back to the screen. */
+    static void passFaceCheck(Activity screen) {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(FaceVerifyActivity.class.getName(), started.getComponent().getClassName());
+        FaceVerifyActivity face = launch(FaceVerifyActivity.class, started);
+        await(face::isFinishing);
+        shadowOf(screen).receiveResult(started, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+    }
+
+    /** The message the app's error handler opens (ShowMessageActivity), once it opens. */
+    static String awaitError() {
+        String[] message = {null};
+        await(() -> {
+            for (Intent next = nextStarted(); message[0] == null && next != null; next = nextStarted()) {
+                message[0] = next.getStringExtra("message");
+            }
+            return message[0] != null;
+        });
+        return message[0];
     }
 
     @Test
@@ -167,8 +184,7 @@ public class SbkJobsTest extends AppTestCase {
     public void cardInformationOfSomeoneWithoutCardShowsTheServerMessage() {
         login("130302196001014566");
         launch(SbkXxActivity.class, item(SbkXxActivity.class, "SBK_A_06", "社保卡信息查询"));
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals("未查询到社保卡信息", errorShown());
+        assertEquals("未查询到社保卡信息", awaitError());
     }
 
     @Test
@@ -216,8 +232,7 @@ public class SbkJobsTest extends AppTestCase {
         server.data().add("sbkSmsCodes", new JsonObject());
         server.data().getAsJsonObject("sbkSmsCodes").addProperty("13612345678", "111111");
         typeDigits(b, "222222");
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals("验证码错误", errorShown());
+        assertEquals("验证码错误", awaitError());
         assertEquals("13800138000", card(ZHANG).get("phone").getAsString());
     }
 
@@ -241,8 +256,7 @@ public class SbkJobsTest extends AppTestCase {
         SbkReportLossActivity a = launch(SbkReportLossActivity.class, item(SbkReportLossActivity.class, "SBK_A_01", "社保卡挂失"));
         tab(a, SbkGsOwn.class).getView().findViewById(R.id.btn_submit).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals("该社保卡已挂失，请勿重复挂失", errorShown());
+        assertEquals("该社保卡已挂失，请勿重复挂失", awaitError());
     }
 
     @Test
@@ -290,8 +304,7 @@ public class SbkJobsTest extends AppTestCase {
         assertTrue(shows(seven, "两次密码输入不一致！"));
         seven = launch(ChaServePwdSevenActivity.class, intent);
         typeDigits(seven, "246810");
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals("原服务密码错误", errorShown());
+        assertEquals("原服务密码错误", awaitError());
         assertEquals("123456", card(ZHANG).get("password").getAsString());
     }
 
@@ -425,5 +438,43 @@ public class SbkJobsTest extends AppTestCase {
     public void collegeStudentEntryOpens() {
         SbkSLInformationEntryDxsActivity a = launch(SbkSLInformationEntryDxsActivity.class);
         assertTrue(a.findViewById(R.id.input_name).isShown());
+    }
+
+    @Test
+    public void cancelsLossReportAfterFaceCheck() {
+        card(ZHANG).addProperty("status", "挂失");
+        login(ZHANG);
+        SbkJgActivity a = launch(SbkJgActivity.class, item(SbkJgActivity.class, "SBK_A_14", "社保卡解挂"));
+        InputBox2 name = a.findViewById(R.id.input_name);
+        await(() -> name.getText().equals("张 *"));
+        click(a, R.id.btn_commit);
+        passFaceCheck(a);
+        await(() -> dialogShows("解挂成功"));
+        assertEquals("正常", card(ZHANG).get("status").getAsString());
+    }
+
+    @Test
+    public void cardNotLostIsNotCancelled() {
+        login(ZHANG);
+        SbkJgActivity a = launch(SbkJgActivity.class, item(SbkJgActivity.class, "SBK_A_14", "社保卡解挂"));
+        InputBox2 name = a.findViewById(R.id.input_name);
+        await(() -> name.getText().equals("张 *"));
+        click(a, R.id.btn_commit);
+        passFaceCheck(a);
+        assertEquals("您的社保卡未挂失，无需解挂", awaitError());
+    }
+
+    @Test
+    public void resetsServicePasswordAfterFaceCheck() {
+        card(ZHANG).addProperty("password", "987654");
+        login(ZHANG);
+        SbkFwmmResetActivity a = launch(SbkFwmmResetActivity.class, item(SbkFwmmResetActivity.class, "SBK_A_16", "服务密码重置"));
+        InputBox2 name = a.findViewById(R.id.input_reset_name);
+        await(() -> name.getText().equals("张 *"));
+        click(a, R.id.btn_next);
+        tapDialog("确定");
+        passFaceCheck(a);
+        await(() -> dialogShows("服务密码已重置为123456"));
+        assertEquals("123456", card(ZHANG).get("password").getAsString());
     }
 }
