@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.WebView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +47,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** The social security card jobs, from the intents the home grid builds (UrlUtils item ids). */
@@ -476,5 +479,20 @@ public class SbkJobsTest extends AppTestCase {
         passFaceCheck(a);
         await(() -> dialogShows("服务密码已重置为123456"));
         assertEquals("123456", card(ZHANG).get("password").getAsString());
+    }
+
+    @Test
+    public void takesDocumentPicture() {
+        TakePictureActivity a = launch(TakePictureActivity.class, new Intent(app(), TakePictureActivity.class).putExtra("name", "SFZ"));
+        SurfaceView preview = (SurfaceView) ((ViewGroup) a.findViewById(R.id.surfaceView)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceChanged(holder, 0, 1200, 800);
+        }
+        click(a, R.id.btn_capture);
+        assertEquals("拍照成功", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.btn_ok);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(new File(shadowOf(a).getResultIntent().getStringExtra("filepath")).exists());
     }
 }
