@@ -289,6 +289,7 @@ final class SbkRoutes {
             JsonObject parms = call.json();
             JsonObject order = order(s, person, parms.has("tradeNo") ? parms.get("tradeNo").getAsString() : null);
             String channel = parms.has("channelCode") ? parms.get("channelCode").getAsString() : "";
+            order.addProperty("payChannel", channel);
             if ("YBJS".equals(channel)) {
                 if (!order.has("authorized")) {
                     throw refused("请先验证电子社保卡密码");

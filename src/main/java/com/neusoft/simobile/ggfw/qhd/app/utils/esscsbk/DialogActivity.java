@@ -89,6 +89,7 @@ public   class DialogActivity extends AppCompatActivity {
             final ConfirmDialog dialog = new ConfirmDialog(DialogActivity.this);
             dialog.setMessageText("请重新登录!");
             dialog.setPositiveAction("确定", () -> dismissAndGoToLogin(dialog));
+            dialog.show();
         }
 
     }

@@ -77,6 +77,8 @@ public class EsscPayDetailsActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Any click on the title bar closes this screen.
+        title.setOnTitleBarClickListener(v -> onCloseClick(v));
         final ExtrasMessageBean bean = (ExtrasMessageBean) getIntent().getSerializableExtra("MESSAGE");
         // Throws if the intent carries no extras at all; ACTION must also be non-null, since it is
         // compared with equals below.
@@ -153,8 +155,6 @@ public class EsscPayDetailsActivity extends BaseActivity {
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        // Any click on the title bar closes this screen.
-        title.setOnTitleBarClickListener(v -> onCloseClick(v));
         return 2131492929;
 
     }

@@ -53,13 +53,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The social security card jobs, from the intents the home grid builds (UrlUtils item ids). */
 public class SbkJobsTest extends AppTestCase {
 
-    static final String ZHANG = "130302198503151236";
+    public static final String ZHANG = "130302198503151236";
 
     static Intent item(Class<?> screen, String id, String name) {
         return new Intent(app(), screen).putExtra("id", id).putExtra("title_name", name);
     }
 
-    static JsonObject card(String idcard) {
+    public static JsonObject card(String idcard) {
         return server.data().getAsJsonObject("sbk").getAsJsonObject(idcard);
     }
 
@@ -74,7 +74,7 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     /** Whether a view under root shows the text. */
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
             return root.isShown();
         }
@@ -88,7 +88,7 @@ public class SbkJobsTest extends AppTestCase {
         return false;
     }
 
-    static boolean shows(Activity a, String text) {
+    public static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
     }
 
@@ -98,13 +98,13 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     /** Taps the button of the latest dialog that reads label. */
-    static void tapDialog(String label) {
+    public static void tapDialog(String label) {
         View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             return root;
         }
