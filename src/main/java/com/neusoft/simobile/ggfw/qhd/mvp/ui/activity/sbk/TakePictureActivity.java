@@ -41,7 +41,7 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
     Button btnCancel;
 
     /**
-     * Path of the last capture, set by onResult even when the capture failed; removed on recapture
+     * Path of the last capture, set by onSuccess even when the capture failed; removed on recapture
      * or cancel.
      */
     private String imagePath;
@@ -104,7 +104,7 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
 
     private void onCaptureClick(View view) {
         // Capture stays off until recapture, so one picture is pending at a time. OK and recapture
-        // are enabled at once, before onResult reports.
+        // are enabled at once, before onSuccess reports.
         btnCapture.setEnabled(false);
         btnOk.setEnabled(true);
         btnRecapture.setEnabled(true);

@@ -140,8 +140,8 @@ public class SbkJobsTest extends AppTestCase {
         return file;
     }
 
-    /** Takes an ID card side on the upload screen: the camera screen hands back the file it saved. */
-    static void takeIdCardSide(SbkSLUpSFZimgActivity a, int camera, String name) throws IOException {
+    /** Takes a document picture on an upload screen: the camera screen hands back the file it saved. */
+    static void takePicture(Activity a, int camera, String name) throws IOException {
         click(a, camera);
         tapDialog("拍摄");
         Intent capture = shadowOf(a).getNextStartedActivity();
@@ -356,8 +356,8 @@ public class SbkJobsTest extends AppTestCase {
         click(photo, R.id.btn_next);
 
         SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, shadowOf(photo).getNextStartedActivity());
-        takeIdCardSide(sfz, R.id.iv_camera_1, "front.png");
-        takeIdCardSide(sfz, R.id.iv_camera_2, "back.png");
+        takePicture(sfz, R.id.iv_camera_1, "front.png");
+        takePicture(sfz, R.id.iv_camera_2, "back.png");
         click(sfz, R.id.btn_upload);
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         SbkSlSuccessActivity done = launch(SbkSlSuccessActivity.class, nextStarted());
@@ -494,5 +494,19 @@ public class SbkJobsTest extends AppTestCase {
         click(a, R.id.btn_ok);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(new File(shadowOf(a).getResultIntent().getStringExtra("filepath")).exists());
+    }
+
+    @Test
+    public void youngApplicantUploadsHouseholdRegisterThenGuardianIdCard() throws IOException {
+        SbkSLUpHkbimagActivity hkb = launch(SbkSLUpHkbimagActivity.class, new Intent(app(), SbkSLUpHkbimagActivity.class)
+                .putExtra("map", new java.util.HashMap<String, String>()).putExtra("idcard", "130302202108017896"));
+        click(hkb, R.id.btn_upload);
+        assertTrue(shows(hkb, "请上传户口本照片！"));
+        takePicture(hkb, R.id.iv_zm, "home.png");
+        takePicture(hkb, R.id.iv_fm, "own.png");
+        click(hkb, R.id.btn_upload);
+        SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, shadowOf(hkb).getNextStartedActivity());
+        assertTrue(text(sfz, R.id.title_msg).startsWith("拍摄监护人"));
+        assertEquals(2, ((java.util.Map<?, ?>) sfz.getIntent().getSerializableExtra("map")).size());
     }
 }
