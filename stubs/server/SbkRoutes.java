@@ -51,11 +51,11 @@ final class SbkRoutes {
         s.route("POST", "api/jcxx/user/gssbk/{whichidcard}", call -> {
             call.person();
             JsonObject card = card(s, call.param("whichidcard"));
-            checkCode(s, call.param("mobile"), call.param("code"));
             JsonObject holder = s.person(call.param("whichidcard"));
             if (holder == null || !holder.get("name").getAsString().equals(call.param("whichname"))) {
                 throw refused("姓名与身份证号不符");
             }
+            checkCode(s, call.param("mobile"), call.param("code"));
             return reportLost(card, call.param("checkedValue"));
         });
         // Cancel a loss report after face verification (accessKey).
