@@ -6,18 +6,27 @@ import com.jess.arms.mvp.IView;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.UpAppBean;
 
 /**
- * Update screen contract: shows the latest version, hides loading, shows messages and dismisses
- * the update dialog.
+ * Settings and account screen contract: shows the latest version, reports a sent code and a
+ * cancelled account, and asks for the final deletion confirmation.
  */
 public interface UpAppView extends IView {
     //显示最新版本信息
     void showUpApp(UpAppBean result);
     //获取当前view（activity）
     Activity getActivity();
-    //隐藏加载
-    void hideLoading5();
-    //显示提示信息
-    void showMessage7(String message);
+    //验证码已发送
+    default void onCodeSent() {
+    }
+    //验证通过
+    default void onVerifySuccess() {
+    }
+    //账号已注销，显示提示信息
+    default void onAccountCancelled(String message) {
+    }
     //关闭提示dialog
-    void dismissUpdate();
+    default void dismissUpdate() {
+    }
+    //隐藏升级信息
+    default void hideUpApp() {
+    }
 }

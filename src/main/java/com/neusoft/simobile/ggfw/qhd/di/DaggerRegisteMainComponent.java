@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.contract.ExitView;
-import com.neusoft.simobile.ggfw.qhd.di.module.RegisteMainDialogFactory;
+import com.neusoft.simobile.ggfw.qhd.di.module.ExitDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.RegisteMainModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.RegisteMainModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.RegisteMainPresenter;
@@ -88,7 +88,7 @@ public final class DaggerRegisteMainComponent implements RegisteMainComponent {
     // unchecked warning it raises is what the method annotation suppresses.
     this.getRegisteMainPresenterProvider =
         DoubleCheck.provider(
-            RegisteMainPresenterFactory.create(
+            RegisteMainPresenterFactory.createFactory(
                 (Provider) registeMainModelProvider,
                 view,
                 rxErrorHandlerProvider,
@@ -97,7 +97,7 @@ public final class DaggerRegisteMainComponent implements RegisteMainComponent {
                 appManagerProvider));
     // Must come after the view binding it reads. Cached like the presenter, so repeated injections
     // reuse one dialog.
-    this.provideDialogProvider = DoubleCheck.provider(RegisteMainDialogFactory.create(view));
+    this.provideDialogProvider = DoubleCheck.provider(ExitDialogFactory.create(view));
   }
 
   /**

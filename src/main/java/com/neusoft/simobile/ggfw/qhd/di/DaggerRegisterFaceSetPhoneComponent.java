@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.contract.FinishView;
-import com.neusoft.simobile.ggfw.qhd.di.module.RegisterFaceSetPhoneDialogFactory;
+import com.neusoft.simobile.ggfw.qhd.di.module.FinishDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.RegisterFaceSetPhoneModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.RegisterFaceSetPhoneModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.RegisterFaceSetPhonePresenter;
@@ -99,7 +99,7 @@ public final class DaggerRegisterFaceSetPhoneComponent implements RegisterFaceSe
     // Needs the view binding above. Cached, so every injection through this component gets one
     // dialog.
     this.provideDialogProvider =
-        DoubleCheck.provider(RegisterFaceSetPhoneDialogFactory.create(view));
+        DoubleCheck.provider(FinishDialogFactory.create(view));
   }
 
   /**

@@ -86,7 +86,7 @@ public final class DaggerZhmmSbkComponent implements ZhmmSbkComponent {
     // warning suppressed above.
     this.getZhmmSbkPresenterProvider =
         DoubleCheck.provider(
-            ZhmmSbkPresenterFactory.create(
+            ZhmmSbkPresenterFactory.createFactory(
                 (Provider) zhmmSbkModelProvider,
                 view,
                 rxErrorHandlerProvider,

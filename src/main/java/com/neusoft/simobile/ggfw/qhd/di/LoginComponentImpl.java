@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.contract.LoginView;
-import com.neusoft.simobile.ggfw.qhd.di.module.DialogForNFactory;
+import com.neusoft.simobile.ggfw.qhd.di.module.LoginDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.RxPermissionsFactory4;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.LoginModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.LoginModelFactory;
@@ -102,7 +102,7 @@ public final class LoginComponentImpl implements LoginComponent {
     // one component they share one instance.
     this.dialogProvider =
         DoubleCheck.provider(
-            DialogForNFactory.create(loginModuleProvider));
+            LoginDialogFactory.create(loginModuleProvider));
     this.rxPermissionsProvider =
         DoubleCheck.provider(
             RxPermissionsFactory4.create(loginModuleProvider));

@@ -69,7 +69,7 @@ public final class SetPassWithTelComponent2 implements SetPassWithTelComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SetPassWithTelPresenterFactory.create(
-                setPassWithTelModelProvider,
+                (Provider) setPassWithTelModelProvider,
                 activityModule,
                 rxErrorHandlerFactory,
                 applicationFactory,

@@ -40,7 +40,7 @@ public class SettingModel extends BaseModel implements UserModel {
 
     @Override
     public Observable<AnonymousSignBean> loginAnonymous(okhttp3.RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).anonymousLogin(body);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).initAlipayFace(body);
     }
     @Override
     public Observable<UserInfoBean> queryUserInfo(String idNumber) {

@@ -411,7 +411,7 @@ public class LoginPresenter extends BasePresenter<AuthModel, LoginView> {
                         for (int i = 0; i < beans.size(); i++) {
                             String app = beans.get(i).getApp();
                             if (app != null && app.contains("sjz")) {
-                                String version = beans.get(i).getVersioncode();
+                                int version = beans.get(i).getVersioncode();
                                 mRootView.showStep(version);
                                 return;
                             }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.neusoft.simobile.ggfw.qhd.core.contract.LoginContractModel;
-import com.neusoft.simobile.ggfw.qhd.core.contract.LoginContractView;
+import com.neusoft.simobile.ggfw.qhd.contract.LoginView;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.LoginModel;
 
 import dagger.internal.Factory;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * because LoginPresenter names that field rxErrorHandler.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-    private final Provider<LoginContractModel> authModelProvider;
-    private final Provider<LoginContractView> loginViewProvider;
+    private final Provider<LoginModel> authModelProvider;
+    private final Provider<LoginView> loginViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     /**
      * Stores the holders only. Nothing is read until get() is called.
      */
-    public LoginPresenterFactory(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginModel> authModelProvider, Provider<LoginView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.authModelProvider = authModelProvider;
         this.loginViewProvider = loginViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
         return newInstance(authModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static LoginPresenterFactory create(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static LoginPresenterFactory create(Provider<LoginModel> authModelProvider, Provider<LoginView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LoginPresenterFactory(authModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -53,7 +53,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      * The auth model and login view must be passed in this order to the constructor. The four
      * remaining values are set only after construction, so the constructor cannot see them.
      */
-    public static LoginPresenter newInstance(Provider<LoginContractModel> authModelProvider, Provider<LoginContractView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+    public static LoginPresenter newInstance(Provider<LoginModel> authModelProvider, Provider<LoginView> loginViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         LoginPresenter result = new LoginPresenter(authModelProvider.get(), loginViewProvider.get());
         LoginPresenterMembersInjector.injectRxErrorHandler(result, errorHandlerProvider.get());

@@ -254,7 +254,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                     confirmDialog.setMessageText(error);
                     confirmDialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
                         @Override
-                        public void onClick5() {
+                        public void onClick() {
                             confirmDialog.dismiss();
 
                         }
@@ -480,7 +480,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                     public void onNext(ResponseCodeMsgBean responseCodeMsgBean) {
                         int code = responseCodeMsgBean.getCode();
                         if (code == 0) {
-                            mRootView.showMessage7(responseCodeMsgBean.getMessage());
+                            mRootView.onAccountCancelled(responseCodeMsgBean.getMessage());
                         }
                     }
 
@@ -507,7 +507,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                     public void onNext(ResponseCodeMsgBean bean) {
                         int code = bean.getCode();
                         if (code == 0) {
-                            mRootView.hideLoading5();
+                            mRootView.onCodeSent();
                         }
                     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SettingContractModel;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SettingContractView;
+import com.neusoft.simobile.ggfw.qhd.contract.UpAppView;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.SettingModel;
 
 import dagger.internal.Factory;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the other four values are set as fields afterwards.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-    private final Provider<SettingContractModel> userModelProvider;
-    private final Provider<SettingContractView> upAppViewProvider;
+    private final Provider<SettingModel> userModelProvider;
+    private final Provider<UpAppView> upAppViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,7 +29,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
      * Only stores the holders. None of them is read here, so a faulty holder shows up at the first
      * get(), not at construction.
      */
-    public SettingPresenterFactory(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SettingPresenterFactory(Provider<SettingModel> userModelProvider, Provider<UpAppView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.userModelProvider = userModelProvider;
         this.upAppViewProvider = upAppViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
         return newInstance(userModelProvider, upAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SettingPresenterFactory create(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SettingPresenterFactory create(Provider<SettingModel> userModelProvider, Provider<UpAppView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SettingPresenterFactory(userModelProvider, upAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
      * The four fields are set after the constructor returns, so the presenter's constructor must
      * not rely on errorHandler, application, imageLoader or appManager.
      */
-    public static SettingPresenter newInstance(Provider<SettingContractModel> userModelProvider, Provider<SettingContractView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+    public static SettingPresenter newInstance(Provider<SettingModel> userModelProvider, Provider<UpAppView> upAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         SettingPresenter result = new SettingPresenter(userModelProvider.get(), upAppViewProvider.get());
         SettingPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

@@ -15,16 +15,16 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
-import com.neusoft.simobile.ggfw.qhd.contract.view.SetPassWithTelView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSetPassWithTelComponent;
+import com.neusoft.simobile.ggfw.qhd.contract.EmptyViewA;
 import com.neusoft.simobile.ggfw.qhd.di.SetPassWithTelComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SetPassWithTelComponent2;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.SetPassWithTelPresenter;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 
-public class SetPassWithTelActivity extends BaseActivity<SetPassWithTelPresenter> implements SetPassWithTelView {
+public class SetPassWithTelActivity extends BaseActivity<SetPassWithTelPresenter> implements EmptyViewA {
 
     @BindView(R.id.title)
     TitleBarNormal myTitle;
@@ -43,9 +43,9 @@ public class SetPassWithTelActivity extends BaseActivity<SetPassWithTelPresenter
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SetPassWithTelComponent.Builder builder = DaggerSetPassWithTelComponent.builder();
+        SetPassWithTelComponent.Builder builder = SetPassWithTelComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -61,7 +61,7 @@ public class SetPassWithTelActivity extends BaseActivity<SetPassWithTelPresenter
         myTitle.setOnTitleBarClickListener(view->{
             onTitleBarBack(view);
         });
-        myTitle.applyDefaultStyle();
+        myTitle.hideDivider();
 
         idCard=getIntent().getStringExtra("idcard");
         regKey=getIntent().getStringExtra("regkey");

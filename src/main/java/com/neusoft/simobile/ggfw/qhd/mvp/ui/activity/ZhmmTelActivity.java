@@ -73,7 +73,7 @@ public class ZhmmTelActivity extends BaseActivity<ZhmmTelPresenter> implements E
     DaggerZhmmTelComponent
         .builder()
         .appComponent(appComponent)
-        .zhmmTelModule(this)
+        .module(this)
         .build()
         .inject(this);
   }

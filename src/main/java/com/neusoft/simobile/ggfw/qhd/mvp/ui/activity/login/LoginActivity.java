@@ -40,8 +40,8 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.RandomUtil;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerLoginComponent;
 import com.neusoft.simobile.ggfw.qhd.di.LoginComponent;
+import com.neusoft.simobile.ggfw.qhd.di.LoginComponentImpl;
 import com.neusoft.simobile.ggfw.qhd.contract.LoginView;
 import com.neusoft.simobile.ggfw.qhd.adapter2.SelectableArrayAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.aliface.InitializeResult;
@@ -96,10 +96,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     RxPermissions rxPermissions;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        //如找不到 DaggerLoginComponent ,请先执行 ：Make Project 操作
-        LoginComponent.Builder builder = DaggerLoginComponent.builder();
-        builder.appComponent(appComponent);
-        builder.dataSource(this);
+        LoginComponent.Builder builder = LoginComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setDataSource(this);
         builder.build().injectLogin(this);
     }
 

@@ -13,7 +13,7 @@ public final class LoginActivity_MembersInjector {
   }
 
   public static void injectDialog(LoginActivity instance, Dialog dialog) {
-    instance.dialog = dialog;
+    instance.loadingDialog = dialog;
   }
 
   public static void injectRxPermissions(LoginActivity instance, RxPermissions rxPermissions) {

@@ -246,7 +246,7 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
     public void setupActivityComponent(AppComponent appComponent) {
         RegisteMainComponent.Builder builder = DaggerRegisteMainComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

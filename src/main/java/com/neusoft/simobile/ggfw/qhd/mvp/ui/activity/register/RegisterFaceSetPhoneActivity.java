@@ -145,7 +145,7 @@ public class RegisterFaceSetPhoneActivity extends BaseActivity<RegisterFaceSetPh
     public void setupActivityComponent(AppComponent appComponent) {
         RegisterFaceSetPhoneComponent.Builder builder = DaggerRegisterFaceSetPhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.registerFaceSetPhoneModule(this);
         builder.build().inject(this);
     }
 

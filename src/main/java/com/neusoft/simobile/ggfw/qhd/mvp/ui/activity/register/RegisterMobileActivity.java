@@ -110,7 +110,7 @@ public class RegisterMobileActivity extends BaseActivity<RegisterMobilePresenter
     public void setupActivityComponent(AppComponent appComponent) {
         RegisterMobileComponent.Builder builder = DaggerRegisterMobileComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.registerMobileModule(this);
         builder.build().inject(this);
     }
     @Override

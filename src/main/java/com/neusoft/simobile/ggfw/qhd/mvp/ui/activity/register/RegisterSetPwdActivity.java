@@ -49,7 +49,7 @@ public class RegisterSetPwdActivity extends BaseActivity<RegisterSetPwdPresenter
     public void setupActivityComponent(AppComponent appComponent) {
         RegisterSetPwdComponent.Builder builder = DaggerRegisterSetPwdComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -69,7 +69,7 @@ public class RegisterSetPwdActivity extends BaseActivity<RegisterSetPwdPresenter
         pwd_.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
         title.setTitleName(" ");
         title.setOnTitleBarClickListener(view -> onBackClick(view));
-        title.updateTitleBar();
+        title.hideDivider();
     }
 
     private void onBackClick(View v) {

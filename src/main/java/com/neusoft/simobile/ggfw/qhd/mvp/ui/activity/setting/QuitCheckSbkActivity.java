@@ -17,8 +17,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.contract.UpAppView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSettingComponent;
 import com.neusoft.simobile.ggfw.qhd.di.SettingComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SettingComponentImpl;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.RandomUtil;
@@ -94,9 +94,9 @@ public class QuitCheckSbkActivity extends BaseActivity<SettingPresenter> impleme
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SettingComponent.Builder builder = DaggerSettingComponent.builder();
+        SettingComponent.Builder builder = SettingComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.settingModule(this);
         builder.build().injectQuitCheckSbkActivity(this);
 
     }

@@ -21,8 +21,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.contract.UpAppView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSettingComponent;
 import com.neusoft.simobile.ggfw.qhd.di.SettingComponent;
+import com.neusoft.simobile.ggfw.qhd.di.SettingComponentImpl;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.UpAppBean;
@@ -95,22 +95,22 @@ public class QuitTestTelActivity extends BaseActivity<SettingPresenter> implemen
     private void setupCodeListener() {
         payEditText.setOnVerificationCodeChangedListener(new OnVerificationCodeChangedListener() {
             @Override
-            public void onInputCompleted(CharSequence charSequence) {
+            public void onVerificationCodeCompleted(CharSequence charSequence) {
                 hideKeyboard();
                 mPresenter.submitCancellation(token, key, charSequence.toString());//需要key 和验证码
             }
 
             @Override
-            public void onCodeChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onVerificationCodeChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
         });
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SettingComponent.Builder builder = DaggerSettingComponent.builder();
+        SettingComponent.Builder builder = SettingComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.settingModule(this);
         builder.build().injectQuitTestTelActivity(this);
     }
 

@@ -102,8 +102,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
         // click handler runs, because they all rely on these fields.
         SettingComponent.Builder builder = SettingComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
-        builder.build().inject(this);
+        builder.settingModule(this);
+        builder.build().injectSettingActivity(this);
     }
 
     @Override
@@ -240,17 +240,14 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
 
     }
 
-    @Override
     public void showLoading5() {
 
     }
 
-    @Override
     public void hideLoading5() {
 
     }
 
-    @Override
     public void showMessage7(String message) {
 
     }
@@ -436,7 +433,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
     private void showExitDialog() {
         // This rechecks the token; TextUtils.isEmpty also treats null as empty.
         if (!TextUtils.isEmpty(TokenManager.getToken(this))) {
-            final Dialog dialog = new Dialog(this, com.neusoft.ui.R.style.SDKDialog);
+            final Dialog dialog = new Dialog(this, R.style.SDKDialog);
             View layout = LayoutInflater.from(this).inflate(R.layout.item_select_dialog, null);
             // The ids album and photograph are reused from a shared layout. album carries logout
             // and photograph carries switch account.
