@@ -63,7 +63,7 @@ final class StartRoutes {
             if (person == null) {
                 throw new StubServer.Reply(401, StubServer.error("unauthorized", "User not registered"));
             }
-            if (!person.get("password").getAsString().equals(params.get("password"))) {
+            if (!LoginRoutes.passwordMatches(person, params.get("password"))) {
                 throw new StubServer.Reply(400, StubServer.error("invalid_grant", "Bad credentials"));
             }
         } else {
