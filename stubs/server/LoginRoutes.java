@@ -1,5 +1,5 @@
 // Stand-in server routes for login, registration, passwords and the account: agreement versions, the Alipay login
-// info, registration by SMS code, password resets and changes, account cancellation and the ESSC apply state.
+// info, registration by SMS code, password resets and changes and account cancellation.
 package server;
 
 import com.google.gson.JsonArray;
@@ -189,16 +189,6 @@ final class LoginRoutes {
             return code(0, "您的账号已注销");
         });
 
-        s.route("GET", "api/wecity/api/essc/apply", call -> {
-            JsonObject person = call.person();
-            String idcard = person.get("idcard").getAsString();
-            JsonObject apply = s.data().getAsJsonObject("esscApply").getAsJsonObject(idcard);
-            JsonObject bean = apply != null ? apply.deepCopy() : new JsonObject();
-            bean.addProperty("idcard", idcard);
-            bean.add("userName", person.get("name"));
-            bean.addProperty("channelNo", call.param("channelNo"));
-            return bean;
-        });
     }
 
     /** Passwords arrive as typed (the pre-login) or as the upper-case MD5 the app makes of them. */
@@ -228,11 +218,11 @@ final class LoginRoutes {
     }
 
     private static void checkCard(StubServer s, JsonObject person, String cardNo, String servicePassword) {
-        JsonObject card = s.data().getAsJsonObject("sbkCards").getAsJsonObject(person.get("idcard").getAsString());
-        if (card == null || cardNo != null && !cardNo.equalsIgnoreCase(card.get("sbkh").getAsString())) {
+        JsonObject card = s.data().getAsJsonObject("sbk").getAsJsonObject(person.get("idcard").getAsString());
+        if (card == null || cardNo != null && !cardNo.equalsIgnoreCase(card.get("ssciccard").getAsString())) {
             throw fail("社保卡信息不一致");
         }
-        if (!card.get("sbkpwd").getAsString().equals(servicePassword)) {
+        if (!card.get("password").getAsString().equals(servicePassword)) {
             throw fail("社保卡服务密码错误");
         }
     }

@@ -65,8 +65,8 @@ public class LoginJobsTest extends AppTestCase {
         Intent intent = new Intent(app(), ZhmmSbkActivity.class).putExtra("idcard", ZM);
         ZhmmSbkActivity sbk = launch(ZhmmSbkActivity.class, intent);
         type(sbk, R.id.et_name, "张明");
-        type(sbk, R.id.et_cardNum, "a10000001");
-        type(sbk, R.id.et_servicePwd, "135790");
+        type(sbk, R.id.et_cardNum, "a13030201");
+        type(sbk, R.id.et_servicePwd, "123456");
         click(sbk, R.id.tv_submit);
         SetPasswordActivity set = launch(SetPasswordActivity.class, started(SetPasswordActivity.class));
         type(set, R.id.new_password, "Card2024x");
@@ -79,7 +79,7 @@ public class LoginJobsTest extends AppTestCase {
     public void cardCheckRefusesAWrongServicePasswordAndAForeignName() {
         ZhmmSbkActivity sbk = launch(ZhmmSbkActivity.class, new Intent(app(), ZhmmSbkActivity.class).putExtra("idcard", ZM));
         type(sbk, R.id.et_name, "Zhang");
-        type(sbk, R.id.et_cardNum, "A10000001");
+        type(sbk, R.id.et_cardNum, "A13030201");
         type(sbk, R.id.et_servicePwd, "000000");
         click(sbk, R.id.tv_submit);
         assertEquals("姓名输入不正确", text(sbk, R.id.tv_errorMsg));
