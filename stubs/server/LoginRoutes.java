@@ -146,7 +146,12 @@ final class LoginRoutes {
         s.route("POST", "api/jcxx/user/quit/no4/V2/face", call -> {
             JsonObject person = call.person();
             JsonObject face = opened(call);
-            if (!person.get("idcard").getAsString().equalsIgnoreCase(str(face, "idcard")) || str(face, "certifyId") == null) {
+            // The certifyId must be one the face initialization issued for this person; it is used once.
+            JsonObject issued = s.data().getAsJsonObject("faceCertify");
+            JsonElement certified = issued == null ? null : issued.remove(String.valueOf(str(face, "certifyId")));
+            String idcard = person.get("idcard").getAsString();
+            if (certified == null || !idcard.equalsIgnoreCase(certified.getAsString())
+                    || !idcard.equalsIgnoreCase(str(face, "idcard"))) {
                 throw fail("刷脸认证未通过");
             }
             return sealed(s, code(0, verifiedSession(s, person)));
