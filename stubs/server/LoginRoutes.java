@@ -83,7 +83,7 @@ final class LoginRoutes {
             person.addProperty("password", call.param("pass"));
             person.add("mobile", resident.get("mobile"));
             s.array("people").add(person);
-            s.data().getAsJsonObject("loginSessions").remove(call.param("regkey"));
+            sessions(s).remove(call.param("regkey"));
             return message("OK");
         });
 
@@ -167,7 +167,7 @@ final class LoginRoutes {
         });
         s.route("GET", "api/jcxx/user/quit/no2/smscode", call -> {
             JsonObject person = call.person();
-            JsonObject sessions = s.data().getAsJsonObject("loginSessions");
+            JsonObject sessions = sessions(s);
             String key = call.param("regkey");
             if (key == null || key.isEmpty()) {
                 throw fail("缺少验证标识");

@@ -126,16 +126,17 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void aNewAgreementVersionAsksForConsentAgain() {
-        TokenManager.setAgrementVer(app(), 1);
+    public void consentIsRememberedUntilTheAgreementVersionChanges() {
+        TokenManager.setAgrementVer(app(), 2);
         TokenManager.settAgrementFlag(app(), ZM, true);
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_login_user, ZM);
-        assertTrue(((CheckBox) login.findViewById(R.id.cb_box)).isChecked());
+        LoginActivity same = launch(LoginActivity.class);
+        type(same, R.id.et_login_user, ZM);
+        assertTrue(((CheckBox) same.findViewById(R.id.cb_box)).isChecked());
+        TokenManager.setAgrementVer(app(), 1);
+        LoginActivity changed = launch(LoginActivity.class);
         await(() -> TokenManager.getAgrementVer(app()) == 2);
-        type(login, R.id.et_login_user, "");
-        type(login, R.id.et_login_user, ZM);
-        assertFalse(((CheckBox) login.findViewById(R.id.cb_box)).isChecked());
+        type(changed, R.id.et_login_user, ZM);
+        assertFalse(((CheckBox) changed.findViewById(R.id.cb_box)).isChecked());
     }
 
     @Test
@@ -145,7 +146,7 @@ public class LoginJobsTest extends AppTestCase {
         RegisteMainActivity reg = launch(RegisteMainActivity.class, started(RegisteMainActivity.class));
         type(reg, R.id.register_sfzh, ZL);
         click(reg, R.id.btn_next);
-        Intent mobileIntent = phoneWay();
+        Intent mobileIntent = phoneWay(RegisterMobileActivity.class);
         String key = mobileIntent.getStringExtra("regkey");
         RegisterMobileActivity mobile = launch(RegisterMobileActivity.class, mobileIntent);
         assertTrue(text(mobile, R.id.mobiledisplay).contains("136****6000"));
@@ -173,8 +174,7 @@ public class LoginJobsTest extends AppTestCase {
         type(reg, R.id.register_sfzh, "130304199001011234");
         await(() -> true);
         click(reg, R.id.btn_next);
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_phone).performClick();
+        phoneWay(null);
         assertEquals("未查询到您的社保卡信息，无法注册", shownMessage());
     }
 
@@ -183,7 +183,7 @@ public class LoginJobsTest extends AppTestCase {
         RegisteMainActivity reg = launch(RegisteMainActivity.class);
         type(reg, R.id.register_sfzh, QF);
         click(reg, R.id.btn_next);
-        Intent mobileIntent = phoneWay();
+        Intent mobileIntent = phoneWay(RegisterMobileActivity.class);
         String key = mobileIntent.getStringExtra("regkey");
         RegisterMobileActivity mobile = launch(RegisterMobileActivity.class, mobileIntent);
         assertEquals(View.GONE, mobile.findViewById(R.id.registeryzm).getVisibility());
@@ -452,10 +452,10 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     /** After the registration check: the phone way of the dialog, and the SMS step it opens. */
-    private static Intent phoneWay() {
-        await(() -> ShadowDialog.getLatestDialog() != null);
+    private static Intent phoneWay(Class<RegisterMobileActivity> next) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_phone) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_phone).performClick();
-        return started(RegisterMobileActivity.class);
+        return next == null ? null : started(next);
     }
 
     /** A password login as the login screen starts it: "ok", or the message the app shows. */
