@@ -423,8 +423,6 @@ public class LoginJobsTest extends AppTestCase {
         await(() -> session("quit-1").has("code"));
         type(quit, R.id.payEditText, wrong(session("quit-1")));
         assertEquals("验证码错误", shownMessage());
-        click(quit, R.id.timebutton);
-        await(() -> session("quit-1").has("code"));
         type(quit, R.id.payEditText, session("quit-1").get("code").getAsString());
         await(() -> dialogText().contains("您的账号已注销"));
         assertNull(server.person(LH));
