@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * View contract that exposes a loading switch and its Activity.
+ * View contract that exposes an empty-state switch and its Activity.
  */
 public interface ResultView extends IView {
-    void setLoading(boolean active);
+    void showEmpty(boolean empty);
     Activity getActivity();
 }

@@ -16,7 +16,7 @@ import com.neusoft.simobile.ggfw.qhd.adapter.AgencyRecordAdapter;
 import com.neusoft.simobile.ggfw.qhd.di.module.BxxxcxAdapterFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.BxxxcxLayoutManagerFactory;
 import com.neusoft.simobile.ggfw.qhd.di.module.BxxxcxListFactory;
-import com.neusoft.simobile.ggfw.qhd.di.module.DialogFactoryForD2;
+import com.neusoft.simobile.ggfw.qhd.di.module.ResultDialogFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.BxxxcxModel;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.BxxxcxModelFactory;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.BXXXCXBean;
@@ -105,7 +105,7 @@ public final class DaggerBxxxcxActivityComponent implements BxxxcxComponent {
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Cached, so the adapter and the presenter below receive the same list instance.
-        this.bxxxcxListProvider = DoubleCheck.provider(BxxxcxListFactory.getInstance());
+        this.bxxxcxListProvider = DoubleCheck.provider(BxxxcxListFactory.create());
 
         // Cached, so the activity and the presenter get one adapter.
         this.bxxxcxAdapterProvider = DoubleCheck.provider(BxxxcxAdapterFactory.create(bxxxcxModuleProvider, bxxxcxListProvider));
@@ -113,7 +113,7 @@ public final class DaggerBxxxcxActivityComponent implements BxxxcxComponent {
         // The presenter shares its model, list and adapter with the activity through the caches
         // above.
         this.bxxxcxPresenterProvider = DoubleCheck.provider(BxxxcxPresenterFactory.create(
-                bxxxcxModelProvider,
+                (javax.inject.Provider) bxxxcxModelProvider,
                 bxxxcxModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -124,7 +124,7 @@ public final class DaggerBxxxcxActivityComponent implements BxxxcxComponent {
 
         this.layoutManagerProvider = DoubleCheck.provider(BxxxcxLayoutManagerFactory.create(bxxxcxModuleProvider));
 
-        this.dialogProvider = DoubleCheck.provider(DialogFactoryForD2.create(bxxxcxModuleProvider));
+        this.dialogProvider = DoubleCheck.provider(ResultDialogFactory.create(bxxxcxModuleProvider));
     }
 
     /**

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BxxxcxPresenterMembersInjector {
   public static void injectAdapter(BxxxcxPresenter instance, AgencyRecordAdapter adapter) {
-    instance.adapter = adapter;
+    instance.bxAdapter = adapter;
   }
 
   public static void injectAppManager(BxxxcxPresenter instance, AppManager appManager) {
@@ -41,6 +41,6 @@ public final class BxxxcxPresenterMembersInjector {
    * handle.
    */
   public static void injectDataList(BxxxcxPresenter instance, List<BXXXCXBean> dataList) {
-    instance.dataList = dataList;
+    instance.bxList = dataList;
   }
 }

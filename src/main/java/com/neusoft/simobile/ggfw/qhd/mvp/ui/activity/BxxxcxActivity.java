@@ -56,7 +56,7 @@ public class BxxxcxActivity extends BaseActivity<BxxxcxPresenter> implements Res
     }
 
     @Override
-    public void showNoData(boolean resault) {
+    public void showEmpty(boolean resault) {
         if(resault){
             mIvNoMsg.setVisibility(View.VISIBLE);
         } else {

@@ -15,11 +15,11 @@ import javax.inject.Provider;
  * Supplies the AgencyRecordAdapter through BxxxcxUiModule. Nothing is cached, so each get() builds
  * a new adapter against the current view and list.
  */
-public final class BxxxcxPresenterFactory implements Factory<AgencyRecordAdapter> {
+public final class BxxxcxAdapterFactory implements Factory<AgencyRecordAdapter> {
     private final Provider<ResultView> moduleProvider;
     private final Provider<List<BXXXCXBean>> listProvider;
 
-    public BxxxcxPresenterFactory(Provider<ResultView> moduleProvider, Provider<List<BXXXCXBean>> listProvider) {
+    public BxxxcxAdapterFactory(Provider<ResultView> moduleProvider, Provider<List<BXXXCXBean>> listProvider) {
         this.moduleProvider = moduleProvider;
         this.listProvider = listProvider;
     }
@@ -29,15 +29,15 @@ public final class BxxxcxPresenterFactory implements Factory<AgencyRecordAdapter
         return proxyProvide(this.moduleProvider, this.listProvider);
     }
 
-    public static BxxxcxPresenterFactory create(Provider<ResultView> moduleProvider, Provider<List<BXXXCXBean>> listProvider) {
-        return new BxxxcxPresenterFactory(moduleProvider, listProvider);
+    public static BxxxcxAdapterFactory create(Provider<ResultView> moduleProvider, Provider<List<BXXXCXBean>> listProvider) {
+        return new BxxxcxAdapterFactory(moduleProvider, listProvider);
     }
 
     /**
      * The ResultView is resolved before the list, following Java's left-to-right argument order.
      */
     public static AgencyRecordAdapter proxyProvide(Provider<ResultView> moduleProvider, Provider<List<BXXXCXBean>> listProvider) {
-        return BxxxcxPresenterFactory.provideInstance(moduleProvider.get(), listProvider.get());
+        return BxxxcxAdapterFactory.provideInstance(moduleProvider.get(), listProvider.get());
     }
 
     /**
