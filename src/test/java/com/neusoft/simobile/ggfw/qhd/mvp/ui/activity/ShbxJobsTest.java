@@ -1,12 +1,18 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
+import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 
 import org.junit.Test;
 
@@ -35,5 +41,20 @@ public class ShbxJobsTest extends AppTestCase {
         login(LI);
         BxxxcxActivity screen = launch(BxxxcxActivity.class, item(BxxxcxActivity.class, "SHBZ_K_01", "参保信息查询"));
         await(() -> screen.findViewById(R.id.mIvNoMsg).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void pensionCalculatorSignsItsPageAndSharesTheQrCode() {
+        login(ZHANG);
+        WebYljcsActivity screen = launch(WebYljcsActivity.class, item(WebYljcsActivity.class, "SHBZ_YLJCS", "养老金测算"));
+        BridgeWebView web = screen.findViewById(R.id.web_view);
+        Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl().replace("#/", ""));
+        assertEquals(ZHANG, AESUtils.decrypt(page.getQueryParameter("sign"), page.getQueryParameter("key")));
+        web.dispatch("onShare", "", null);
+        Intent chooser = nextStarted();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.neusoft.simobile.ggfw.qhd.fileprovider", shared.getAuthority());
+        web.dispatch("onBack", "", null);
+        assertTrue(screen.isFinishing());
     }
 }
