@@ -54,14 +54,14 @@ public final class SyComponent implements SyComponent2 {
      * Each call starts a new builder. Cached instances live per component and are never shared
      * between components.
      */
-    public static SyComponent2.Builder builder() {
-        return new ComponentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
      * 创建各依赖的提供者
      */
-    private void initialize(ComponentBuilder builder) {
+    private void initialize(Builder builder) {
         // Order matters: each provider must be assigned before the factories that take it,
         // otherwise those factories receive null.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
@@ -88,13 +88,13 @@ public final class SyComponent implements SyComponent2 {
      */
     private SyJdcxActivity injectSyJdcxActivity(SyJdcxActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, syHomePresenterProvider.get());
-        SyJdcxActivity_MembersInjector.injectDialog(activity, dialogProvider.get());
+        SyJdcxActivity_MembersInjector.injectLoadingDialog(activity, dialogProvider.get());
         return activity;
     }
 
     private SyJdcxListActivity injectSyJdcxListActivity(SyJdcxListActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, syHomePresenterProvider.get());
-        SyJdcxListActivity_MembersInjector.injectDialog(activity, dialogProvider.get());
+        SyJdcxListActivity_MembersInjector.injectLoadingDialog(activity, dialogProvider.get());
         return activity;
     }
 
@@ -116,7 +116,7 @@ public final class SyComponent implements SyComponent2 {
      */
     private SylIdcardInputActivity injectSylIdcardInputActivity(SylIdcardInputActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, syHomePresenterProvider.get());
-        SylIdcardInputActivity_MembersInjector.injectDialog(activity, dialogProvider.get());
+        SylIdcardInputActivity_MembersInjector.injectLoadingDialog(activity, dialogProvider.get());
         return activity;
     }
 
@@ -150,14 +150,14 @@ public final class SyComponent implements SyComponent2 {
     }
 
     /**
-     * Reachable only through ComponentBuilder.build(), so both inputs are non-null when initialize
+     * Reachable only through Builder.build(), so both inputs are non-null when initialize
      * runs.
      */
-    private SyComponent(ComponentBuilder builder) {
+    private SyComponent(Builder builder) {
         initialize(builder);
     }
 
-    private static final class ComponentBuilder implements SyComponent2.Builder {
+    public static final class Builder implements SyComponent2.Builder {
         private AppComponent appComponent;
         private SyView view;
 
@@ -169,7 +169,7 @@ public final class SyComponent implements SyComponent2 {
 
         @Override
         public SyComponent2.Builder setActivityModule(SyView syView) {
-            view(syView);
+            activityModule(syView);
             return this;
         }
 
@@ -189,13 +189,13 @@ public final class SyComponent implements SyComponent2 {
         /**
          * Calling this again replaces the earlier value; the last component set is the one used.
          */
-        public ComponentBuilder appComponent(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             Preconditions.checkNotNull(component);
             appComponent = component;
             return this;
         }
 
-        public ComponentBuilder view(SyView syView) {
+        public Builder activityModule(SyView syView) {
             Preconditions.checkNotNull(syView);
             view = syView;
             return this;

@@ -16,15 +16,15 @@ import com.neusoft.simobile.ggfw.qhd.contract.SyView;
 @ActivityScope
 public interface SyComponent2 {
 
-  void injectSyJdcxActivity(SyJdcxActivity syJdcxActivity);
+  void inject(SyJdcxActivity syJdcxActivity);
 
-  void injectSyJdcxListActivity(SyJdcxListActivity syJdcxListActivity);
+  void inject(SyJdcxListActivity syJdcxListActivity);
 
-  void injectSyResultActivity(SyResultActivity syResultActivity);
+  void inject(SyResultActivity syResultActivity);
 
-  void injectSyWxtsActivity(SyWxtsActivity syWxtsActivity);
+  void inject(SyWxtsActivity syWxtsActivity);
 
-  void injectSylIdcardInputActivity(SylIdcardInputActivity sylIdcardInputActivity);
+  void inject(SylIdcardInputActivity sylIdcardInputActivity);
 
   /**
    * 构建者

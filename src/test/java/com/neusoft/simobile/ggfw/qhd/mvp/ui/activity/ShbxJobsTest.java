@@ -5,16 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AndroidtoJsSyBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyCbdjActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The insurance area's jobs, each started with the intent the home grid builds for its item. */
 public class ShbxJobsTest extends AppTestCase {
@@ -24,6 +31,24 @@ public class ShbxJobsTest extends AppTestCase {
 
     private static Intent item(Class<?> screen, String id, String title) {
         return new Intent(app(), screen).putExtra("id", id).putExtra("title_name", title);
+    }
+
+    /** Clicks the button of the latest dialog that shows the text. */
+    private static void clickDialogButton(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find((ViewGroup) dialog.getWindow().getDecorView(), label).performClick();
+    }
+
+    private static View find(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof Button && label.equals(((Button) child).getText().toString()) ? child
+                    : child instanceof ViewGroup ? find((ViewGroup) child, label) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -55,6 +80,24 @@ public class ShbxJobsTest extends AppTestCase {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.neusoft.simobile.ggfw.qhd.fileprovider", shared.getAuthority());
         web.dispatch("onBack", "", null);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void unemploymentApplicationPageGetsTheApplicantAndReportsItsSubmission() {
+        AndroidtoJsSyBean applicant = new AndroidtoJsSyBean();
+        applicant.setIdcard(LI);
+        applicant.setAac003("李华");
+        SyCbdjActivity screen = launch(SyCbdjActivity.class,
+                new Intent(app(), SyCbdjActivity.class).putExtra("AndroidtoJsBean", applicant));
+        BridgeWebView web = screen.findViewById(R.id.web_view);
+        String[] answer = new String[1];
+        web.dispatch("getShiYeApplyInfo", "", data -> answer[0] = data);
+        assertTrue(answer[0].contains("\"idcard\":\"" + LI + "\"") && answer[0].contains("李华"));
+        web.dispatch("submitShiYeApplyInfo", "{}", null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        clickDialogButton("确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
 }

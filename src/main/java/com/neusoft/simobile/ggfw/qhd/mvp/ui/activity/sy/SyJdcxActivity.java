@@ -16,7 +16,6 @@ import butterknife.R;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.neusoft.simobile.ggfw.qhd.contract.SyView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSyComponent;
 import com.neusoft.simobile.ggfw.qhd.di.SyComponent;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
@@ -173,10 +172,10 @@ public class SyJdcxActivity extends BaseActivity<SyHomePresenter> implements SyV
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SyComponent.Builder builder = DaggerSyComponent.builder();
+        SyComponent.Builder builder = SyComponent.builder();
         builder.appComponent(appComponent);
         builder.activityModule(this);
-        builder.build().injectSyJdcxActivity(this);
+        builder.build().inject(this);
     }
 
     @Override

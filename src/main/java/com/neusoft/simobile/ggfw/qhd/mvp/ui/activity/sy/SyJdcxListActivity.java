@@ -16,7 +16,6 @@ import butterknife.R;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSyComponent;
 import com.neusoft.simobile.ggfw.qhd.di.SyComponent;
 import com.neusoft.simobile.ggfw.qhd.contract.SyView;
 import com.neusoft.simobile.ggfw.qhd.view.adapter.review.LhyalJdAdapter;
@@ -93,7 +92,7 @@ public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements
     srv.setLoadingListener(this);
     srv.setAdapter(adapter);
 
-    adapter.setViewListener(view -> {
+    adapter.setActionListener(view -> {
       openDetail(view);
     });
   }
@@ -132,10 +131,10 @@ public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    SyComponent.Builder builder = DaggerSyComponent.builder();
+    SyComponent.Builder builder = SyComponent.builder();
     builder.appComponent(appComponent);
     builder.activityModule(this);
-    builder.build().injectSyJdcxListActivity(this);
+    builder.build().inject(this);
   }
 
   @Override

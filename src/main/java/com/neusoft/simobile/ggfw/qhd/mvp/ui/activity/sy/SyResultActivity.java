@@ -15,7 +15,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerSyComponent;
 import com.neusoft.simobile.ggfw.qhd.di.SyComponent;
 import com.neusoft.simobile.ggfw.qhd.contract.SyView;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AA10Bean;
@@ -89,10 +88,10 @@ public class SyResultActivity extends BaseActivity<SyHomePresenter> implements S
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    SyComponent.Builder builder = DaggerSyComponent.builder();
+    SyComponent.Builder builder = SyComponent.builder();
     builder.appComponent(appComponent);
     builder.activityModule(this);
-    builder.build().injectSyResultActivity(this);
+    builder.build().inject(this);
   }
 
   @Override

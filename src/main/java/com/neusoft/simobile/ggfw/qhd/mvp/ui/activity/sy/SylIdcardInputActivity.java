@@ -18,7 +18,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.contract.SyView;
 import com.neusoft.simobile.ggfw.qhd.di.SyComponent;
-import com.neusoft.simobile.ggfw.qhd.di.SyComponent2;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
@@ -72,10 +71,10 @@ public class SylIdcardInputActivity extends BaseActivity<SyHomePresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SyComponent.Builder builder = SyComponent2.builder();
+        SyComponent.Builder builder = SyComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setActivityModule(this);
-        builder.build().injectSylIdcardInputActivity(this);
+        builder.build().inject(this);
     }
 
     @Override
