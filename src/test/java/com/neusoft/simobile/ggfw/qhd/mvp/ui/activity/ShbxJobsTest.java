@@ -100,4 +100,13 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void workInjuryReportOpensItsPageAndBackCloses() {
+        login(ZHANG);
+        GssgbbActivity screen = launch(GssgbbActivity.class, item(GssgbbActivity.class, "GSSGBB_A_01", "工伤事故报备"));
+        assertTrue(shadowOf((android.webkit.WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("#/gssgbb"));
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
 }
