@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.jess.arms.utils.LogUtils;
+import com.neusoft.aeyesdk4rsb.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.statusbar.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -305,7 +306,7 @@ public class YldyzgrzResultActivity extends AeyeBaseActivity {
 			return;
 		}
 		
-		serverAddr = "http://203.0.113.10:8001/ws/services/MainServlet?wsdl";
+		serverAddr = com.neusoft.simobile.ggfw.qhd.app.MyApplication.getInstance().serverUrl("http://203.0.113.10:8001/ws/services/MainServlet?wsdl");
 		if("ZGRZ_A_02".equals(businessCode) ) {
 			requestObj.put("sysCode", "1");
 		} else if("ZGRZ_A_01".equals(businessCode)) {

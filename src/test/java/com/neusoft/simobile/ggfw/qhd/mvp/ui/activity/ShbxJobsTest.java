@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.neusoft.aeyesdk4rsb.activity.YldyzgrzActivity;
+import com.neusoft.aeyesdk4rsb.activity.YldyzgrzResultActivity;
 
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
@@ -28,6 +30,7 @@ public class ShbxJobsTest extends AppTestCase {
 
     private static final String ZHANG = "130302198503151236";
     private static final String LI = "130303199207082345";
+    private static final String WANG = "130302196001014566";
 
     private static Intent item(Class<?> screen, String id, String title) {
         return new Intent(app(), screen).putExtra("id", id).putExtra("title_name", title);
@@ -108,5 +111,37 @@ public class ShbxJobsTest extends AppTestCase {
         assertTrue(shadowOf((android.webkit.WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("#/gssgbb"));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Certifies by face on the item's screen, then submits on the result screen; returns the result screen. */
+    private static YldyzgrzResultActivity certify(String id, String title, String name, String idcard) {
+        shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        YldyzgrzActivity screen = launch(YldyzgrzActivity.class, item(YldyzgrzActivity.class, id, title));
+        type(screen, com.neusoft.aeyesdk4rsb.R.id.name_et, name);
+        type(screen, com.neusoft.aeyesdk4rsb.R.id.id_et, idcard);
+        click(screen, com.neusoft.aeyesdk4rsb.R.id.recognize_btn);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        YldyzgrzResultActivity result = launch(YldyzgrzResultActivity.class, next[0]);
+        click(result, com.neusoft.aeyesdk4rsb.R.id.button_face_detect);
+        await(() -> !text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status).equals("网络连接中"));
+        return result;
+    }
+
+    @Test
+    public void benefitRecipientPassesFaceCertificationOncePerYear() {
+        YldyzgrzResultActivity result = certify("ZGRZ_A_02", "企业养老资格认证", "王秀兰", WANG);
+        assertEquals("通过", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
+        result = certify("ZGRZ_A_02", "企业养老资格认证", "王秀兰", WANG);
+        assertEquals("您本年度已完成认证，无需重复认证", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
+    }
+
+    @Test
+    public void certificationIsRefusedForAnotherBenefitOrAWrongName() {
+        assertEquals("您不是该险种的待遇领取人员",
+                text(certify("ZGRZ_A_05", "工伤待遇资格认证", "王秀兰", WANG), com.neusoft.aeyesdk4rsb.R.id.tv_status));
+        assertEquals("姓名与身份证号不匹配",
+                text(certify("ZGRZ_A_02", "企业养老资格认证", "李华", WANG), com.neusoft.aeyesdk4rsb.R.id.tv_status));
     }
 }
