@@ -5,6 +5,10 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
+
+import app.constant.AppConstants;
 
 final class ShbxRoutes {
 
@@ -14,6 +18,7 @@ final class ShbxRoutes {
     static void register(StubServer s) {
         s.route("GET", "locsjz/shbz/ylbx/bxxxcx", call -> records(s, "bxxxcx", call.person()));
         s.route("POST", "ws/services/MainServlet", call -> mainServlet(s, call.json()));
+        idsRoutes(s);
         s.route("GET", "config/message.json", call -> s.data().get("syMessage"));
         // An ID number and name's unemployment-benefit applications, a page at a time (pages count from 0).
         s.route("GET", "syj/anonymous/shjgcx", call -> {
@@ -43,6 +48,129 @@ final class ShbxRoutes {
             }
             return page(content, 0, content.size(), content.size());
         });
+    }
+
+    /**
+     * The IDS plan and record paths and the cloudserver face paths, their bodies AES/ECB-encrypted with the
+     * app's device key as app.api sends them (the record list and feedback are plain JSON).
+     */
+    private static void idsRoutes(StubServer s) {
+        // The plans of an ID number: status 0 those whose period runs today, 1 the certified ones, 2 all.
+        s.route("POST", "api/pub/v6/plan", call -> {
+            JsonObject query = decrypt(call.body);
+            String status = query.get("status").getAsString();
+            String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            JsonArray content = new JsonArray();
+            for (JsonElement e : list(s, "idsPlans", query.get("idcard").getAsString())) {
+                JsonObject plan = e.getAsJsonObject();
+                boolean current = today.compareTo(plan.get("idPlanStart").getAsString()) >= 0
+                        && today.compareTo(plan.get("idPlanEnd").getAsString()) <= 0;
+                if (status.equals("2") || status.equals("1") && plan.get("idStatus").getAsString().equals("1")
+                        || status.equals("0") && current) {
+                    content.add(plan);
+                }
+            }
+            return encrypt(page(content, 0, content.size(), content.size()));
+        });
+        // Whether a record of the person falls in the plan's period; if so the plan counts as certified.
+        s.route("POST", "api/pub/v6/plan/{planId}/check", call -> {
+            JsonObject person = decrypt(call.body);
+            String idcard = person.get("idcard").getAsString();
+            JsonObject plan = plan(s, idcard, call.param("planId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("idcard", idcard);
+            answer.addProperty("recordReuse", "0");
+            for (JsonElement e : list(s, "idsRecords", idcard)) {
+                String day = e.getAsJsonObject().get("idDate").getAsString().substring(0, 8);
+                if (day.compareTo(plan.get("idPlanStart").getAsString()) >= 0
+                        && day.compareTo(plan.get("idPlanEnd").getAsString()) <= 0) {
+                    plan.addProperty("idStatus", "1");
+                    answer.addProperty("recordReuse", "1");
+                    answer.add("recordId", e.getAsJsonObject().get("id"));
+                }
+            }
+            return encrypt(answer);
+        });
+        s.route("POST", "open/v8/face/alipay/initialize", call -> {
+            JsonObject person = decrypt(call.body);
+            String certifyId = java.util.UUID.randomUUID().toString().replace("-", "");
+            object(s.data(), "idsCertifies").add(certifyId, person.get("idcard"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("certifyId", certifyId);
+            answer.addProperty("certifyUrl", "https://cloud.example/certify/" + certifyId);
+            return encrypt(answer);
+        });
+        // A finished face check of a certifyId issued for this ID number: a record, and the plan certified.
+        s.route("POST", "open/v8/face/alipay/queryResult", call -> {
+            JsonObject query = decrypt(call.body);
+            String idcard = query.get("idcard").getAsString();
+            JsonElement issued = object(s.data(), "idsCertifies").remove(query.get("certifyId").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("result", issued != null && issued.getAsString().equals(idcard) ? "1" : "0");
+            if (answer.get("result").getAsString().equals("1")) {
+                String planId = query.get("planId").getAsString();
+                JsonObject record = new JsonObject();
+                record.addProperty("id", "R" + System.nanoTime());
+                record.addProperty("idcard", idcard);
+                record.add("name", query.get("name"));
+                record.addProperty("idDate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+                record.addProperty("ywcode", planId.isEmpty() ? "DYZGRZ_NO_PLAN" : plan(s, idcard, planId).get("ywcode").getAsString());
+                if (!planId.isEmpty()) {
+                    plan(s, idcard, planId).addProperty("idStatus", "1");
+                }
+                if (!s.data().getAsJsonObject("idsRecords").has(idcard)) {
+                    s.data().getAsJsonObject("idsRecords").add(idcard, new JsonArray());
+                }
+                s.data().getAsJsonObject("idsRecords").getAsJsonArray(idcard).add(record);
+                answer.add("verifyId", record.get("id"));
+            }
+            return encrypt(answer);
+        });
+        s.route("GET", "api/pub/noPlan/record", call -> {
+            JsonArray records = list(s, "idsRecords", call.param("idcard"));
+            int size = Integer.parseInt(call.param("pageSize"));
+            int number = Integer.parseInt(call.param("pageNo"));
+            JsonArray content = new JsonArray();
+            for (int i = number * size; i < Math.min(records.size(), (number + 1) * size); i++) {
+                content.add(records.get(i));
+            }
+            JsonObject page = page(content, number, size, records.size());
+            page.addProperty("totalPages", (records.size() + size - 1) / size);
+            return page;
+        });
+        s.route("POST", "api/pub/record/{recordId}/insertFeedback", call -> {
+            JsonObject feedback = call.json();
+            feedback.addProperty("recordId", call.param("recordId"));
+            if (!s.data().has("idsFeedback")) {
+                s.data().add("idsFeedback", new JsonArray());
+            }
+            s.data().getAsJsonArray("idsFeedback").add(feedback);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "反馈已提交，我们会尽快与您联系");
+            return answer;
+        });
+    }
+
+    private static JsonArray list(StubServer s, String name, String idcard) {
+        JsonArray list = s.data().getAsJsonObject(name).getAsJsonArray(idcard);
+        return list == null ? new JsonArray() : list;
+    }
+
+    private static JsonObject plan(StubServer s, String idcard, String planId) {
+        for (JsonElement e : list(s, "idsPlans", idcard)) {
+            if (e.getAsJsonObject().get("idPlanId").getAsString().equals(planId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Reply(404, StubServer.error("not_found", "no plan " + planId));
+    }
+
+    private static JsonObject decrypt(String body) {
+        return JsonParser.parseString(AESUtils.decryptECB(body, AppConstants.deviceId)).getAsJsonObject();
+    }
+
+    private static String encrypt(JsonObject answer) {
+        return AESUtils.encryptECB(answer.toString(), AppConstants.deviceId);
     }
 
     /**
@@ -161,7 +289,6 @@ final class ShbxRoutes {
 
     /** The records of a named top-level object of the data file that belong to the person (an empty list if none). */
     private static JsonArray records(StubServer s, String name, JsonObject person) {
-        JsonArray list = s.data().getAsJsonObject(name).getAsJsonArray(person.get("idcard").getAsString());
-        return list == null ? new JsonArray() : list;
+        return list(s, name, person.get("idcard").getAsString());
     }
 }

@@ -200,7 +200,7 @@ public class FaceVerifyFragment extends Fragment {
                             dialog.setMessageText(memo);
                             dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
                                 @Override
-                                public void onClick5() {
+                                public void onClick() {
                                     dialog.dismiss();
                                 }
                             });
@@ -279,7 +279,7 @@ public class FaceVerifyFragment extends Fragment {
         try {
             encryptDataWithoutSign = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
 
-            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
+            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().getPlanList(encryptDataWithoutSign, pageIndex, pageSize);
             requestBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
             requestBuilder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
@@ -386,14 +386,14 @@ public class FaceVerifyFragment extends Fragment {
                     if (recordQueryRsp.getRecordReuse() != null && recordQueryRsp.getRecordReuse().equals("1")) {
                         // 调用接口，获取认证列表
                         loadPlans();
-                        ((PlanTabFragment) ((IdsYwListActivity) getActivity()).getFragment(1)).reload();
+                        ((IdPlanFragment) ((IdsYwListActivity) getActivity()).getFragment(1)).reload();
 
                         //弹出提示框
                         final ConfirmDialog dialog = new ConfirmDialog(getActivity());
                         dialog.setMessageText("在当前计划认证期内您有可复用的认证记录，系统已为您自动认证");
                         dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
                             @Override
-                            public void onClick5() {
+                            public void onClick() {
                                 dialog.dismiss();
                             }
                         });

@@ -195,8 +195,8 @@ public class IdPlanFragment extends Fragment {
         idCard = AppConstants.idCard;
         View view = inflater.inflate(2131492978, container, false);
 
-        recyclerView = view.findViewById(R.id.recyclerView);
-        emptyImage = view.findViewById(R.id.img_empty);
+        recyclerView = view.findViewById(R.id.plans_1);
+        emptyImage = view.findViewById(R.id.noda_1);
 
         return view;
     }

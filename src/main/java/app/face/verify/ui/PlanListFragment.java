@@ -150,7 +150,7 @@ public class PlanListFragment extends Fragment {
         try {
             encryptDataWithoutSign = AESUtils.encryptECB(paramJson, AppConstants.deviceId);
 
-            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().queryPlans(encryptDataWithoutSign, pageIndex, pageSize);
+            PostStringBuilder requestBuilder = ApiRequestFactory.getInstance().getPlanList(encryptDataWithoutSign, pageIndex, pageSize);
             requestBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
             requestBuilder.build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
