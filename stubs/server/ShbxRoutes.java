@@ -93,8 +93,11 @@ final class ShbxRoutes {
         });
         s.route("POST", "open/v8/face/alipay/initialize", call -> {
             JsonObject person = decrypt(call.body);
+            if (s.person(person.get("idcard").getAsString()) == null) {
+                throw new StubServer.Reply(400, message("errorMsg", "FACE_PHOTO_NOT_FOUND"));
+            }
             String certifyId = java.util.UUID.randomUUID().toString().replace("-", "");
-            object(s.data(), "idsCertifies").add(certifyId, person.get("idcard"));
+            object(s.data(), "faceCertify").add(certifyId, person.get("idcard"));
             JsonObject answer = new JsonObject();
             answer.addProperty("certifyId", certifyId);
             answer.addProperty("certifyUrl", "https://cloud.example/certify/" + certifyId);
@@ -104,7 +107,7 @@ final class ShbxRoutes {
         s.route("POST", "open/v8/face/alipay/queryResult", call -> {
             JsonObject query = decrypt(call.body);
             String idcard = query.get("idcard").getAsString();
-            JsonElement issued = object(s.data(), "idsCertifies").remove(query.get("certifyId").getAsString());
+            JsonElement issued = object(s.data(), "faceCertify").remove(query.get("certifyId").getAsString());
             JsonObject answer = new JsonObject();
             answer.addProperty("result", issued != null && issued.getAsString().equals(idcard) ? "1" : "0");
             if (answer.get("result").getAsString().equals("1")) {
@@ -145,9 +148,7 @@ final class ShbxRoutes {
                 s.data().add("idsFeedback", new JsonArray());
             }
             s.data().getAsJsonArray("idsFeedback").add(feedback);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("message", "反馈已提交，我们会尽快与您联系");
-            return answer;
+            return message("message", "反馈已提交，我们会尽快与您联系");
         });
     }
 
@@ -162,7 +163,13 @@ final class ShbxRoutes {
                 return e.getAsJsonObject();
             }
         }
-        throw new StubServer.Reply(404, StubServer.error("not_found", "no plan " + planId));
+        throw new StubServer.Reply(404, message("message", "未查询到该认证计划"));
+    }
+
+    private static JsonObject message(String name, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty(name, text);
+        return message;
     }
 
     private static JsonObject decrypt(String body) {

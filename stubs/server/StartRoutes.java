@@ -14,7 +14,7 @@ final class StartRoutes {
     static void register(StubServer s) {
         s.route("GET", "ggfw/config/message.json", call -> s.data().getAsJsonObject("config").get("message"));
         s.route("GET", "ggfw/appstore/app/ggfw-android.json", call -> s.data().getAsJsonObject("config").get("upApp"));
-        s.route("GET", "api/jcxx/code/aa10", call -> s.array("aa10"));
+        s.route("GET", "api/jcxx/code/aa10", call -> call.param("key") == null ? s.array("aa10") : s.where("aa10", "aaa100", call.param("key")));
         s.route("POST", "open/oauth/token", call -> token(s, call, call.params));
         s.route("POST", "locsjz/prelogin", call -> {
             JsonObject body = call.json();
