@@ -102,6 +102,10 @@ public class ShbxJobsTest extends AppTestCase {
         clickDialogButton("确定");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+        SyCbdjActivity failed = launch(SyCbdjActivity.class,
+                new Intent(app(), SyCbdjActivity.class).putExtra("AndroidtoJsBean", applicant));
+        ((BridgeWebView) failed.findViewById(R.id.web_view)).dispatch("getShiYeApplyFail", "", null);
+        assertTrue(failed.isFinishing());
     }
 
     @Test
