@@ -1,5 +1,6 @@
 // Stand-in for MVPArms' BaseFragment: an androidx Fragment that injects itself from the AppComponent in onCreate,
-// takes its view from initView, binds ButterKnife, calls initData and releases binding and presenter in onDestroy.
+// takes its view from initView, binds ButterKnife, calls initData and releases binding and presenter in onDestroy;
+// a fragment with @Subscribe methods is registered on EventBus while it exists (as MVPArms' EventBusManager does).
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -17,6 +18,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
+import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
 
     protected P mPresenter;
@@ -32,6 +38,20 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+        if (subscribes()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    private boolean subscribes() {
+        for (Class<?> type = getClass(); type != BaseFragment.class; type = type.getSuperclass()) {
+            for (Method method : type.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
@@ -52,6 +72,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

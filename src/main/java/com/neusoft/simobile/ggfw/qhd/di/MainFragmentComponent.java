@@ -131,24 +131,24 @@ public final class MainFragmentComponent implements MainFragmentComponent2 {
      */
     private HomeBigFragment injectHomeBigFragment(HomeBigFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, mainPresenterProvider.get());
-        HomeBigFragmentPermissionsInjector.injectRxPermissions(fragment, rxPermissionsProvider.get());
+        HomeBigFragmentPermissionsInjector.injectPermissions(fragment, rxPermissionsProvider.get());
         return fragment;
     }
 
     private HomeFragment injectHomeFragment(HomeFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, mainPresenterProvider.get());
-        HomeFragmentInjector.injectRxPermissions(fragment, rxPermissionsProvider.get());
+        HomeFragmentInjector.injectPermissions(fragment, rxPermissionsProvider.get());
         // Read straight from appComponent on every injection rather than cached. The null check
         // fails the same way as the provider classes below.
         RxErrorHandler handler = appComponent.rxErrorHandler();
         Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         HomeFragmentInjector.injectErrorHandler(fragment, handler);
-        HomeFragmentInjector.injectLayoutManager(fragment, layoutManagerProvider.get());
-        HomeFragmentInjector.injectAltLayoutManager(fragment, altLayoutManagerProvider.get());
-        HomeFragmentInjector.injectGridLayoutManager(fragment, gridLayoutManagerProvider.get());
-        HomeFragmentInjector.injectManager(fragment, managerProvider.get());
-        HomeFragmentInjector.injectHomeViewAdapter(fragment, homeViewAdapterProvider.get());
-        HomeFragmentInjector.injectHotItemAdapter(fragment, hotItemAdapterProvider.get());
+        HomeFragmentInjector.injectFirstLayoutManager(fragment, layoutManagerProvider.get());
+        HomeFragmentInjector.injectSecondLayoutManager(fragment, altLayoutManagerProvider.get());
+        HomeFragmentInjector.injectThirdLayoutManager(fragment, gridLayoutManagerProvider.get());
+        HomeFragmentInjector.injectFourthLayoutManager(fragment, managerProvider.get());
+        HomeFragmentInjector.injectRepository(fragment, homeViewAdapterProvider.get());
+        HomeFragmentInjector.injectAdapter(fragment, hotItemAdapterProvider.get());
         return fragment;
     }
 

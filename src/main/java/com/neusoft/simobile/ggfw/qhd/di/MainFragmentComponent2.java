@@ -16,10 +16,10 @@ public interface MainFragmentComponent2 {
   /**
    * Each fragment type has its own inject method, and all of them share one component instance.
    */
-  void injectHomeFragment(HomeFragment fragment);
-  void injectHomeBigFragment(HomeBigFragment fragment);
-  void injectMineFragment(MineFragment fragment);
-  void injectMineBigFragment(MineBigFragment fragment);
+  void inject(HomeFragment fragment);
+  void inject(HomeBigFragment fragment);
+  void inject(MineFragment fragment);
+  void inject(MineBigFragment fragment);
   /**
    * MainFragmentComponent2 构建者
    */

@@ -3,7 +3,7 @@ package com.neusoft.simobile.ggfw.qhd.di;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.SplashActivity;
-import com.neusoft.simobile.ggfw.qhd.view.contract.MsgView;
+import com.neusoft.simobile.ggfw.qhd.contract.MessageUpAppView;
 
 /**
  * Injects the splash screen.
@@ -21,7 +21,7 @@ public interface SplashComponent {
      */
     interface Builder {
 
-        SplashComponent.Builder setDataSource(MsgView dataSource);
+        SplashComponent.Builder setDataSource(MessageUpAppView dataSource);
 
         SplashComponent.Builder setAppComponent(AppComponent appComponent);
 

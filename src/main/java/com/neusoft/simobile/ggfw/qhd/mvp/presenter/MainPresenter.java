@@ -90,7 +90,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView> {
         if (show) {
             mRootView.showLoading();
         } else {
-            mRootView.showLoadMore();
+            mRootView.hideLoading6();
         }
     }
 
@@ -255,7 +255,7 @@ public class MainPresenter extends BasePresenter<HomeModel, HomeView> {
                     @Override
                     public void onNext(MessageBean bean) {
                         if ("Main".equals(str)) {
-                            mRootView.showMessageBean(bean);
+                            mRootView.showMessage9(bean);
                         } else if ("Sbk".equals(str)) {
                             EsscSBKCommonUtil.mUpdateInfo = bean.getESSC_Older_Update_Info();
                         }

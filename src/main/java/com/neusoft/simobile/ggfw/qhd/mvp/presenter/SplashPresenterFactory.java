@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractModel;
-import com.neusoft.simobile.ggfw.qhd.core.contract.SplashContractView;
+import com.neusoft.simobile.ggfw.qhd.contract.MessageUpAppView;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.SplashModel;
 
 import dagger.internal.Factory;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the remaining four holders fill fields set just after construction.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
-    private final Provider<SplashContractModel> appModelProvider;
-    private final Provider<SplashContractView> messageUpAppViewProvider;
+    private final Provider<SplashModel> appModelProvider;
+    private final Provider<MessageUpAppView> messageUpAppViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     /**
      * Only stores the holders. Nothing is read until get() is called.
      */
-    public SplashPresenterFactory(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SplashPresenterFactory(Provider<SplashModel> appModelProvider, Provider<MessageUpAppView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.appModelProvider = appModelProvider;
         this.messageUpAppViewProvider = messageUpAppViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         return newInstance(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static SplashPresenterFactory create(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SplashPresenterFactory create(Provider<SplashModel> appModelProvider, Provider<MessageUpAppView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SplashPresenterFactory(appModelProvider, messageUpAppViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
      * Field setting follows construction. SplashPresenter's constructor must not depend on the
      * four injected fields, since they are set only after it returns.
      */
-    public static SplashPresenter newInstance(Provider<SplashContractModel> appModelProvider, Provider<SplashContractView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+    public static SplashPresenter newInstance(Provider<SplashModel> appModelProvider, Provider<MessageUpAppView> messageUpAppViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         SplashPresenter result = new SplashPresenter(appModelProvider.get(), messageUpAppViewProvider.get());
         SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

@@ -30,7 +30,6 @@ import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerMainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.di.MainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.app.MyApplication;
 import com.neusoft.simobile.ggfw.qhd.app.HttpErrorHandler;
@@ -82,22 +81,22 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
 
     private List<HomeViewBean> homeList; // 首页数据列表
 
-    @BindView(R.id.home_superrecyclerview)
+    @BindView(R.id.rv_service_big)
     RecyclerView homeSuperrecyclerview;
 
-    @BindView(R.id.rv_home_recent)
+    @BindView(R.id.rv_home_big_recent)
     RecyclerView rvHomeRecent;
 
     @BindView(R.id.tv_home_notice)
     TextView tvHomeNotice;
 
-    @BindView(R.id.ll_home_notice)
+    @BindView(R.id.ll_home_message)
     LinearLayout llHomeNotice;
 
-    @BindView(R.id.et_search)
+    @BindView(R.id.et_search_content)
     EditText mEtSearch;
 
-    @BindView(R.id.mll_recent)
+    @BindView(R.id.ll_bit_recent)
     LinearLayout mllRecent;
 
     private HomeCategoryAdapter bigAdapter;
@@ -110,7 +109,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
     private List<HomeViewBean.ItemsBean> recentItems; // 最近使用数据列表
 
     /**
-     * This is the link of the last shown home notice. It stays empty until showHomeMessage finds a
+     * This is the link of the last shown home notice. It stays empty until showMessage9 finds a
      * flagged entry, and an empty value makes a notice tap do nothing.
      */
     private String noticeUrl;
@@ -118,7 +117,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
     /**
      * The notice page is opened without a token.
      */
-    @OnClick(R.id.ll_home_notice)
+    @OnClick(R.id.ll_home_message)
     public void goMessageDetail() {
         if (!TextUtils.isEmpty(noticeUrl)) {
             MobclickAgent.onEvent(getActivity(), "notice_tap");// 首页通知点击
@@ -167,10 +166,10 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        MainFragmentComponent.Builder builder = DaggerMainFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activityModule(this);
-        builder.build().injectHomeBigFragment(this);
+        MainFragmentComponent.Builder builder = MainFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setActivityModule(this);
+        builder.build().inject(this);
     }
 
     @Override
@@ -219,7 +218,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
      * list, or no flagged entry, hides the notice bar.
      */
     @Override
-    public void showHomeMessage(MessageBean messageBean) {
+    public void showMessage9(MessageBean messageBean) {
         List<MessageBean.TipsHomeMessageBean> messageList = messageBean.getTips_Home_Message();
         if (messageList != null) {
             boolean isShow = false;
@@ -258,7 +257,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
     }
 
     @Override
-    public void hideUserLoading() {
+    public void hideLoading6() {
     }
 
     /**
@@ -312,7 +311,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
      * REORDER_TO_FRONT brings an existing Main2Activity instance forward instead of creating
      * another one. This fragment's activity is not finished here.
      */
-    @OnClick(R.id.rl_exit_big)
+    @OnClick(R.id.rlExitBig)
     public void rlExitBig() {
         MobclickAgent.onEvent(getActivity(), "quit_aging_version");// 点击退出老年版
         // 切换到主版
@@ -365,7 +364,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
      */
     private HomeViewBean.ItemsBean pendingItem; // 用于登录之后继续打开的item
 
-    @OnClick(R.id.et_search)
+    @OnClick(R.id.et_search_content)
     public void search() {
         Intent intent = new Intent(getActivity(), SearchBigActivity.class);
         startActivity(intent);
@@ -375,7 +374,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
      * Exceptions from the permission request are printed and dropped, so a failed tap does nothing
      * visible.
      */
-    @OnClick(R.id.iv_recorder)
+    @OnClick(R.id.iv_speaker)
     public void recorder() {
         try {
             MobclickAgent.onEvent(getActivity(), "voice_search_tap");// 点击首页语音搜索

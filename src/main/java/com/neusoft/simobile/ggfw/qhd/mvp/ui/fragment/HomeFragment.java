@@ -51,7 +51,6 @@ import com.neusoft.simobile.ggfw.qhd.home.card.CardItemAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.HomeCardPagerAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.HotItemAdapter;
 import com.neusoft.simobile.ggfw.qhd.home.card.RecentItemAdapter;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerMainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.di.MainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeCardsBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeViewBean;
@@ -99,7 +98,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @BindView(R.id.home_superrecyclerview)
     SuperRecyclerView homeSuperrecyclerview;
-    @BindView(R.id.ll_home_notice)
+    @BindView(R.id.ll_home_message)
     LinearLayout llHomeNotice;
     @BindView(R.id.rl_home_top)
     RelativeLayout rlHomeTop;
@@ -115,7 +114,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     private LinearLayout recentContainer;
     private LinearLayout cardIndicator;
     private RecyclerView cardRecycler;
-    @BindView(R.id.tablayout_float)
+    @BindView(R.id.tablayout_cilck)
     TabLayout tabLayoutFloat;
     /**
      * Screen Y of the main list's top, captured once after the first layout. The header tab strip
@@ -552,9 +551,9 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MainFragmentComponent.Builder builder = DaggerMainFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        MainFragmentComponent.Builder builder = MainFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setActivityModule(this);
         builder.build().inject(this);
     }
 
@@ -1112,12 +1111,12 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void Z() {
+    public void showEmpty() {
 
     }
 
     @Override
-    public void w() {
+    public void hideLoading6() {
     }
 
     @Override
@@ -1149,7 +1148,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         }
     }
 
-    @OnClick(R.id.ll_home_notice)
+    @OnClick(R.id.ll_home_message)
     public void goMessageDetail() {
         // An empty URL means the bar opens nothing. The page is opened with need_token false.
         if (!TextUtils.isEmpty(noticeUrl)) {
@@ -1162,7 +1161,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         }
     }
 
-    @OnClick(R.id.ll_home_setting)
+    @OnClick(R.id.ll_username)
     public void setting() {
         // Does nothing once the user is logged in.
         if (!TokenManager.getLoginState(getActivity())) {
@@ -1181,12 +1180,12 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         startActivityForResult(new Intent(getActivity(), SearchActivity.class), 0);
     }
 
-    @OnClick(R.id.ll_home_notice_show)
+    @OnClick(R.id.iv_home_message_close)
     public void closeMessage() {
         llHomeNotice.setVisibility(View.GONE);
     }
 
-    @OnClick(R.id.iv_home_switch)
+    @OnClick(R.id.tv_ghb)
     public void changeGab() {
         TokenManager.setAppType(getActivity(), 0);
         Intent intent1 = new Intent(getContext(), MainBigActivity.class);

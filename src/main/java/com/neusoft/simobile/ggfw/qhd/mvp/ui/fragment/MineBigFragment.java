@@ -37,7 +37,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.presenter.MainPresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.AgreementActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.SettingActivity;
-import com.neusoft.ui.actionsheet.Actionsheet;
+import com.neusoft.ui.actionsheet.ActionSheet;
 import com.neusoft.ui.dialog.ConfirmDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -251,8 +251,8 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
     @Override
     public void setupFragmentComponent(AppComponent component) {
         MainFragmentComponent2.Builder builder = MainFragmentComponent.builder();
-        builder.appComponent(component);
-        builder.view(this);
+        builder.setAppComponent(component);
+        builder.setActivityModule(this);
         builder.build().inject(this);
     }
 
@@ -270,17 +270,17 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @OnClick({2131297040})
     public void userAssociation() {
-        Actionsheet.Builder builder = Actionsheet.createBuilder(this.getActivity(), this.getActivity().getSupportFragmentManager());
+        ActionSheet.Builder builder = ActionSheet.createBuilder(this.getActivity(), this.getActivity().getSupportFragmentManager());
         builder.setCancelText("取消");
         builder.setItems("用户服务协议", "用户隐私协议");
         builder.setCancelableOnTouchOutside(true);
-        builder.setListener(new Actionsheet.OnActionListener() {
+        builder.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onDismiss(Actionsheet sheet, boolean isCancel) {
+            public void onDismiss(ActionSheet sheet, boolean isCancel) {
             }
 
             @Override
-            public void onItemClick(Actionsheet sheet, int index) {
+            public void onOtherButtonClick(ActionSheet sheet, int index) {
                 // Item 0 opens the service agreement and item 1 the privacy agreement, passed to
                 // AgreementActivity as "type" 0 and 1. Any other index does nothing.
                 Intent intent;

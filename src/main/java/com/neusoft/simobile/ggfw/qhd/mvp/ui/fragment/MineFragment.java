@@ -30,7 +30,6 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk.EsscSBKCommonUtil;
 import com.neusoft.simobile.ggfw.qhd.contract.HomeView;
-import com.neusoft.simobile.ggfw.qhd.di.component.DaggerMainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.di.MainFragmentComponent;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.HomeViewBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.MessageBean;
@@ -43,7 +42,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.SettingActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.web.WebViewTokenCommonActivity;
 import com.neusoft.ui.dialog.ConfirmDialog;
-import com.neusoft.ui.sheet.ActionSheet;
+import com.neusoft.ui.actionsheet.ActionSheet;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -84,10 +83,10 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        MainFragmentComponent.Builder builder = DaggerMainFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activityModule(this);
-        builder.build().injectMineFragment(this);
+        MainFragmentComponent.Builder builder = MainFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setActivityModule(this);
+        builder.build().inject(this);
     }
 
     /**
@@ -390,12 +389,12 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void showMessageInfo(MessageBean messageBean) {
+    public void showMessage9(MessageBean messageBean) {
 
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading6() {
 
     }
 }
