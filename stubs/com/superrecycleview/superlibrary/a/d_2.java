@@ -86,7 +86,13 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
     @Override
     public c_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType < 0) {
-            return new c_2(extraViews.get(-1 - viewType));
+            View extra = extraViews.get(-1 - viewType);
+            if (extra.getLayoutParams() == null) {
+                // A header or footer inflated without a parent spans the list's width.
+                extra.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+            return new c_2(extra);
         }
         return new c_2(LayoutInflater.from(context).inflate(viewType, parent, false));
     }
