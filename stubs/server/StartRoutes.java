@@ -1,5 +1,5 @@
-// Stand-in server routes for the start and home screens: config files, the AA10 code table, logins, the user's
-// info and the home service items.
+// Stand-in server routes for the start and home screens: config files and the app package, the AA10 code table,
+// logins, the user's info and the home service items.
 package server;
 
 import com.google.gson.JsonArray;
@@ -14,6 +14,7 @@ final class StartRoutes {
     static void register(StubServer s) {
         s.route("GET", "ggfw/config/message.json", call -> s.data().getAsJsonObject("config").get("message"));
         s.route("GET", "ggfw/appstore/app/ggfw-android.json", call -> s.data().getAsJsonObject("config").get("upApp"));
+        s.route("GET", "ggfw/appstore/app/ggfw-mobile.apk", call -> apk(s.data().getAsJsonObject("config").get("upApp")));
         s.route("GET", "api/jcxx/code/aa10", call -> s.array("aa10"));
         s.route("POST", "open/oauth/token", call -> token(s, call, call.params));
         s.route("POST", "locsjz/prelogin", call -> {
@@ -47,6 +48,16 @@ final class StartRoutes {
             }
             return hot;
         });
+    }
+
+    /** The offered version's package: a zip (as an APK is) holding the version record. */
+    private static byte[] apk(JsonElement version) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/version.json"));
+            zip.write(version.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     /** The OAuth token endpoint: a password login checks the password; a refresh token is used once. */
