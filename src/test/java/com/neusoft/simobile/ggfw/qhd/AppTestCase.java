@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -52,10 +50,10 @@ public abstract class AppTestCase {
             field.setAccessible(true);
             field.set(null, null);
         }
-        // ButterKnife ignores clicks until the main looper runs the re-enable it posts; a new test starts enabled.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        // ButterKnife's debounced clicks re-enable themselves by a main-looper task that a test may end before.
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         // Screens of earlier tests stay registered on the default EventBus; a new test starts with a new bus.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
