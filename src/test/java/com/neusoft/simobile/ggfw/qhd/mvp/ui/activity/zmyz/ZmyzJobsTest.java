@@ -103,10 +103,12 @@ public class ZmyzJobsTest extends AppTestCase {
         return view.getAdapter().getItemCount();
     }
 
-    /** Grants the camera when the app asks in its dialog, and returns the scanner it then starts. */
+    /** Grants the camera (in the app's dialog when it asks for it) and returns the scanner it then starts. */
     private static Intent awaitScanner() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "授权");
+        if (ShadowDialog.getLatestDialog() != null) {
+            tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "授权");
+        }
         return awaitStarted(ScanUiActivity.class);
     }
 
