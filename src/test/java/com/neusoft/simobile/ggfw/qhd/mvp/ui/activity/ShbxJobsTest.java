@@ -1,6 +1,7 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,19 +12,44 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonObject;
 import com.neusoft.aeyesdk4rsb.activity.YldyzgrzActivity;
 import com.neusoft.aeyesdk4rsb.activity.YldyzgrzResultActivity;
+import com.neusoft.current.ui.activity.ids.IdsYwListActivity;
+import com.neusoft.current.ui.activity.ids.NoPlanActivity;
+import com.neusoft.current.ui.activity.ids.RecordHistoryActivity;
+import com.neusoft.current.ui.activity.reco.NewErrorActivity;
+import com.neusoft.current.ui.activity.reco.NewResultActivity;
 
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AndroidtoJsSyBean;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyCbdjActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyHomeActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyJdcxActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyJdcxListActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyResultActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyWxtsActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SylIdcardInputActivity;
+import com.neusoft.ui.inputbox.InputBox2;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.constant.AppConstants;
+import app.face.verify.ui.FaceVerifyFragment;
+import app.face.verify.ui.IdPlanFragment;
+import app.face.verify.ui.PlanListFragment;
+import app.plan.dialog.InputDialog;
 
 /** The insurance area's jobs, each started with the intent the home grid builds for its item. */
 public class ShbxJobsTest extends AppTestCase {
@@ -147,5 +173,160 @@ public class ShbxJobsTest extends AppTestCase {
                 text(certify("ZGRZ_A_05", "工伤待遇资格认证", "王秀兰", WANG), com.neusoft.aeyesdk4rsb.R.id.tv_status));
         assertEquals("姓名与身份证号不匹配",
                 text(certify("ZGRZ_A_02", "企业养老资格认证", "李华", WANG), com.neusoft.aeyesdk4rsb.R.id.tv_status));
+    }
+
+    @Test
+    public void unemploymentBenefitApplicationGoesFromTheMenuToTheApplyPage() {
+        login(LI);
+        SyHomeActivity home = launch(SyHomeActivity.class, item(SyHomeActivity.class, "YWBL_A_01", "失业保险金申领"));
+        await(() -> home.findViewById(R.id.text1) != null);
+        ((View) home.findViewById(R.id.text1).getParent()).performClick();
+        SyWxtsActivity tips = launch(SyWxtsActivity.class, nextStarted());
+        await(() -> text(tips, R.id.tv_message).startsWith("1. 申领人须已办理失业登记"));
+        click(tips, R.id.bt_ok);
+        SylIdcardInputActivity input = launch(SylIdcardInputActivity.class, nextStarted());
+        await(() -> LI.equals(((InputBox2) input.findViewById(R.id.input_idcard)).getText()));
+        click(input, R.id.btn_next);
+        Intent apply = nextStarted();
+        assertEquals(SyCbdjActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(LI, ((AndroidtoJsSyBean) apply.getSerializableExtra("AndroidtoJsBean")).getIdcard());
+    }
+
+    @Test
+    public void anotherApplicantIsCheckedByFaceAndAWrongIdNumberIsRefused() {
+        login(LI);
+        SylIdcardInputActivity input = launch(SylIdcardInputActivity.class);
+        await(() -> LI.equals(((InputBox2) input.findViewById(R.id.input_idcard)).getText()));
+        ((InputBox2) input.findViewById(R.id.input_idcard)).setEditText("13030319920708234");
+        click(input, R.id.btn_next);
+        assertEquals("输入的身份证号有误，请检查", text(input, R.id.tv_error_msg));
+        ((InputBox2) input.findViewById(R.id.input_idcard)).setEditText(ZHANG);
+        click(input, R.id.btn_next);
+        assertEquals(FaceVerifyActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void unemploymentProgressListsApplicationsAndShowsTheDecision() {
+        login(LI);
+        SyJdcxActivity query = launch(SyJdcxActivity.class, new Intent(app(), SyJdcxActivity.class).putExtra("type", "sy_jd"));
+        await(() -> LI.equals(((InputBox2) query.findViewById(R.id.input_idcard)).getText()));
+        click(query, R.id.tv_query);
+        SyJdcxListActivity list = launch(SyJdcxListActivity.class, nextStarted());
+        await(() -> list.findViewById(R.id.bt_apply_change_action) != null);
+        assertEquals("审核通过", text(list, R.id.tv_apply_status));
+        click(list, R.id.bt_apply_change_action);
+        SyResultActivity result = launch(SyResultActivity.class, nextStarted());
+        await(() -> "银行代发".equals(text(result, R.id.tv_ybxsfs)));
+        assertEquals("6个月", text(result, R.id.tv_months));
+    }
+
+    @Test
+    public void progressOfAWrongNameIsEmptyAndLoggedOutApplyingAsksForLogin() {
+        SyJdcxListActivity list = launch(SyJdcxListActivity.class,
+                new Intent(app(), SyJdcxListActivity.class).putExtra("idcard", LI).putExtra("name", "李四"));
+        await(() -> list.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        SyHomeActivity home = launch(SyHomeActivity.class, item(SyHomeActivity.class, "YWBL_A_01", "失业保险金申领"));
+        await(() -> home.findViewById(R.id.text1) != null);
+        ((View) home.findViewById(R.id.text1).getParent()).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Opens the plans screen of an ID number as the IDS login leaves it. */
+    private static IdsYwListActivity plansOf(String idcard) {
+        AppConstants.idCard = idcard;
+        FaceVerifyFragment.instance = null;
+        IdPlanFragment.instance = null;
+        PlanListFragment.instance = null;
+        return launch(IdsYwListActivity.class);
+    }
+
+    private static View planView(int id) {
+        View root = FaceVerifyFragment.instance.getView();
+        return root == null ? null : root.findViewById(id);
+    }
+
+    @Test
+    public void institutionStaffCertifiesACurrentPlanByFace() {
+        IdsYwListActivity plans = plansOf(WANG);
+        await(() -> "王秀兰".equals(text(plans, R.id.tv_name)) && planView(R.id.idFlag) != null);
+        planView(R.id.idFlag).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(NewResultActivity.class.getName(), next[0].getComponent().getClassName());
+        RecordHistoryActivity records = launch(RecordHistoryActivity.class);
+        RecyclerView list = records.findViewById(R.id.medicine_filing_out_swipe_target);
+        await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aRecordInThePlanPeriodCertifiesThePlanWithoutFace() {
+        plansOf(ZHANG);
+        await(() -> planView(R.id.idFlag) != null);
+        planView(R.id.idFlag).performClick();
+        await(() -> "已认证".equals(((TextView) planView(R.id.idStatus)).getText().toString()));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void withoutACurrentPlanTheFaceCheckIsRecordedWithoutOne() {
+        plansOf(LI);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(NoPlanActivity.class.getName(), next[0].getComponent().getClassName());
+        launch(NoPlanActivity.class, next[0]);
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(NewResultActivity.class.getName(), next[0].getComponent().getClassName());
+        RecordHistoryActivity records = launch(RecordHistoryActivity.class);
+        await(() -> records.findViewById(R.id.tv_champ_time) != null);
+    }
+
+    @Test
+    public void failedCertificationFeedbackIsSentWithTheChosenArea() {
+        AppConstants.idCard = WANG;
+        AppConstants.token = "P2026001";
+        AppConstants.sessionId = "王秀兰";
+        NewErrorActivity error = launch(NewErrorActivity.class,
+                new Intent(app(), NewErrorActivity.class).putExtra("errorMsg", "人脸相似度过低"));
+        assertEquals("人脸相似度过低", text(error, R.id.recoog_error_text_view));
+        click(error, R.id.recoog_result_feedback_button);
+        clickDialogButton("确定");
+        await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.content)).setText("13700137000");
+        input.findViewById(R.id.btn_confirm).performClick();
+        await(() -> "反馈已提交，我们会尽快与您联系".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = server.data().getAsJsonArray("idsFeedback").get(0).getAsJsonObject();
+        assertEquals("130100", sent.get("institution").getAsString());
+        assertEquals("13700137000", sent.get("phone").getAsString());
+    }
+
+    /** The view showing the text under the root, or null. */
+    private static View withText(View root, String label) {
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void insuranceRecordsOpenTheirPageFromTheHomeGrid() {
+        login(ZHANG);
+        Main2Activity main = launch(Main2Activity.class);
+        View[] item = new View[1];
+        await(() -> (item[0] = withText(main.getWindow().getDecorView(), "养老保险")) != null);
+        while (!item[0].isClickable()) {
+            item[0] = (View) item[0].getParent();
+        }
+        item[0].performClick();
+        Intent page = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("param_url").endsWith("target=shbz.html#/yang-lao"));
     }
 }
