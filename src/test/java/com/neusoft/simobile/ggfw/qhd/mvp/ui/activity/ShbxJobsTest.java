@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.neusoft.current.ui.activity.ids.NoPlanActivity;
 import com.neusoft.current.ui.activity.ids.RecordHistoryActivity;
 import com.neusoft.current.ui.activity.reco.NewErrorActivity;
 import com.neusoft.current.ui.activity.reco.NewResultActivity;
-
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
@@ -64,15 +62,16 @@ public class ShbxJobsTest extends AppTestCase {
 
     /** Clicks the button of the latest dialog that shows the text. */
     private static void clickDialogButton(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        find((ViewGroup) dialog.getWindow().getDecorView(), label).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
     }
 
-    private static View find(ViewGroup group, String label) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            View found = child instanceof Button && label.equals(((Button) child).getText().toString()) ? child
-                    : child instanceof ViewGroup ? find((ViewGroup) child, label) : null;
+    /** The view showing the text under the root, or null. */
+    private static View withText(View root, String label) {
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), label);
             if (found != null) {
                 return found;
             }
@@ -298,20 +297,6 @@ public class ShbxJobsTest extends AppTestCase {
         JsonObject sent = server.data().getAsJsonArray("idsFeedback").get(0).getAsJsonObject();
         assertEquals("130100", sent.get("institution").getAsString());
         assertEquals("13700137000", sent.get("phone").getAsString());
-    }
-
-    /** The view showing the text under the root, or null. */
-    private static View withText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
