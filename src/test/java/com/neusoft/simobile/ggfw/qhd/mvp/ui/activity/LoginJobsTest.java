@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.gson.JsonObject;
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
@@ -374,6 +376,19 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
+    public void mineTabSharesTheAppAndTellsThatOrdersAreNotOpenYet() {
+        Main2Activity main = launch(Main2Activity.class);
+        ((BottomNavigationView) main.findViewById(R.id.navigation_main)).setSelectedItemId(R.id.mine);
+        click(main, R.id.iv_my_order);
+        assertTrue(dialogText().contains(main.getString(R.string.en_developing)));
+        clickInDialog("确定");
+        click(main, R.id.iv_invite_friends_hb);
+        Intent chooser = started(null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
     public void deletionNotesAreShownBeforeTheAccountCanGo() {
         login(WX);
         AccountSafeActivity safe = launch(AccountSafeActivity.class);
@@ -480,7 +495,9 @@ public class LoginJobsTest extends AppTestCase {
     private static Intent started(Class<? extends Activity> type) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        if (type != null) {
+            assertEquals(type.getName(), next[0].getComponent().getClassName());
+        }
         return next[0];
     }
 
