@@ -29,8 +29,10 @@ import com.google.gson.reflect.TypeToken;
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
+import com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk.EsscSBKCommonUtil;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AA10Bean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.FaceVerifyActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.Main2Activity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.SbkGsOther;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.SbkGsOwn;
 import com.neusoft.ui.inputbox.InputBox;
@@ -43,7 +45,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -57,6 +61,29 @@ public class SbkJobsTest extends AppTestCase {
 
     static Intent item(Class<?> screen, String id, String name) {
         return new Intent(app(), screen).putExtra("id", id).putExtra("title_name", name);
+    }
+
+    /** Taps a service on the home grid (Main2Activity), as a user opens it; the intent of the screen it starts. */
+    public static Intent fromHome(String name) {
+        return fromHome(name, () -> true);
+    }
+
+    /** The same once the home screen's own loading, that the service needs, is done. */
+    public static Intent fromHome(String name, BooleanSupplier loaded) {
+        Main2Activity home = launch(Main2Activity.class);
+        await(() -> find(home.getWindow().getDecorView(), name) != null && loaded.getAsBoolean());
+        View item = find(home.getWindow().getDecorView(), name);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @After
+    public void dropCardUtil() {
+        EsscSBKCommonUtil.getInstance(app()).destroy();
     }
 
     public static JsonObject card(String idcard) {
@@ -175,7 +202,7 @@ public class SbkJobsTest extends AppTestCase {
     public void showsCardInformation() {
         syncCodes();
         login(ZHANG);
-        SbkXxActivity a = launch(SbkXxActivity.class, item(SbkXxActivity.class, "SBK_A_06", "社保卡信息查询"));
+        SbkXxActivity a = launch(SbkXxActivity.class, fromHome("社保卡信息查询"));
         await(() -> !text(a, R.id.tv_sbkh).isEmpty());
         assertEquals("A1****201", text(a, R.id.tv_sbkh));
         assertEquals("男", text(a, R.id.tv_sex));
@@ -193,7 +220,10 @@ public class SbkJobsTest extends AppTestCase {
     @Test
     public void changesCardPhoneAndAddress() {
         login(ZHANG);
-        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, item(SbkTelChangeActivity.class, "YLHAPP_SBK_GRXXXG", "个人信息修改"));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        FaceVerifyActivity face = launch(FaceVerifyActivity.class, fromHome("个人信息修改"));
+        await(face::isFinishing);
+        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, shadowOf(face).getNextStartedActivity());
         InputBox2 old = a.findViewById(R.id.old_phone);
         await(() -> old.getText().equals("138****8000"));
         ((InputBox2) a.findViewById(R.id.new_tel)).setEditText("13512345678");
@@ -242,7 +272,7 @@ public class SbkJobsTest extends AppTestCase {
     @Test
     public void reportsOwnCardLost() {
         login(ZHANG);
-        SbkReportLossActivity a = launch(SbkReportLossActivity.class, item(SbkReportLossActivity.class, "SBK_A_01", "社保卡挂失"));
+        SbkReportLossActivity a = launch(SbkReportLossActivity.class, fromHome("社保卡挂失"));
         View own = tab(a, SbkGsOwn.class).getView();
         own.findViewById(R.id.mBt2).performClick();
         own.findViewById(R.id.btn_submit).performClick();
@@ -285,7 +315,7 @@ public class SbkJobsTest extends AppTestCase {
     @Test
     public void changesServicePassword() {
         login(ZHANG);
-        ChaServePwdOneActivity one = launch(ChaServePwdOneActivity.class, item(ChaServePwdOneActivity.class, "SBK_A_04", "服务密码修改"));
+        ChaServePwdOneActivity one = launch(ChaServePwdOneActivity.class, fromHome("服务密码修改"));
         typeDigits(one, "123456");
         Intent toTwo = shadowOf(one).getNextStartedActivity();
         ChaServePwdTwoActivity two = launch(ChaServePwdTwoActivity.class, toTwo);
@@ -313,7 +343,7 @@ public class SbkJobsTest extends AppTestCase {
 
     @Test
     public void checksApplicantPhoneBeforeCardApplication() {
-        SbkSlMainActivity main = launch(SbkSlMainActivity.class, item(SbkSlMainActivity.class, "SBK_A_10", "社保卡申领"));
+        SbkSlMainActivity main = launch(SbkSlMainActivity.class, fromHome("社保卡申领"));
         click(main, R.id.ll_sbk_jmzg);
         SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
         ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
@@ -392,7 +422,7 @@ public class SbkJobsTest extends AppTestCase {
 
     @Test
     public void showsApplicationStatusAndOpensRejectedApplication() {
-        SbkSlshcxActivity a = launch(SbkSlshcxActivity.class, item(SbkSlshcxActivity.class, "SBK_A_11", "申领审核查询"));
+        SbkSlshcxActivity a = launch(SbkSlshcxActivity.class, fromHome("申领审核查询"));
         ((InputBox) a.findViewById(R.id.input_idcard)).setEditText("130302196001014566");
         click(a, R.id.btn_query);
         await(() -> text(a, R.id.tv_result).equals("照片不符合要求，请重新上传"));
@@ -417,7 +447,7 @@ public class SbkJobsTest extends AppTestCase {
 
     @Test
     public void listsCardServiceOutlets() {
-        SbkfwwdActivity a = launch(SbkfwwdActivity.class, item(SbkfwwdActivity.class, "SBK_A_12", "社保卡服务网点"));
+        SbkfwwdActivity a = launch(SbkfwwdActivity.class, fromHome("社保卡服务网点"));
         await(() -> a.adapter.getItemCount() == 4);
         assertEquals("工商银行秦皇岛分行营业部", a.beans.get(1).getAAD961());
     }
@@ -431,7 +461,7 @@ public class SbkJobsTest extends AppTestCase {
 
     @Test
     public void showsProductionProgressPage() {
-        SbkZkjdActivity a = launch(SbkZkjdActivity.class, item(SbkZkjdActivity.class, "SBK_A_02", "制卡进度查询"));
+        SbkZkjdActivity a = launch(SbkZkjdActivity.class, fromHome("制卡进度查询"));
         assertTrue(shows(a, "制卡进度查询"));
         String url = shadowOf((WebView) a.findViewById(R.id.webview_main)).getLastLoadedUrl();
         assertEquals(server.setting().split("#")[0] + "/#/sbk/sbkjdcx", url);
@@ -447,7 +477,7 @@ public class SbkJobsTest extends AppTestCase {
     public void cancelsLossReportAfterFaceCheck() {
         card(ZHANG).addProperty("status", "挂失");
         login(ZHANG);
-        SbkJgActivity a = launch(SbkJgActivity.class, item(SbkJgActivity.class, "SBK_A_14", "社保卡解挂"));
+        SbkJgActivity a = launch(SbkJgActivity.class, fromHome("社保卡解挂"));
         InputBox2 name = a.findViewById(R.id.input_name);
         await(() -> name.getText().equals("张 *"));
         click(a, R.id.btn_commit);
@@ -471,7 +501,7 @@ public class SbkJobsTest extends AppTestCase {
     public void resetsServicePasswordAfterFaceCheck() {
         card(ZHANG).addProperty("password", "987654");
         login(ZHANG);
-        SbkFwmmResetActivity a = launch(SbkFwmmResetActivity.class, item(SbkFwmmResetActivity.class, "SBK_A_16", "服务密码重置"));
+        SbkFwmmResetActivity a = launch(SbkFwmmResetActivity.class, fromHome("服务密码重置"));
         InputBox2 name = a.findViewById(R.id.input_reset_name);
         await(() -> name.getText().equals("张 *"));
         click(a, R.id.btn_next);
