@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
 
+import com.neusoft.aeyesdk4rsb.activity.DyzgrzActivity;
 import com.neusoft.simobile.ggfw.activities.register.RegisterFaceActivity;
 import com.neusoft.simobile.ggfw.activities.register.RegisterMobileActivity;
 import com.neusoft.simobile.ggfw.activities.register.RegisterSetMobileActivity;
@@ -39,7 +40,7 @@ public class OldVersionScreensTest extends AppTestCase {
     public void oldScreensStart() {
         for (Class<? extends Activity> type : new Class[] {RegisterFaceActivity.class, RegisterMobileActivity.class,
                 RegisterSetMobileActivity.class, RegisterSetPwdActivity.class, RegisterWayChoiceActivity.class,
-                Android_libActivity.class, SbkslSecondActivity.class}) {
+                Android_libActivity.class, SbkslSecondActivity.class, DyzgrzActivity.class}) {
             launch(type);
         }
         Intent item = new Intent(app(), PensionAccListItemAct.class).putExtra("缴费单位", "某单位");
