@@ -59,14 +59,8 @@ public class MyApplication extends Application implements App {
         }
         TokenManager.init(this);
         Gson gson = new Gson();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            if (server == null) {
-                return chain.proceed(chain.request());
-            }
-            HttpUrl url = chain.request().url().newBuilder()
-                    .scheme(server.scheme()).host(server.host()).port(server.port()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        }).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().url(onServer(chain.request().url())).build())).build();
         OkHttpUtils.initClient(client);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
@@ -93,10 +87,11 @@ public class MyApplication extends Application implements App {
     /** 服务器设置所指的地址替换 url 的主机，未设置时原样返回 */
     public String serverUrl(String url) {
         HttpUrl parsed = HttpUrl.parse(url);
-        if (server == null || parsed == null) {
-            return url;
-        }
-        return parsed.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+        return parsed == null ? url : onServer(parsed).toString();
+    }
+
+    private HttpUrl onServer(HttpUrl url) {
+        return server == null ? url : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
     }
 
     /** 用户同意隐私协议后：提交同意结果并初始化需要同意的 SDK */
