@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
@@ -111,6 +112,20 @@ public abstract class AppTestCase {
         TokenManager.putUserName(app(), idcard);
         TokenManager.putLoginClientId(app(), "YOUR_CLIENT_ID");
         TokenManager.putLoginClientSecret(app(), "YOUR_CLIENT_SECRET");
+    }
+
+    /** The view under root whose text is exactly the given text, or null. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static String text(Activity activity, int id) {

@@ -522,21 +522,8 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     private static void clickInDialog(String label) {
-        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
     }
 
     private static String texts(View view) {

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,20 +62,6 @@ public class ShbxJobsTest extends AppTestCase {
     /** Clicks the button of the latest dialog that shows the text. */
     private static void clickDialogButton(String label) {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
-    }
-
-    /** The view showing the text under the root, or null. */
-    private static View withText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

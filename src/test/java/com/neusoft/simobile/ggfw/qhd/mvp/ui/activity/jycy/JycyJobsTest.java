@@ -72,15 +72,9 @@ public class JycyJobsTest extends AppTestCase {
         ((InputBox) activity.findViewById(id)).setEditText(text);
     }
 
-    /** Clicks the view and lets the main looper run, so a debounced button takes the next click too. */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps a NiceSpinner and picks the entry at index. */
     private static void pick(Activity activity, int id, int index) {
-        tap(activity, id);
+        click(activity, id);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
@@ -108,7 +102,7 @@ public class JycyJobsTest extends AppTestCase {
         JycyJycyzActivity screen = open(JycyJycyzActivity.class, "JYCY_A_01");
         input(screen, R.id.input_name, "张明");
         input(screen, R.id.input_idcard, ZHANG);
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         await(() -> "1303002019000123".equals(text(screen, R.id.tv_jycyNum)));
         assertEquals("2019-01-01", text(screen, R.id.tv_jycyFzrq));
         assertEquals("首次发证", text(screen, R.id.tv_jycyFzlb));
@@ -120,15 +114,15 @@ public class JycyJobsTest extends AppTestCase {
     public void certificateQueryChecksInputAndReportsAMismatch() {
         JycyJycyzActivity screen = open(JycyJycyzActivity.class, "JYCY_A_01");
         input(screen, R.id.input_idcard, ZHANG);
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         assertEquals("请输入姓名", text(screen, R.id.tv_errorMsg));
         input(screen, R.id.input_name, "张明");
         input(screen, R.id.input_idcard, "1303021985");
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         assertEquals("请输入正确的身份证", text(screen, R.id.tv_errorMsg));
         input(screen, R.id.input_name, "李华");
         input(screen, R.id.input_idcard, ZHANG);
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         awaitMessage("未查询到就业创业证信息");
         assertEquals(View.GONE, screen.findViewById(R.id.scrollView).getVisibility());
     }
@@ -136,11 +130,11 @@ public class JycyJobsTest extends AppTestCase {
     @Test
     public void loanHubOpensTheThreeLoanRecords() {
         CydbdkTabActivity hub = open(CydbdkTabActivity.class, "JYCY_C_01");
-        tap(hub, R.id.sq);
+        click(hub, R.id.sq);
         assertEquals(JycyDksqActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(hub, R.id.fk);
+        click(hub, R.id.fk);
         assertEquals(JycyDkfkActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(hub, R.id.hk);
+        click(hub, R.id.hk);
         assertEquals(JycyDkhkActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -201,14 +195,14 @@ public class JycyJobsTest extends AppTestCase {
         assertEquals("0101", intent.getStringExtra("value1"));
         RsrcZchgrySecondActivity holders = launch(RsrcZchgrySecondActivity.class, intent);
         type(holders, R.id.edit_query, "李华");
-        tap(holders, R.id.btn_seach);
+        click(holders, R.id.btn_seach);
         assertTrue(shows(holders, "请选择检索内容！"));
         pick(holders, R.id.niceSpinner, 1);
-        tap(holders, R.id.btn_seach);
+        click(holders, R.id.btn_seach);
         awaitShown(holders, "秦皇岛银行");
         assertTrue(shows(holders, "工作单位"));
         type(holders, R.id.edit_query, "王五");
-        tap(holders, R.id.btn_seach);
+        click(holders, R.id.btn_seach);
         await(() -> holders.findViewById(R.id.iv_no_msg).getVisibility() == View.VISIBLE);
     }
 
@@ -216,14 +210,14 @@ public class JycyJobsTest extends AppTestCase {
     public void graduateArchivesAreSearchedByYearAndName() {
         RsrcGxbysdacxActivity screen = open(RsrcGxbysdacxActivity.class, "RSRC_D_04");
         type(screen, R.id.edit_query, "李华");
-        tap(screen, R.id.btn_seach);
+        click(screen, R.id.btn_seach);
         assertTrue(shows(screen, "请选择毕业年份！"));
         pick(screen, R.id.niceSpinner1, Calendar.getInstance().get(Calendar.YEAR) - 2015 + 1);
         pick(screen, R.id.niceSpinner2, 1);
-        tap(screen, R.id.btn_seach);
+        click(screen, R.id.btn_seach);
         awaitShown(screen, "燕山大学");
         pick(screen, R.id.niceSpinner2, 2);
-        tap(screen, R.id.btn_seach);
+        click(screen, R.id.btn_seach);
         await(() -> screen.findViewById(R.id.iv_no_msg).getVisibility() == View.VISIBLE);
     }
 
@@ -233,10 +227,10 @@ public class JycyJobsTest extends AppTestCase {
         RsrcDaxxActivity screen = launch(RsrcDaxxActivity.class);
         input(screen, R.id.input_name, "zhang");
         input(screen, R.id.input_idcard, ZHANG);
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         assertEquals("姓名输入不正确", text(screen, R.id.tv_error_msg));
         input(screen, R.id.input_name, "张明");
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         awaitShown(screen, "秦皇岛市人才交流中心");
         assertTrue(shows(screen, "2008-07-15") && shows(screen, "在库"));
     }
@@ -245,10 +239,10 @@ public class JycyJobsTest extends AppTestCase {
     public void examResultsAreFoundByAnyTwoOfTicketNameAndId() {
         RsrcZyjnCjcxActivity screen = launch(RsrcZyjnCjcxActivity.class);
         input(screen, R.id.input_name, "李华");
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         assertEquals("请填写任意两项", text(screen, R.id.tv_error_msg));
         input(screen, R.id.input_zkzh, "1303202300123");
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         await(() -> "85".equals(text(screen, R.id.tv_zhcj)));
         assertEquals("电工", text(screen, R.id.tv_zy));
     }
@@ -258,7 +252,7 @@ public class JycyJobsTest extends AppTestCase {
         RsrcZyjnCjcxActivity screen = launch(RsrcZyjnCjcxActivity.class);
         input(screen, R.id.input_zkzh, "1303202300999");
         input(screen, R.id.input_idcard, LI);
-        tap(screen, R.id.btn_query);
+        click(screen, R.id.btn_query);
         awaitMessage("未查询到成绩信息");
         assertEquals(View.GONE, screen.findViewById(R.id.scroll_view).getVisibility());
     }
@@ -284,11 +278,11 @@ public class JycyJobsTest extends AppTestCase {
     public void complaintResultIsFoundByItsNumber() {
         LdjctsResultActivity screen = open(LdjctsResultActivity.class, "LDGX_A_02");
         type(screen, R.id.cjbbh, "20240301001");
-        tap(screen, R.id.btn2);
+        click(screen, R.id.btn2);
         await(() -> "已责令限期支付，企业已支付拖欠工资".equals(text(screen, R.id.cslyj)));
         assertEquals("海港区某商贸公司", text(screen, R.id.cdwmc));
         type(screen, R.id.cjbbh, "20990101001");
-        tap(screen, R.id.btn2);
+        click(screen, R.id.btn2);
         await(() -> "劳动监察投诉结果查询失败，请确认编号正确再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -71,8 +71,8 @@ public class SbkJobsTest extends AppTestCase {
     /** The same once the home screen's own loading, that the service needs, is done. */
     public static Intent fromHome(String name, BooleanSupplier loaded) {
         Main2Activity home = launch(Main2Activity.class);
-        await(() -> find(home.getWindow().getDecorView(), name) != null && loaded.getAsBoolean());
-        View item = find(home.getWindow().getDecorView(), name);
+        await(() -> withText(home.getWindow().getDecorView(), name) != null && loaded.getAsBoolean());
+        View item = withText(home.getWindow().getDecorView(), name);
         while (!item.isClickable()) {
             item = (View) item.getParent();
         }
@@ -126,22 +126,9 @@ public class SbkJobsTest extends AppTestCase {
 
     /** Taps the button of the latest dialog that reads label. */
     public static void tapDialog(String label) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static <T extends Fragment> T tab(FragmentActivity a, Class<T> type) {
