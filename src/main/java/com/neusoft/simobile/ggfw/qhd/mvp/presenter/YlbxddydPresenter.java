@@ -351,27 +351,27 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
      */
     public void nextDrugStorePage() {
         pageIndex++;
-        loadDrugStores("", "", "", new Date().getTime(), false);
+        loadGsMedicalInstitutions("", "", "", new Date().getTime(), false);
     }
 
     /**
-     * Passing isRefresh as true makes loadDrugStores reset pageIndex to 1 and replace the list.
+     * Passing isRefresh as true makes the loader reset pageIndex to 1 and replace the list.
      */
     public void refreshDrugStores() {
-        loadDrugStores("", "", "", new Date().getTime(), true);
+        loadGsMedicalInstitutions("", "", "", new Date().getTime(), true);
     }
 
     /**
-     * Variants 2 to 5 repeat the first pair exactly. All of them page the drug-store list and
-     * share pageIndex with every other loader.
+     * Each pair pages the list of the screen that calls it: 1 work-injury institutions, 2
+     * services, 3 drug stores, 4 medical institutions, 5 the drug catalogue.
      */
     public void nextDrugStorePage2() {
         pageIndex++;
-        loadDrugStores("", "", "", new Date().getTime(), false);
+        loadYlServices("", "", "", new Date().getTime(), false);
     }
 
     public void refreshDrugStores2() {
-        loadDrugStores("", "", "", new Date().getTime(), true);
+        loadYlServices("", "", "", new Date().getTime(), true);
     }
 
     public void nextDrugStorePage3() {
@@ -385,19 +385,19 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
     public void nextDrugStorePage4() {
         pageIndex++;
-        loadDrugStores("", "", "", new Date().getTime(), false);
+        loadMedicalInstitutions("", "", "", new Date().getTime(), false);
     }
 
     public void refreshDrugStores4() {
-        loadDrugStores("", "", "", new Date().getTime(), true);
+        loadMedicalInstitutions("", "", "", new Date().getTime(), true);
     }
 
     public void nextDrugStorePage5() {
         pageIndex++;
-        loadDrugStores("", "", "", new Date().getTime(), false);
+        loadDrugCatalogs("", "", "", new Date().getTime(), false);
     }
 
     public void refreshDrugStores5() {
-        loadDrugStores("", "", "", new Date().getTime(), true);
+        loadDrugCatalogs("", "", "", new Date().getTime(), true);
     }
 }

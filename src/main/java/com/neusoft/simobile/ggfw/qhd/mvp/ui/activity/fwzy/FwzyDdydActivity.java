@@ -214,8 +214,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
                             Bundle bundle = data.getExtras();
                             String name = bundle.getString("name");
                             String address = bundle.getString("address");
-                            // The code is read from the "mmjbjb" extra. The "address" and "jbjb"
-                            // extras are not read here.
+                            // The code is read from the "mmjbjb" extra.
                             String jbjb = bundle.getString("mmjbjb");
 
                             mBtnQuery.setVisibility(View.GONE);

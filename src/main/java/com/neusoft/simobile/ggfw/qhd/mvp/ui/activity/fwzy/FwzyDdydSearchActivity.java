@@ -100,8 +100,7 @@ public class FwzyDdydSearchActivity extends BaseActivity{
         // The starting intent is reused as the result data.
         Intent data = getIntent();
         data.putExtra("name", queryName);
-        data.putExtra("address", "");
-        data.putExtra("jbjb", queryAddress);
+        data.putExtra("address", queryAddress);
         // Falls back to "" when the selected label has no code, so the caller never reads null
         // from this extra.
         data.putExtra("mmjbjb", jbjbCode != null ? jbjbCode : "");

@@ -128,7 +128,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public void onLoadMore() {
         if (!isSearching) {
-            mPresenter.loadNextZlmlPage();
+            mPresenter.loadNextYpmlPage();
         } else {
             mPresenter.loadMoreYpml(keyword);
         }

@@ -144,7 +144,6 @@ public class QygsddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
         mTitle.setOnClickListener(this::onTitleClick);
         initRecyclerView();
         // The first load passes empty filters, the current time in milliseconds and true.
-        // searchHospitals passes false in that last place.
         mPresenter.loadGsMedicalInstitutions("", "","", new Date().getTime(), true);
     }
 
@@ -221,9 +220,8 @@ public class QygsddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
     }
 
     public void searchHospitals(String name,String address,String jbjb) {
-        // Each search takes a fresh timestamp and passes false last, unlike the first load in
-        // initData.
-        mPresenter.loadGsMedicalInstitutions(name, address,jbjb, new Date().getTime(), false);
+        // Each search takes a fresh timestamp and passes true last, so its rows replace the list.
+        mPresenter.loadGsMedicalInstitutions(name, address,jbjb, new Date().getTime(), true);
     }
 
     /**

@@ -144,7 +144,6 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
         mTitle.setOnClickListener(this::onTitleClick);
         initRecyclerView();
         // The first load passes empty filters, the current time in milliseconds and true.
-        // searchClinics passes false in that last place.
         mPresenter.loadMedicalInstitutions("", "","", new Date().getTime(), true);
     }
 
@@ -221,9 +220,12 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
     }
 
     public void searchClinics(String name,String address,String jbjb) {
-        // Each search takes a fresh timestamp and passes false last, unlike the first load in
-        // initData.
-        mPresenter.loadMedicalInstitutions(name, address,jbjb, new Date().getTime(), false);
+        // KB_99 (全部) reaches the presenter as an empty code.
+        if ("KB_99".equals(jbjb)) {
+            jbjb = "";
+        }
+        // Each search takes a fresh timestamp and passes true last, so its rows replace the list.
+        mPresenter.loadMedicalInstitutions(name, address,jbjb, new Date().getTime(), true);
     }
 
     /**

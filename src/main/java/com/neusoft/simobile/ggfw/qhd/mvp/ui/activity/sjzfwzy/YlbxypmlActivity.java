@@ -86,7 +86,7 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
         mTitle.setOnClickListener(this::onTitleClick);
         initRecyclerView();
         // The first load passes empty name, address and jbjb filters, the current time in
-        // milliseconds, and true. search passes false instead.
+        // milliseconds, and true.
         mPresenter.loadDrugCatalogs("", "", "", new Date().getTime(), true);
     }
 
@@ -188,8 +188,8 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
     }
 
     public void search(String name, String address, String jbjb) {
-        // The final false is what separates a filtered search from the first load in initData.
-        mPresenter.loadDrugCatalogs(name, address, jbjb, new Date().getTime(), false);
+        // The final true makes the search's rows replace the list.
+        mPresenter.loadDrugCatalogs(name, address, jbjb, new Date().getTime(), true);
     }
 
     @OnClick(2131296779)

@@ -14,7 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -99,7 +102,7 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     private static int rows(Activity activity, int list) {
-        androidx.recyclerview.widget.RecyclerView view = activity.findViewById(list);
+        RecyclerView view = activity.findViewById(list);
         return view.getAdapter().getItemCount();
     }
 
@@ -212,6 +215,20 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     @Test
+    public void designatedInstitutionsAreSearchedByAddress() {
+        FwzyDdydActivity screen = open(FwzyDdydActivity.class, "FWZY_A_01");
+        awaitShown(screen, "秦皇岛市第一医院");
+        click(screen, R.id.btn_query);
+        Intent query = awaitStarted(FwzyDdydSearchActivity.class);
+        FwzyDdydSearchActivity search = launch(FwzyDdydSearchActivity.class, query);
+        ((InputBox) search.findViewById(R.id.address)).setEditText("海港区建国路1号");
+        click(search, R.id.btn_query);
+        shadowOf(screen).receiveResult(query, 1, shadowOf(search).getResultIntent());
+        await(() -> find(screen.getWindow().getDecorView(), "秦皇岛市第一医院") == null);
+        awaitShown(screen, "秦皇岛市中医医院");
+    }
+
+    @Test
     public void drugCatalogueIsListedAndSearched() {
         syncCodes();
         FwzyYpmlActivity screen = open(FwzyYpmlActivity.class, "FWZY_A_03");
@@ -222,6 +239,15 @@ public class ZmyzJobsTest extends AppTestCase {
         await(() -> find(screen.getWindow().getDecorView(), "阿莫西林胶囊") == null);
         type(screen, R.id.et_content, "不存在的药");
         await(() -> screen.findViewById(R.id.iv_nodata).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void drugCatalogueLoadsItsNextPageAtTheEnd() {
+        FwzyYpmlActivity screen = open(FwzyYpmlActivity.class, "FWZY_A_03");
+        await(() -> rows(screen, R.id.srv) == 10);
+        ((RecyclerView) screen.findViewById(R.id.srv)).scrollBy(0, 100000);
+        await(() -> rows(screen, R.id.srv) > 10);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.srv).getVisibility());
     }
 
     @Test
@@ -251,8 +277,35 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     @Test
+    public void anInstitutionSearchShowsOnlyItsRows() {
+        YlbxddyljgActivity screen = open(YlbxddyljgActivity.class, "GGXX_A_02");
+        await(() -> rows(screen, R.id.sv1) == 3);
+        click(screen, R.id.iv_query);
+        shadowOf(screen).receiveResult(awaitStarted(FwzyDdydSearchActivity.class), 1,
+                new Intent().putExtra("name", "中医").putExtra("address", "").putExtra("mmjbjb", ""));
+        await(() -> rows(screen, R.id.sv1) == 1);
+        awaitShown(screen, "石家庄市中医院");
+    }
+
+    @Test
     public void designatedPharmaciesAreListed() {
         awaitShown(open(YlbxddydActivity.class, "GGXX_A_03"), "乐仁堂医药连锁中山店");
+    }
+
+    @Test
+    public void pharmaciesOfAllLevelsAreSearched() {
+        syncCodes();
+        YlbxddydActivity screen = open(YlbxddydActivity.class, "GGXX_A_03");
+        await(() -> rows(screen, R.id.sv1) == 2);
+        click(screen, R.id.iv_query);
+        Intent query = awaitStarted(FwzyDdydSearchActivity.class);
+        FwzyDdydSearchActivity search = launch(FwzyDdydSearchActivity.class, query);
+        ((InputBox) search.findViewById(R.id.name)).setEditText("神威");
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(3); // 全部, after the levels KB_1 to KB_3
+        click(search, R.id.btn_query);
+        shadowOf(screen).receiveResult(query, 1, shadowOf(search).getResultIntent());
+        await(() -> rows(screen, R.id.sv1) == 1);
+        awaitShown(screen, "神威大药房裕华店");
     }
 
     @Test
@@ -263,6 +316,19 @@ public class ZmyzJobsTest extends AppTestCase {
     @Test
     public void insuranceDrugListIsListed() {
         awaitShown(open(YlbxypmlActivity.class, "GGXX_A_05"), "阿莫西林");
+    }
+
+    @Test
+    public void cancellingADrugListSearchShowsTheWholeList() {
+        YlbxypmlActivity screen = open(YlbxypmlActivity.class, "GGXX_A_05");
+        await(() -> rows(screen, R.id.sv1) == 3);
+        click(screen, R.id.iv_query);
+        shadowOf(screen).receiveResult(awaitStarted(FwzyDdydSearchActivity.class), 1,
+                new Intent().putExtra("name", "胰岛素").putExtra("address", "").putExtra("mmjbjb", ""));
+        await(() -> rows(screen, R.id.sv1) == 1);
+        click(screen, R.id.iv_cancel);
+        await(() -> rows(screen, R.id.sv1) == 3);
+        awaitShown(screen, "阿莫西林");
     }
 
     @Test
