@@ -1,12 +1,16 @@
 // Stand-in server routes for the certificate, medical-resource and residents' payment screens: proof items, issued
-// proofs and their PDFs made from the person's record; the medical catalogues and institutions of the data file
-// (gateway lists and the zajax pages) with search and paging; payable items per ID, orders (payment answers
-// unpaid), payment vouchers (PDF) and bills of the pay proxy.
+// proofs, their PDFs made from the person's record with a verification QR code, and the page that code opens; the
+// medical catalogues and institutions of the data file (gateway lists and the zajax pages) with search and paging;
+// payable items per ID, orders (payment answers unpaid), payment vouchers (PDF) and bills of the pay proxy.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 final class ZmyzRoutes {
 
@@ -42,6 +48,11 @@ final class ZmyzRoutes {
             proof.addProperty("ywcode", call.param("code"));
             proof.addProperty("idcard", person.get("idcard").getAsString());
             proof.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (call.param("aae001") != null) {
+                proof.addProperty("aae001", call.param("aae001"));
+            }
+            // The verification code printed as the proof's QR code; the scanner takes codes starting with "0-".
+            proof.addProperty("vc", "0-" + UUID.randomUUID().toString().replace("-", "").substring(0, 20).toUpperCase());
             proofs(s, person).add(proof);
             JsonObject answer = new JsonObject();
             answer.addProperty("code", 1);
@@ -55,8 +66,27 @@ final class ZmyzRoutes {
             if (proof == null) {
                 throw new StubServer.Reply(406, errMsg("未查询到该证明"));
             }
-            return pdf("Proof " + proof.get("ywcode").getAsString(), person,
-                    "Issued: " + proof.get("time").getAsString());
+            String year = proof.has("aae001") ? ", year " + proof.get("aae001").getAsString() : "";
+            return pdf("Proof " + proof.get("ywcode").getAsString(), person, proof.get("vc").getAsString(),
+                    "Issued: " + proof.get("time").getAsString() + year,
+                    "Verification code: " + proof.get("vc").getAsString());
+        });
+        // The verification page of an issued proof, found by the code its QR carries.
+        s.route("GET", "proof/showJPG.html", call -> {
+            for (Map.Entry<String, JsonElement> entry : s.data().getAsJsonObject("zmyzProofs").entrySet()) {
+                for (JsonElement e : entry.getValue().getAsJsonArray()) {
+                    JsonObject proof = e.getAsJsonObject();
+                    if (!proof.has("vc") || !proof.get("vc").getAsString().equals(call.param("vc"))) {
+                        continue;
+                    }
+                    JsonObject item = first(s.array("zmyzApplyItems"), "paperTypeId", proof.get("ywcode").getAsString());
+                    return "<html><body><h3>证明验真：本平台出具的有效证明</h3><p>"
+                            + (item == null ? proof.get("ywcode").getAsString() : item.get("text").getAsString())
+                            + "</p><p>" + s.person(entry.getKey()).get("name").getAsString() + " " + entry.getKey()
+                            + "</p><p>" + proof.get("time").getAsString() + "</p></body></html>";
+                }
+            }
+            throw new StubServer.Reply(404, "<html><body><h3>证明验真：未查询到该证明</h3></body></html>");
         });
         s.route("GET", "api/pdf/shbzpdf/paper/pdf", call -> {
             JsonObject person = call.person();
@@ -64,7 +94,7 @@ final class ZmyzRoutes {
             if (item == null) {
                 throw new StubServer.Reply(406, errMsg("未查询到该证明"));
             }
-            return pdf("Proof " + call.param("bussFlag"), person, item.get("id").getAsString());
+            return pdf("Proof " + call.param("bussFlag"), person, null, item.get("id").getAsString());
         });
 
         // Medical resources (FwzyApi, paged from 0)
@@ -175,7 +205,7 @@ final class ZmyzRoutes {
             if (person == null || lines.isEmpty()) {
                 throw new StubServer.Reply(406, errMsg("未查询到缴费记录"));
             }
-            return pdf("Payment voucher", person, lines.toArray(new String[0]));
+            return pdf("Payment voucher", person, null, lines.toArray(new String[0]));
         });
     }
 
@@ -251,15 +281,28 @@ final class ZmyzRoutes {
 
     /**
      * A one-page PDF made from the person's record: the title and the person's name in the document information
-     * (UTF-16), the title, the ID number and the lines on the page.
+     * (UTF-16), the title, the ID number and the lines on the page, and at the top right the QR code of qr (if any).
      */
-    private static byte[] pdf(String title, JsonObject person, String... lines) {
+    private static byte[] pdf(String title, JsonObject person, String qr, String... lines) throws WriterException {
         StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td (").append(title).append(") Tj");
         text.append(" 0 -24 Td (ID: ").append(person.get("idcard").getAsString()).append(") Tj");
         for (String line : lines) {
             text.append(" 0 -20 Td (").append(line.replaceAll("[()\\\\]", "")).append(") Tj");
         }
         text.append(" ET");
+        if (qr != null) {
+            // One filled 3-point square per dark module, from the top left at (450, 780) downwards.
+            BitMatrix matrix = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 0, 0);
+            text.append("\nq 3 0 0 -3 450 780 cm");
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    if (matrix.get(x, y)) {
+                        text.append(' ').append(x).append(' ').append(y).append(" 1 1 re");
+                    }
+                }
+            }
+            text.append(" f Q");
+        }
         String[] objects = {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",

@@ -18,6 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.neusoft.simobile.ggfw.qhd.R;
+import com.neusoft.simobile.ggfw.qhd.app.MyApplication;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SnackbarUtils;
 import com.neusoft.simobile.ggfw.qhd.di.DaggerZmyzScanComponent;
 import com.neusoft.simobile.ggfw.qhd.contract.PermissionView;
@@ -143,7 +144,7 @@ public class ZmyzScanActivity extends BaseActivity<ZmyzScanPresenter> implements
                     // Only codes starting with "0-" are loaded. Anything else shows an error
                     // dialog whose button also closes the screen.
                     if (result != null && result.startsWith("0-")) {
-                        mWebview.loadUrl("https://proof.service.example/proof/showJPG.html?vc=" + result);
+                        mWebview.loadUrl(MyApplication.getInstance().serverUrl("https://proof.service.example/proof/showJPG.html?vc=" + result));
                     }else {
                         errorDialog.setMessageText("扫描结果不属于本平台业务");
                         errorDialog.setPositiveAction("确定", ()-> dismissErrorAndExit());

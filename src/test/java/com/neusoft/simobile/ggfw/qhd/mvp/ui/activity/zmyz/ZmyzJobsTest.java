@@ -48,7 +48,10 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,7 +112,7 @@ public class ZmyzJobsTest extends AppTestCase {
     /** Grants the camera (in the app's dialog when it asks for it) and returns the scanner it then starts. */
     private static Intent awaitScanner() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        if (ShadowDialog.getLatestDialog() != null) {
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "授权");
         }
         return awaitStarted(ScanUiActivity.class);
@@ -169,17 +172,37 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     @Test
-    public void scannedProofCodeOpensItsPage() {
+    public void proofIsIssuedForTheChosenYear() throws Exception {
+        login(ZHANG);
+        ZmyzClsqActivity screen = open(ZmyzClsqActivity.class, "ZSHY_A_01");
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2);
+        await(() -> rows(screen, R.id.sv1) == 5);
+        click(screen, R.id.date_select);
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), year + "年");
+        tapRow(screen, "年度社会保险个人权益记录单");
+        await(() -> screen.findViewById(R.id.visib_layout).getVisibility() == View.VISIBLE);
+        tapRow(screen, text(screen, R.id.time));
+        assertTrue(awaitPdf().contains("year " + year));
+    }
+
+    @Test
+    public void scannedProofCodeOpensItsPage() throws Exception {
+        login(ZHANG);
+        ZmyzClsqActivity proofs = open(ZmyzClsqActivity.class, "ZSHY_A_01");
+        tapRow(proofs, "社会保险人员参保证明");
+        tapRow(proofs, "2024-03-01 09:30:00");
+        Matcher code = Pattern.compile("Verification code: (\\S+)\\)").matcher(awaitPdf());
+        assertTrue(code.find());
         ZmyzScanActivity screen = open(ZmyzScanActivity.class, "ZSHY_A_03");
         Intent scan = awaitScanner();
         ScanUiActivity scanner = launch(ScanUiActivity.class, scan);
         CaptureFragment capture = (CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.scanFragment);
-        capture.analyze(CodeUtils.createImage("0-PROOF20240301", 400, 400, null));
+        capture.analyze(CodeUtils.createImage(code.group(1), 400, 400, null));
         assertTrue(scanner.isFinishing());
         Intent result = shadowOf(scanner).getResultIntent();
-        assertEquals("0-PROOF20240301", result.getStringExtra(CodeUtils.RESULT_STRING));
+        assertEquals(code.group(1), result.getStringExtra(CodeUtils.RESULT_STRING));
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, result);
-        assertEquals("https://proof.service.example/proof/showJPG.html?vc=0-PROOF20240301",
+        assertEquals(server.setting().split("#")[0] + "/proof/showJPG.html?vc=" + code.group(1),
                 shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
