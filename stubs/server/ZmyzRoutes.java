@@ -144,7 +144,8 @@ final class ZmyzRoutes {
         s.route("GET", "api/{cxjm}/v1/person/{idcard}/orderinfo", call -> items(s, call.param("idcard"), call.param("cxjm")));
         s.route("GET", "api/{cxjm}/v1/tip/{institution}", call -> {
             JsonObject tip = new JsonObject();
-            tip.add("tip", s.data().getAsJsonObject("ccjmTips").get(call.param("institution")));
+            JsonObject tips = s.data().getAsJsonObject("ccjmTips").getAsJsonObject(call.param("cxjm"));
+            tip.add("tip", tips == null ? null : tips.get(call.param("institution")));
             return tip;
         });
         s.route("POST", "api/{cxjm}/v1/person/{idcard}/order", call -> {

@@ -131,7 +131,7 @@ public class PayListAdapter extends BaseAdapter {
         if (channelCode.equals("cjnb")) {
             holder.channelLayout.setVisibility(View.GONE);
         }
-        holder.nameView.setText(payList.get(position).getName());
+        holder.nameView.setText(new String(c));
         holder.amountView.setText(payList.get(position).getTotalAmount());
         holder.idCardView.setText(payList.get(position).getIdcard());
         holder.batchNoView.setText(payList.get(position).getBatchNo());

@@ -385,6 +385,25 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     @Test
+    public void payableItemShowsTheNameMasked() {
+        CcjmPayInfoActivity list = launch(CcjmPayInfoActivity.class,
+                new Intent(app(), CcjmPayInfoActivity.class).putExtra("idcard", ZHANG).putExtra("type", "CXJM"));
+        tapRow(list, "城乡居民基本医疗保险");
+        CxjmPersondetailActivity pay = launch(CxjmPersondetailActivity.class, awaitStarted(CxjmPersondetailActivity.class));
+        assertEquals("*明", text(pay, R.id.re_name));
+    }
+
+    @Test
+    public void pensionItemShowsThePensionTip() {
+        CcjmPayInfoActivity list = launch(CcjmPayInfoActivity.class,
+                new Intent(app(), CcjmPayInfoActivity.class).putExtra("idcard", ZHANG).putExtra("type", "CXJM"));
+        tapRow(list, "城乡居民基本养老保险");
+        launch(CxjmPersondetailActivity.class, awaitStarted(CxjmPersondetailActivity.class));
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "2025年度城乡居民养老保险缴费期为2025年1月1日至12月31日，缴费档次可在缴费前选定。") != null);
+    }
+
+    @Test
     public void contributionIsOrderedAndPaymentStaysUnpaid() {
         CcjmPayInfoActivity list = launch(CcjmPayInfoActivity.class,
                 new Intent(app(), CcjmPayInfoActivity.class).putExtra("idcard", ZHANG).putExtra("type", "CXJM"));
