@@ -24,10 +24,15 @@ final class LoginRoutes {
     static void register(StubServer s) {
         s.route("GET", "agreement/version.json", call -> s.array("agreementVersions"));
         s.route("GET", "api/scan/alipay/anonymous/login", call -> {
+            // Alipay authorises the request (target_id) for the account signed in to it (userId); its auth code names
+            // the request, and the token route takes it once.
+            JsonObject alipay = s.data().getAsJsonObject("alipay");
+            String targetId = UUID.randomUUID().toString();
+            alipay.getAsJsonObject("codes").add(targetId, alipay.get("userId"));
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("authinfo", "apiname=com.alipay.account.auth&app_id=" + s.data().getAsJsonObject("alipay")
-                    .get("appId").getAsString() + "&auth_type=AUTHACCOUNT&method=alipay.open.auth.sdk.code.get"
-                    + "&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + UUID.randomUUID());
+            info.put("authinfo", "apiname=com.alipay.account.auth&app_id=" + alipay.get("appId").getAsString()
+                    + "&auth_type=AUTHACCOUNT&method=alipay.open.auth.sdk.code.get"
+                    + "&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + targetId);
             return info;
         });
 

@@ -60,7 +60,7 @@ final class StartRoutes {
         return bytes.toByteArray();
     }
 
-    /** The OAuth token endpoint: a password login checks the password; a refresh token is used once. */
+    /** The OAuth token endpoint: a password login checks the password; an Alipay auth code and a refresh token are used once. */
     private static Object token(StubServer s, StubServer.Call call, java.util.Map<String, String> params) {
         String grant = params.get("grant_type");
         JsonObject person;
@@ -69,6 +69,14 @@ final class StartRoutes {
             if (person == null) {
                 throw new StubServer.Reply(401, StubServer.error("invalid_token", "Invalid refresh token"));
             }
+        } else if ("password".equals(grant) && params.get("auth_code") != null) {
+            // Alipay sign-in: the person bound to the Alipay account that authorised the code's request.
+            JsonElement account = s.data().getAsJsonObject("alipay").getAsJsonObject("codes").remove(params.get("auth_code"));
+            java.util.List<JsonObject> bound = s.where("people", "alipayUserId", account == null ? null : account.getAsString());
+            if (bound.isEmpty()) {
+                throw new StubServer.Reply(401, StubServer.error("unauthorized", "Alipay account not bound"));
+            }
+            person = bound.get(0);
         } else if ("password".equals(grant)) {
             person = s.person(params.get("username"));
             if (person == null) {

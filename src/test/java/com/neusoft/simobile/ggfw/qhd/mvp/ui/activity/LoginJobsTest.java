@@ -36,10 +36,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.QuitCheckSbkActivit
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.QuitTestTelActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.SettingActivity;
 import com.neusoft.ui.inputbox.InputBox;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** Login, registration, password and account jobs, run through the app against the server stand-in. */
 public class LoginJobsTest extends AppTestCase {
@@ -106,14 +106,14 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void alipayLoginEndsWithWhatTheSdkAnswers() {
-        LoginActivity login = launch(LoginActivity.class);
+    public void alipayLoginGreetsThePersonBoundToTheAccountOnHome() {
+        Main2Activity home = launch(Main2Activity.class);
+        click(home, R.id.ll_username);
+        LoginActivity login = launch(LoginActivity.class, started(LoginActivity.class));
         click(login, R.id.cb_box);
         click(login, R.id.ll_login_zfb);
-        await(() -> !ShadowLog.getLogsForTag("支付宝登陆").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("支付宝登陆").get(0).msg.startsWith("授权失败:resultStatus={4000}"));
-        assertFalse(login.isFinishing());
-        assertFalse(TokenManager.getLoginState(app()));
+        await(login::isFinishing);
+        await(() -> "您好，李 *".equals(text(home, R.id.tv_home_username)));
     }
 
     @Test
