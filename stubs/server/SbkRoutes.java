@@ -204,7 +204,8 @@ final class SbkRoutes {
             bean.addProperty("aab301", "130300");
             bean.addProperty("aac067", card.get("phone").getAsString());
             bean.addProperty("channelNo", call.param("channelNo"));
-            bean.addProperty("sicardSign", card.get("ssciccard").getAsString());
+            // The card-sign state: "0" once the electronic card is signed (the real-person level), "1" before.
+            bean.addProperty("sicardSign", card.has("signNo") ? "0" : "1");
             for (String key : new String[] {"signNo", "signSeq", "signDate", "validDate", "signLevel"}) {
                 bean.addProperty(key, card.has(key) ? card.get(key).getAsString() : "");
             }

@@ -24,6 +24,7 @@ import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.TestIdcardRst;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginOtherActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.register.RegisteMainActivity;
@@ -336,16 +337,23 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void identityLevelIsShownAndItsUpgradeOpensTheElectronicCard() {
+    public void identityLevelIsShownAndRisesAfterTheUpgrade() {
         AttestationActivity loggedOut = launch(AttestationActivity.class);
         assertEquals("请登录", text(loggedOut, R.id.tvLevel));
         click(loggedOut, R.id.tvLevel);
         started(LoginActivity.class);
         login(ZM);
-        AttestationActivity attestation = launch(AttestationActivity.class);
+        Main2Activity main = launch(Main2Activity.class);
+        await(() -> EsscSbkState.signParam.contains("aac002=" + ZM));
+        ((BottomNavigationView) main.findViewById(R.id.navigation_main)).setSelectedItemId(R.id.mine);
+        click(main, R.id.rl_authentication);
+        AttestationActivity attestation = launch(AttestationActivity.class, started(AttestationActivity.class));
         await(() -> "请升级到实人认证".equals(text(attestation, R.id.tvLevel)));
         click(attestation, R.id.tvLevel);
         assertTrue(attestation.isFinishing());
+        await(() -> server.data().getAsJsonObject("sbk").getAsJsonObject(ZM).has("signNo"));
+        AttestationActivity upgraded = launch(AttestationActivity.class);
+        await(() -> "恭喜您升级到高级用户".equals(text(upgraded, R.id.tvLevel)));
     }
 
     @Test
