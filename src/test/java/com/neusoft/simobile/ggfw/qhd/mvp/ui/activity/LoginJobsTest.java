@@ -143,7 +143,7 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void registerWithSmsCodeThenLogIn() {
+    public void registerWithSmsCodeReturnThenLogIn() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btn_register);
         RegisteMainActivity reg = launch(RegisteMainActivity.class, started(RegisteMainActivity.class));
@@ -164,7 +164,9 @@ public class LoginJobsTest extends AppTestCase {
         type(pwd, R.id.pwd_reg, "Zl123456");
         await(() -> true);
         click(pwd, R.id.register);
-        started(PwSuccessActivity.class);
+        PwSuccessActivity success = launch(PwSuccessActivity.class, started(PwSuccessActivity.class));
+        click(success, R.id.tvGoback);
+        assertTrue(reg.isFinishing());
         assertEquals("ok", passwordLogin(ZL, "Zl123456"));
     }
 

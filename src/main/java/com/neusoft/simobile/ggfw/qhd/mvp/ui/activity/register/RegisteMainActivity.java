@@ -83,6 +83,7 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
+        instance = this;
         return 2131492935;
     }
 
