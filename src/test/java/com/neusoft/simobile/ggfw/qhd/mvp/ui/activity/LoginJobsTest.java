@@ -371,6 +371,26 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
+    public void switchingAccountFromTheLogoutSheetClosesTheSettings() {
+        login(ZM);
+        SettingActivity settings = launch(SettingActivity.class);
+        click(settings, R.id.btn_exit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photograph).performClick();
+        Intent changeIntent = started(ChangeUserActivity.class);
+        ChangeUserActivity change = launch(ChangeUserActivity.class, changeIntent);
+        click(change, R.id.rl_change_user);
+        Intent loginIntent = started(LoginActivity.class);
+        LoginActivity login = launch(LoginActivity.class, loginIntent);
+        type(login, R.id.et_login_user, LH);
+        click(login, R.id.cb_box);
+        click(login, R.id.login);
+        await(login::isFinishing);
+        shadowOf(change).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        shadowOf(settings).receiveResult(changeIntent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void settingsShowTheCurrentVersionAndShareTheApp() {
         SettingActivity settings = launch(SettingActivity.class);
         assertEquals(View.GONE, settings.findViewById(R.id.btn_exit).getVisibility());

@@ -462,10 +462,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
     }
 
     private void onChangeUserClick(Dialog parent, View view) {
-        // Unlike changeUser(), this starts ChangeUserActivity without request code 0. Its result
-        // therefore never closes this screen.
         Intent intent = new Intent(SettingActivity.this, ChangeUserActivity.class);
-        startActivity(intent);
+        startActivityForResult(intent, 0);
         parent.dismiss();
     }
 
