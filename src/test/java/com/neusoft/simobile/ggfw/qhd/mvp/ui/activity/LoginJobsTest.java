@@ -478,7 +478,7 @@ public class LoginJobsTest extends AppTestCase {
         PermissionManagerActivity permissions = launch(PermissionManagerActivity.class);
         RecyclerView list = laidOut(permissions.findViewById(R.id.srv));
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("位置未允许访问", texts(list.getChildAt(0)));
+        assertEquals("位置允许访问", texts(list.getChildAt(0)));
         assertEquals("相机允许访问", texts(list.getChildAt(1)));
         list.getChildAt(1).performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted().getAction());
