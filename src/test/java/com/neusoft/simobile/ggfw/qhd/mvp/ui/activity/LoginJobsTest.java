@@ -485,13 +485,13 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void feedbackPageIsOpenedForTheLoggedInUser() {
+    public void feedbackPageOpensAndAsksForStorage() {
         login(ZM);
-        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         FeedbackActivity feedback = launch(FeedbackActivity.class,
                 new Intent(app(), FeedbackActivity.class).putExtra("idcard", ZM));
         assertEquals("https://feedback.example/ggfw/feedback/#/feedback-platform/index/GGFWQHD/" + ZM,
                 shadowOf((WebView) feedback.findViewById(R.id.webView)).getLastLoadedUrl());
+        started(BridgeActivity.class);
     }
 
     /** After the registration check: the phone way of the dialog, and the SMS step it opens. */
