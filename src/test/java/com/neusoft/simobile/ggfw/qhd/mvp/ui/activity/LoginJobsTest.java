@@ -24,6 +24,7 @@ import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.TestIdcardRst;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginOtherActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.register.RegisteMainActivity;
@@ -36,10 +37,10 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.QuitCheckSbkActivit
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.QuitTestTelActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.setting.SettingActivity;
 import com.neusoft.ui.inputbox.InputBox;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** Login, registration, password and account jobs, run through the app against the server stand-in. */
 public class LoginJobsTest extends AppTestCase {
@@ -106,14 +107,14 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void alipayLoginEndsWithWhatTheSdkAnswers() {
-        LoginActivity login = launch(LoginActivity.class);
+    public void alipayLoginGreetsThePersonBoundToTheAccountOnHome() {
+        Main2Activity home = launch(Main2Activity.class);
+        click(home, R.id.ll_username);
+        LoginActivity login = launch(LoginActivity.class, started(LoginActivity.class));
         click(login, R.id.cb_box);
         click(login, R.id.ll_login_zfb);
-        await(() -> !ShadowLog.getLogsForTag("支付宝登陆").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("支付宝登陆").get(0).msg.startsWith("授权失败:resultStatus={4000}"));
-        assertFalse(login.isFinishing());
-        assertFalse(TokenManager.getLoginState(app()));
+        await(login::isFinishing);
+        await(() -> "您好，李 *".equals(text(home, R.id.tv_home_username)));
     }
 
     @Test
@@ -142,7 +143,7 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void registerWithSmsCodeThenLogIn() {
+    public void registerWithSmsCodeReturnThenLogIn() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btn_register);
         RegisteMainActivity reg = launch(RegisteMainActivity.class, started(RegisteMainActivity.class));
@@ -163,7 +164,9 @@ public class LoginJobsTest extends AppTestCase {
         type(pwd, R.id.pwd_reg, "Zl123456");
         await(() -> true);
         click(pwd, R.id.register);
-        started(PwSuccessActivity.class);
+        PwSuccessActivity success = launch(PwSuccessActivity.class, started(PwSuccessActivity.class));
+        click(success, R.id.tvGoback);
+        assertTrue(reg.isFinishing());
         assertEquals("ok", passwordLogin(ZL, "Zl123456"));
     }
 
@@ -336,16 +339,23 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void identityLevelIsShownAndItsUpgradeOpensTheElectronicCard() {
+    public void identityLevelIsShownAndRisesAfterTheUpgrade() {
         AttestationActivity loggedOut = launch(AttestationActivity.class);
         assertEquals("请登录", text(loggedOut, R.id.tvLevel));
         click(loggedOut, R.id.tvLevel);
         started(LoginActivity.class);
         login(ZM);
-        AttestationActivity attestation = launch(AttestationActivity.class);
+        Main2Activity main = launch(Main2Activity.class);
+        await(() -> EsscSbkState.signParam.contains("aac002=" + ZM));
+        ((BottomNavigationView) main.findViewById(R.id.navigation_main)).setSelectedItemId(R.id.mine);
+        click(main, R.id.rl_authentication);
+        AttestationActivity attestation = launch(AttestationActivity.class, started(AttestationActivity.class));
         await(() -> "请升级到实人认证".equals(text(attestation, R.id.tvLevel)));
         click(attestation, R.id.tvLevel);
         assertTrue(attestation.isFinishing());
+        await(() -> server.data().getAsJsonObject("sbk").getAsJsonObject(ZM).has("signNo"));
+        AttestationActivity upgraded = launch(AttestationActivity.class);
+        await(() -> "恭喜您升级到高级用户".equals(text(upgraded, R.id.tvLevel)));
     }
 
     @Test
@@ -358,6 +368,26 @@ public class LoginJobsTest extends AppTestCase {
         clickInDialog("确定");
         assertTrue(settings.isFinishing());
         assertFalse(TokenManager.getLoginState(app()));
+    }
+
+    @Test
+    public void switchingAccountFromTheLogoutSheetClosesTheSettings() {
+        login(ZM);
+        SettingActivity settings = launch(SettingActivity.class);
+        click(settings, R.id.btn_exit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photograph).performClick();
+        Intent changeIntent = started(ChangeUserActivity.class);
+        ChangeUserActivity change = launch(ChangeUserActivity.class, changeIntent);
+        click(change, R.id.rl_change_user);
+        Intent loginIntent = started(LoginActivity.class);
+        LoginActivity login = launch(LoginActivity.class, loginIntent);
+        type(login, R.id.et_login_user, LH);
+        click(login, R.id.cb_box);
+        click(login, R.id.login);
+        await(login::isFinishing);
+        shadowOf(change).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        shadowOf(settings).receiveResult(changeIntent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertTrue(settings.isFinishing());
     }
 
     @Test
@@ -448,20 +478,20 @@ public class LoginJobsTest extends AppTestCase {
         PermissionManagerActivity permissions = launch(PermissionManagerActivity.class);
         RecyclerView list = laidOut(permissions.findViewById(R.id.srv));
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("位置未允许访问", texts(list.getChildAt(0)));
+        assertEquals("位置允许访问", texts(list.getChildAt(0)));
         assertEquals("相机允许访问", texts(list.getChildAt(1)));
         list.getChildAt(1).performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted().getAction());
     }
 
     @Test
-    public void feedbackPageIsOpenedForTheLoggedInUser() {
+    public void feedbackPageOpensAndAsksForStorage() {
         login(ZM);
-        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         FeedbackActivity feedback = launch(FeedbackActivity.class,
                 new Intent(app(), FeedbackActivity.class).putExtra("idcard", ZM));
         assertEquals("https://feedback.example/ggfw/feedback/#/feedback-platform/index/GGFWQHD/" + ZM,
                 shadowOf((WebView) feedback.findViewById(R.id.webView)).getLastLoadedUrl());
+        started(BridgeActivity.class);
     }
 
     /** After the registration check: the phone way of the dialog, and the SMS step it opens. */
