@@ -136,6 +136,7 @@ public class SbkGsOther extends BaseFragment<SbkReportLossPresenter> implements 
         mSjh.setText("手机号　");
         mYzm.setText("验证码　");
         mBt1.setChecked(true);
+        reasonType = "1";
         // Only mBt1 and mBt2 have their own codes. Any other checked id, including mBt3 to mBt5,
         // maps to "3".
         mRgReason.setOnCheckedChangeListener((radioGroup, i) -> {

@@ -46,8 +46,7 @@ public class SbkGsOwn extends BaseFragment<SbkReportLossPresenter> implements Sb
     RadioGroup mRgReason;
     Unbinder unbinder;
     /**
-     * Separate from SbkGsOther.reasonType. It is static, so the last choice persists across
-     * instances. The default "1" matches mBt1.
+     * Separate from SbkGsOther.reasonType. initData resets it to "1" with mBt1.
      */
     public static String reasonType = "1";
 
@@ -108,6 +107,7 @@ public class SbkGsOwn extends BaseFragment<SbkReportLossPresenter> implements Sb
     @Override
     public void initData(Bundle savedInstanceState) {
         mBt1.setChecked(true);
+        reasonType = "1";
 
         // Same mapping as SbkGsOther: mBt3 to mBt5 all give "3".
         mRgReason.setOnCheckedChangeListener((radioGroup, i) -> {

@@ -270,6 +270,23 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void laterLossReportSendsTheReasonTicked() {
+        login(ZHANG);
+        for (boolean stolen : new boolean[] {true, false}) {
+            card(ZHANG).addProperty("status", "正常");
+            SbkReportLossActivity a = launch(SbkReportLossActivity.class, item(SbkReportLossActivity.class, "SBK_A_01", "社保卡挂失"));
+            View own = tab(a, SbkGsOwn.class).getView();
+            if (stolen) {
+                own.findViewById(R.id.mBt2).performClick();
+            }
+            own.findViewById(R.id.btn_submit).performClick();
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> dialogShows("挂失成功"));
+        }
+        assertEquals("1", card(ZHANG).get("lossReason").getAsString());
+    }
+
+    @Test
     public void cardAlreadyLostIsNotReportedAgain() {
         card(ZHANG).addProperty("status", "挂失");
         login(ZHANG);
