@@ -6,7 +6,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.contract.SbkModelB;
@@ -123,8 +122,7 @@ public class SbkReportLossPresenter extends BasePresenter<SbkModelB, SbkInfoView
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(errorHandler) {
                     @Override
                     public void onNext(ResponseCodeMsgBean responseCodeMsgBean) {
-                        // Only logs the message; the view is not updated.
-                        LogUtils.debugInfo("yyyy", responseCodeMsgBean.getMessage());
+                        mRootView.showMessage(responseCodeMsgBean.getMessage());
                     }
                 });
     }

@@ -312,7 +312,8 @@ public class SbkJobsTest extends AppTestCase {
         other.findViewById(R.id.btn_submit).performClick();
         assertTrue(dialogShows("李华"));
         tapDialog("确定");
-        await(() -> "挂失".equals(card("130303199207082345").get("status").getAsString()));
+        await(() -> shows(a, "挂失成功"));
+        assertEquals("挂失", card("130303199207082345").get("status").getAsString());
         assertEquals("正常", card(ZHANG).get("status").getAsString());
     }
 
