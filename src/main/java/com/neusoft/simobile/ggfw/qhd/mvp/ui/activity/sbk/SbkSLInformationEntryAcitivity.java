@@ -373,6 +373,7 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
             data.putSerializable("map", photoMap);
          }
          data.putString("idcard", idcard); // 上传图片用
+         data.putBoolean("IsCollegeStudent", getIntent().getBooleanExtra("IsCollegeStudent", false));
          intent.putExtras(data);
 
          launchActivity(intent);

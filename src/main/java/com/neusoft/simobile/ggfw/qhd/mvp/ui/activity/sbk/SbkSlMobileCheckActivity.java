@@ -152,6 +152,7 @@ public class SbkSlMobileCheckActivity extends BaseActivity<SbkXxPresenter> imple
             Intent gotoXX = new Intent(getApplicationContext(), SbkSLInformationEntryAcitivity.class);
             gotoXX.putExtra("mobile", mobile);
             gotoXX.putExtra("idcard", idCard);
+            gotoXX.putExtra("IsCollegeStudent", true);
             startActivity(gotoXX);
         } else if (type.equals("jmzg")) {
             Intent gotoXX = new Intent(getApplicationContext(), SbkSLInformationEntryAcitivity.class);

@@ -363,6 +363,31 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void collegeStudentApplicationIsMarkedForPhotoScreens() {
+        syncCodes();
+        SbkSlMainActivity main = launch(SbkSlMainActivity.class, item(SbkSlMainActivity.class, "SBK_A_10", "社保卡申领"));
+        click(main, R.id.ll_sbk_dxs);
+        tapDialog("确定");
+        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
+        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
+        click(a, R.id.tv_getcode);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
+        click(a, R.id.button_submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class, nextStarted());
+        ((InputBox) entry.findViewById(R.id.input_name)).setEditText("赵强");
+        ((InputBox) entry.findViewById(R.id.input_idcard)).setEditText("130302199003071234");
+        click(entry, R.id.changqi);
+        ((InputBox) entry.findViewById(R.id.input_adress)).setEditText("海港区文化路20号");
+        click(entry, R.id.submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent photo = nextStarted();
+        assertEquals(SbkSLUpPhotoimgActivity.class.getName(), photo.getComponent().getClassName());
+        assertTrue(photo.getBooleanExtra("IsCollegeStudent", false));
+    }
+
+    @Test
     public void appliesForCardWithPhotoAndIdCard() throws IOException {
         syncCodes();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
