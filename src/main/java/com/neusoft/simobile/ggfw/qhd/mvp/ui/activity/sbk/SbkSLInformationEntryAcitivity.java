@@ -83,6 +83,7 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
 
 
   private HashMap<String, String> requestParams;
+   private List<InputValueBean> zkwdList = new ArrayList<InputValueBean>();
    private HashMap<String, String> photoMap;
    private int age;
 
@@ -229,7 +230,7 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
    // 显示制卡网点列表
    @Override
    public void showSbkZkwd(List<SbkZkwdBean> list) {
-         List<InputValueBean> zkwdList = new ArrayList<InputValueBean>();
+         zkwdList = new ArrayList<InputValueBean>();
          if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                InputValueBean bean = new InputValueBean();
@@ -239,17 +240,27 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
                zkwdList.add(bean);
             }
          }
-         // Same default rule as nation: first site wins until the user picks; an empty list leaves
-         // countyCode unchanged.
-         if (zkwdList.size() > 0) {
+         // First site wins until the user picks, unless a saved site was loaded; an empty list
+         // leaves countyCode unchanged.
+         if (zkwdList.size() > 0 && countyCode == null) {
             this.countyCode = zkwdList.get(0).getParms1();
          }
          mInputZkwd.bind(SbkSLInformationEntryAcitivity.this, zkwdList);
+         showZkwd();
 
          // 点击事件
          mInputZkwd.setOnItemSelectedListener(this::onZkwdSelected);
    }
 
+
+   // 显示所选制卡网点
+   private void showZkwd() {
+      for (InputValueBean bean : zkwdList) {
+         if (bean.getParms1().equals(countyCode)) {
+            mInputZkwd.setEditText(bean.getText());
+         }
+      }
+   }
 
    // 验证输入
    @OnClick(R.id.submit) public void submit() {
@@ -438,11 +449,11 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
    // 初始化填入的信息
    private void fillPersonInfo(SbkLoadinfoBean.SscardPersioninfoBean object_sscard_persioninfo) {
 
-      // Only the displayed text is filled; the nation and countyCode values sent on submit still
-      // come from the selection listeners or the first-option defaults.
+      // The saved nation and site are shown by name and sent unless the user picks others.
       mInputName.setEditText(object_sscard_persioninfo.getFactname());
       mInputIdcard.setEditText(object_sscard_persioninfo.getIdcardno());
-      mInputNation.setEditText(object_sscard_persioninfo.getRace());
+      nation = object_sscard_persioninfo.getRace();
+      mInputNation.setEditText(new SqlCore(getApplicationContext()).transCode1(nation, "AAC005"));
       mInputIdcardTerm.setEditText(object_sscard_persioninfo.getEnddate());
       if (object_sscard_persioninfo.getEnddate().equals("2099-12-31")) {
          mChangqi.setChecked(true);
@@ -450,7 +461,8 @@ public class SbkSLInformationEntryAcitivity extends BaseActivity<SbkSlPresenter>
       
       mobile = object_sscard_persioninfo.getMobile();
       mInputAdress.setEditText(object_sscard_persioninfo.getAddress());
-      mInputZkwd.setEditText(object_sscard_persioninfo.getCountycode());
+      countyCode = object_sscard_persioninfo.getCountycode();
+      showZkwd();
 
       // 将监护人信息加载
       if (object_sscard_persioninfo.getGuardpersonname() != null || object_sscard_persioninfo.getGuardpersonidcard()!= null) {

@@ -68,7 +68,8 @@ public class SbkSLUpPhotoimgActivity
     private boolean collegeStudent;
     
     /**
-     * Starts empty on every launch. Only key "1" is written, and only by the crop result.
+     * Starts empty, or as the map handed in with the earlier photos. Here key "1" is written only
+     * by the crop result.
      */
     private HashMap<String, String> photoMap = new HashMap<>();
     private Uri     imageUri;
@@ -113,9 +114,9 @@ public class SbkSLUpPhotoimgActivity
         collegeStudent = b.getBoolean("IsCollegeStudent");
         adult = b.getBoolean("isAdult");
         HashMap<String, String> map = (HashMap<String, String>) b.get("map");
-        // Shows an image passed in under key "1". It is displayed only and is not copied into
-        // photoMap.
+        // Keeps the photos passed in and shows the one under key "1".
         if (map != null) {
+            photoMap = map;
             String resultMap = map.get("1");
             Bitmap photo = PhotoUtils.stringtoBitmap(resultMap);
             mIvPhoto.setImageBitmap(photo);

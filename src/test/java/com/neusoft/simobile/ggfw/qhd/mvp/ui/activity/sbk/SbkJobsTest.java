@@ -465,6 +465,30 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void reapplicationSendsSavedNationSiteAndPhotos() {
+        syncCodes();
+        JsonObject saved = server.data().getAsJsonObject("sbkApply").getAsJsonObject("130302196001014566");
+        saved.addProperty("race", "03");
+        saved.addProperty("countycode", "130303");
+        saved.add("photos", new Gson().toJsonTree(List.of(java.util.Map.of("type", "1", "photo", "p1"),
+                java.util.Map.of("type", "2", "photo", "p2"), java.util.Map.of("type", "3", "photo", "p3"))));
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class,
+                new Intent(app(), SbkSLInformationEntryAcitivity.class).putExtra("idcard", "130302196001014566"));
+        await(() -> shows(entry, "山海关区社保卡服务中心") && shows(entry, "回族"));
+        click(entry, R.id.submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        JsonObject sent = server.data().getAsJsonObject("sbkApply").getAsJsonObject("130302196001014566");
+        assertEquals("03", sent.get("race").getAsString());
+        assertEquals("130303", sent.get("countycode").getAsString());
+        SbkSLUpPhotoimgActivity photo = launch(SbkSLUpPhotoimgActivity.class, nextStarted());
+        click(photo, R.id.btn_next);
+        SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, shadowOf(photo).getNextStartedActivity());
+        click(sfz, R.id.btn_upload);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(SbkSlSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void applicationStatusOfUnknownOrInvalidIdNumber() {
         SbkSlshcxActivity a = launch(SbkSlshcxActivity.class, item(SbkSlshcxActivity.class, "SBK_A_11", "申领审核查询"));
         ((InputBox) a.findViewById(R.id.input_idcard)).setEditText("13030219900307123");
