@@ -114,7 +114,6 @@ public class InputBox2 extends LinearLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(this.context).inflate(layout.input_box2, this);
         this.label = (TextView) this.findViewById(id.tv_title);
         this.editText = (EditText) this.findViewById(id.editText);
         LinearLayout editBox = (LinearLayout) this.findViewById(id.editbox);

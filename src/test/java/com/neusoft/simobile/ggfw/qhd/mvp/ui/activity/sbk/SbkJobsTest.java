@@ -232,6 +232,14 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void phoneChangeShowsOneFieldEach() {
+        login(ZHANG);
+        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, item(SbkTelChangeActivity.class, "YLHAPP_SBK_GRXXXG", "个人信息修改"));
+        // The star, the title and the field.
+        assertEquals(3, ((ViewGroup) a.findViewById(R.id.new_tel)).getChildCount());
+    }
+
+    @Test
     public void changesCardPhoneWithSmsCode() {
         login(ZHANG);
         SbkNewTelActivity a = launch(SbkNewTelActivity.class, new Intent(app(), SbkNewTelActivity.class).putExtra("oldPhone", "13800138000"));
