@@ -103,11 +103,9 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
     }
 
     private void onCaptureClick(View view) {
-        // Capture stays off until recapture, so one picture is pending at a time. OK and recapture
-        // are enabled at once, before onSuccess reports.
+        // Capture stays off until recapture or a failed capture, so one picture is pending at a
+        // time. OK and recapture are enabled once onSuccess reports a saved photo.
         btnCapture.setEnabled(false);
-        btnOk.setEnabled(true);
-        btnRecapture.setEnabled(true);
         CameraManager.getInstance().takePicture(this, this);
     }
 
@@ -141,6 +139,7 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
         String msg; // 消息
         if (!bSuccess) {
             CameraManager.getInstance().startPreview(); // 拍照失败，重新开始采集
+            btnCapture.setEnabled(true);
             imageView.setVisibility(View.GONE);
             surfaceView.setVisibility(View.VISIBLE);
             msg = "拍照失败";
@@ -149,6 +148,8 @@ public class TakePictureActivity extends BaseActivity implements CameraCallback 
             surfaceView.setVisibility(View.GONE);
             Bitmap bitmap = BitmapFactory.decodeFile(filename); // 显示图片
             imageView.setImageBitmap(bitmap);
+            btnOk.setEnabled(true);
+            btnRecapture.setEnabled(true);
             msg = "拍照成功";
         }
 

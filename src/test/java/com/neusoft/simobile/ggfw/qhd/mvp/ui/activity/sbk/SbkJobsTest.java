@@ -1,6 +1,7 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -586,6 +587,16 @@ public class SbkJobsTest extends AppTestCase {
         click(a, R.id.btn_ok);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(new File(shadowOf(a).getResultIntent().getStringExtra("filepath")).exists());
+    }
+
+    @Test
+    public void failedPictureCanBeRetakenButNotConfirmed() {
+        com.neusoft.ui.camera.CameraManager.getInstance().release(); // no camera left open by an earlier screen
+        TakePictureActivity a = launch(TakePictureActivity.class, new Intent(app(), TakePictureActivity.class).putExtra("name", "SFZ"));
+        click(a, R.id.btn_capture);
+        assertEquals("拍照失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.findViewById(R.id.btn_ok).isEnabled());
+        assertTrue(a.findViewById(R.id.btn_capture).isEnabled());
     }
 
     @Test
