@@ -5,19 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
-import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.ExtrasMessageBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk.SbkJobsTest;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk.SbkSlMainActivity;
 
-import org.greenrobot.eventbus.EventBus;
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,11 +55,13 @@ public class EsscJobsTest extends AppTestCase {
         card.addProperty("signLevel", level);
     }
 
-    /** A push message about one of the server's orders, as its extras arrive. */
-    static ExtrasMessageBean push(String uuid, String action) {
+    /** A push message about one of the server's orders: its extras broadcast as the JPush service delivers a notification. */
+    static void push(String uuid, String action) {
         JsonObject extras = server.where("esscOrders", "uuid", uuid).get(0).deepCopy();
         extras.addProperty("action", action);
-        return new Gson().fromJson(extras, ExtrasMessageBean.class);
+        app().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setPackage(app().getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, extras.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the app opened for the push message (from the application, in a new task). */
@@ -103,7 +105,7 @@ public class EsscJobsTest extends AppTestCase {
     public void paysCodeBillAfterCardPassword() {
         issued(ZHANG, "1");
         signedIn(ZHANG);
-        EventBus.getDefault().post(push("ORD20240001", "1"));
+        push("ORD20240001", "1");
         DialogActivity bill = opened(DialogActivity.class);
         assertEquals("¥128.5", text(bill, R.id.tv_totalAmount));
         click(bill, R.id.btn_pay_now);
@@ -115,7 +117,7 @@ public class EsscJobsTest extends AppTestCase {
     public void billOfAnotherPersonAsksForLogin() {
         issued("130303199207082345", "1");
         signedIn("130303199207082345");
-        EventBus.getDefault().post(push("ORD20240001", "1"));
+        push("ORD20240001", "1");
         DialogActivity bill = opened(DialogActivity.class);
         click(bill, R.id.btn_pay_now);
         SbkJobsTest.tapDialog("确定");
@@ -128,7 +130,7 @@ public class EsscJobsTest extends AppTestCase {
         EsscSBKCommonUtil util = signedIn(ZHANG);
         util.startIndex(launch(SbkSlMainActivity.class));
         await(() -> "2".equals(EsscSbkState.signLevel));
-        EventBus.getDefault().post(push("ORD20240001", "SHOW-PAY-CHANNEL-PANEL"));
+        push("ORD20240001", "SHOW-PAY-CHANNEL-PANEL");
         DialogChoiceActivity panel = opened(DialogChoiceActivity.class);
         click(panel, R.id.btn_pay_now);
         await(() -> server.where("esscOrders", "uuid", "ORD20240001").get(0).has("payChannel"));
@@ -140,7 +142,7 @@ public class EsscJobsTest extends AppTestCase {
     @Test
     public void refundPanelShowsRefundBill() {
         signedIn(ZHANG);
-        EventBus.getDefault().post(push("ORD20240002", "SHOW-PAY-REFUND-PANEL"));
+        push("ORD20240002", "SHOW-PAY-REFUND-PANEL");
         EsscPayDetailsActivity refund = opened(EsscPayDetailsActivity.class);
         assertTrue(SbkJobsTest.shows(refund, "退费账单"));
         assertEquals("成功", text(refund, R.id.state));
