@@ -1,6 +1,7 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sbk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,14 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void phoneChangeShowsOneFieldEach() {
+        login(ZHANG);
+        SbkTelChangeActivity a = launch(SbkTelChangeActivity.class, item(SbkTelChangeActivity.class, "YLHAPP_SBK_GRXXXG", "个人信息修改"));
+        // The star, the title and the field.
+        assertEquals(3, ((ViewGroup) a.findViewById(R.id.new_tel)).getChildCount());
+    }
+
+    @Test
     public void changesCardPhoneWithSmsCode() {
         login(ZHANG);
         SbkNewTelActivity a = launch(SbkNewTelActivity.class, new Intent(app(), SbkNewTelActivity.class).putExtra("oldPhone", "13800138000"));
@@ -270,6 +279,23 @@ public class SbkJobsTest extends AppTestCase {
     }
 
     @Test
+    public void laterLossReportSendsTheReasonTicked() {
+        login(ZHANG);
+        for (boolean stolen : new boolean[] {true, false}) {
+            card(ZHANG).addProperty("status", "正常");
+            SbkReportLossActivity a = launch(SbkReportLossActivity.class, item(SbkReportLossActivity.class, "SBK_A_01", "社保卡挂失"));
+            View own = tab(a, SbkGsOwn.class).getView();
+            if (stolen) {
+                own.findViewById(R.id.mBt2).performClick();
+            }
+            own.findViewById(R.id.btn_submit).performClick();
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> dialogShows("挂失成功"));
+        }
+        assertEquals("1", card(ZHANG).get("lossReason").getAsString());
+    }
+
+    @Test
     public void cardAlreadyLostIsNotReportedAgain() {
         card(ZHANG).addProperty("status", "挂失");
         login(ZHANG);
@@ -295,7 +321,8 @@ public class SbkJobsTest extends AppTestCase {
         other.findViewById(R.id.btn_submit).performClick();
         assertTrue(dialogShows("李华"));
         tapDialog("确定");
-        await(() -> "挂失".equals(card("130303199207082345").get("status").getAsString()));
+        await(() -> shows(a, "挂失成功"));
+        assertEquals("挂失", card("130303199207082345").get("status").getAsString());
         assertEquals("正常", card(ZHANG).get("status").getAsString());
     }
 
@@ -342,6 +369,31 @@ public class SbkJobsTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(SbkSLInformationEntryAcitivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13712345678", next.getStringExtra("mobile"));
+    }
+
+    @Test
+    public void collegeStudentApplicationIsMarkedForPhotoScreens() {
+        syncCodes();
+        SbkSlMainActivity main = launch(SbkSlMainActivity.class, item(SbkSlMainActivity.class, "SBK_A_10", "社保卡申领"));
+        click(main, R.id.ll_sbk_dxs);
+        tapDialog("确定");
+        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
+        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
+        click(a, R.id.tv_getcode);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
+        click(a, R.id.button_submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class, nextStarted());
+        ((InputBox) entry.findViewById(R.id.input_name)).setEditText("赵强");
+        ((InputBox) entry.findViewById(R.id.input_idcard)).setEditText("130302199003071234");
+        click(entry, R.id.changqi);
+        ((InputBox) entry.findViewById(R.id.input_adress)).setEditText("海港区文化路20号");
+        click(entry, R.id.submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent photo = nextStarted();
+        assertEquals(SbkSLUpPhotoimgActivity.class.getName(), photo.getComponent().getClassName());
+        assertTrue(photo.getBooleanExtra("IsCollegeStudent", false));
     }
 
     @Test
@@ -419,6 +471,30 @@ public class SbkJobsTest extends AppTestCase {
         InputBox name = entry.findViewById(R.id.input_name);
         await(() -> name.getText().equals("王秀兰"));
         assertTrue(((android.widget.CheckBox) entry.findViewById(R.id.changqi)).isChecked());
+    }
+
+    @Test
+    public void reapplicationSendsSavedNationSiteAndPhotos() {
+        syncCodes();
+        JsonObject saved = server.data().getAsJsonObject("sbkApply").getAsJsonObject("130302196001014566");
+        saved.addProperty("race", "03");
+        saved.addProperty("countycode", "130303");
+        saved.add("photos", new Gson().toJsonTree(List.of(java.util.Map.of("type", "1", "photo", "p1"),
+                java.util.Map.of("type", "2", "photo", "p2"), java.util.Map.of("type", "3", "photo", "p3"))));
+        SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class,
+                new Intent(app(), SbkSLInformationEntryAcitivity.class).putExtra("idcard", "130302196001014566"));
+        await(() -> shows(entry, "山海关区社保卡服务中心") && shows(entry, "回族"));
+        click(entry, R.id.submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        JsonObject sent = server.data().getAsJsonObject("sbkApply").getAsJsonObject("130302196001014566");
+        assertEquals("03", sent.get("race").getAsString());
+        assertEquals("130303", sent.get("countycode").getAsString());
+        SbkSLUpPhotoimgActivity photo = launch(SbkSLUpPhotoimgActivity.class, nextStarted());
+        click(photo, R.id.btn_next);
+        SbkSLUpSFZimgActivity sfz = launch(SbkSLUpSFZimgActivity.class, shadowOf(photo).getNextStartedActivity());
+        click(sfz, R.id.btn_upload);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(SbkSlSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -511,6 +587,16 @@ public class SbkJobsTest extends AppTestCase {
         click(a, R.id.btn_ok);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(new File(shadowOf(a).getResultIntent().getStringExtra("filepath")).exists());
+    }
+
+    @Test
+    public void failedPictureCanBeRetakenButNotConfirmed() {
+        com.neusoft.ui.camera.CameraManager.getInstance().release(); // no camera left open by an earlier screen
+        TakePictureActivity a = launch(TakePictureActivity.class, new Intent(app(), TakePictureActivity.class).putExtra("name", "SFZ"));
+        click(a, R.id.btn_capture);
+        assertEquals("拍照失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.findViewById(R.id.btn_ok).isEnabled());
+        assertTrue(a.findViewById(R.id.btn_capture).isEnabled());
     }
 
     @Test
