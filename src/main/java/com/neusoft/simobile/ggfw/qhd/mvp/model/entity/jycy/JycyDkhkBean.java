@@ -19,15 +19,15 @@ public class JycyDkhkBean {
     }
 
     /**
-     * One repayment; acc1d2 and acc1d3 amounts.
+     * One repayment.
      */
     public static class ContentBean {
 
         private String aac001;
         private String acc1b0;
         private String acc1d0;
-        private double acc1d2;
-        private double acc1d3;
+        private String acc1d2;
+        private String acc1d3;
         private String acc1d4;
         private String acc1d5;
 
@@ -43,11 +43,11 @@ public class JycyDkhkBean {
             return acc1d0;
         }
 
-        public double getAcc1d2() {
+        public String getAcc1d2() {
             return acc1d2;
         }
 
-        public double getAcc1d3() {
+        public String getAcc1d3() {
             return acc1d3;
         }
 

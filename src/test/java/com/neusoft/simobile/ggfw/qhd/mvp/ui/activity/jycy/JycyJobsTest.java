@@ -158,6 +158,7 @@ public class JycyJobsTest extends AppTestCase {
         JycyDkhkActivity screen = launch(JycyDkhkActivity.class);
         awaitShown(screen, "201905");
         assertEquals(View.GONE, screen.findViewById(R.id.iv_nodata).getVisibility());
+        assertTrue(shows(screen, "1") && shows(screen, "102"));
     }
 
     @Test
