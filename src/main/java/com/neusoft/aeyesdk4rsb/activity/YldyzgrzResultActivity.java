@@ -307,13 +307,13 @@ public class YldyzgrzResultActivity extends AeyeBaseActivity {
 		}
 		
 		serverAddr = com.neusoft.simobile.ggfw.qhd.app.MyApplication.getInstance().serverUrl("http://203.0.113.10:8001/ws/services/MainServlet?wsdl");
-		if("ZGRZ_A_02".equals(businessCode) ) {
+		if("ZGRZ_A_02".equals(businessCode) || "YLHAPP_DYZGRZ_QYYLDYZGRZ".equals(businessCode)) {
 			requestObj.put("sysCode", "1");
 		} else if("ZGRZ_A_01".equals(businessCode)) {
 			requestObj.put("sysCode", "2"); 
-		} else if("ZGRZ_A_03".equals(businessCode)) {
+		} else if("ZGRZ_A_03".equals(businessCode) || "YLHAPP_DYZGRZ_CXYLDYZGRZ".equals(businessCode)) {
 			requestObj.put("sysCode", "3"); 
-		} else if("ZGRZ_A_05".equals(businessCode)) {
+		} else if("ZGRZ_A_05".equals(businessCode) || "YLHAPP_DYZGRZ_GSDYZGRZ".equals(businessCode)) {
 			requestObj.put("sysCode", "5"); 
 		}
 		

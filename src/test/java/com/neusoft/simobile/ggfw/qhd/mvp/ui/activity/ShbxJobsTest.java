@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 
+import static com.neusoft.simobile.ggfw.qhd.StartApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AndroidtoJsSyBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.main.MainBigActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyCbdjActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyHomeActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyJdcxActivity;
@@ -149,6 +151,17 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals("通过", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
         result = certify("ZGRZ_A_02", "企业养老资格认证", "王秀兰", WANG);
         assertEquals("您本年度已完成认证，无需重复认证", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
+    }
+
+    @Test
+    public void elderlyEditionCertifiesTheRecipientLikeTheStandardOne() {
+        MainBigActivity big = launch(MainBigActivity.class);
+        await(() -> withText(big.getWindow().getDecorView(), "企业养老资格认证") != null);
+        tap(big.getWindow().getDecorView(), "企业养老资格认证");
+        Intent opened = nextStarted();
+        assertEquals(YldyzgrzActivity.class.getName(), opened.getComponent().getClassName());
+        YldyzgrzResultActivity result = certify(opened.getStringExtra("id"), opened.getStringExtra("title_name"), "王秀兰", WANG);
+        assertEquals("通过", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
     }
 
     @Test
