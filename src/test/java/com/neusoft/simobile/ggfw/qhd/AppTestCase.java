@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -63,6 +64,8 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The server's grey style stays set for the run once a splash has read it; a new test starts in colour.
+        EsscSbkState.isGrayMode = false;
     }
 
     protected static Application app() {

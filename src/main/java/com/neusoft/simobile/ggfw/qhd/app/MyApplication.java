@@ -1,6 +1,12 @@
 package com.neusoft.simobile.ggfw.qhd.app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.View;
 
 import com.alipay.mobile.android.verify.sdk.MPVerifyService;
 import com.google.gson.Gson;
@@ -12,6 +18,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.RepositoryManager;
 import com.neusoft.simobile.ggfw.qhd.app.converter.GgfwConverterFactory;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
+import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 import com.umeng.commonsdk.UMConfigure;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -72,6 +79,43 @@ public class MyApplication extends Application implements App {
         appComponent = new AppComponentImpl(this, new RepositoryManager(retrofit, new RxCache()),
                 RxErrorHandler.builder().with(this).responseErrorListener(new HttpErrorHandler()).build(),
                 new ImageLoader(), gson);
+        // 服务器要求黑白样式时（启动页设置 EsscSbkState.isGrayMode），每个页面的窗口都用启动页同样的灰度画笔
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (EsscSbkState.isGrayMode) {
+                    Paint paint = new Paint();
+                    ColorMatrix cm = new ColorMatrix();
+                    cm.setSaturation(0);
+                    paint.setColorFilter(new ColorMatrixColorFilter(cm));
+                    activity.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.SPUtil;
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.app.utils.db.SqlCore;
-import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.main.ChangeEditionActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.main.MainBigActivity;
 
@@ -154,9 +153,9 @@ public class StartJobsTest extends AppTestCase {
         startedBefore(true);
         JsonObject gray = server.data().getAsJsonObject("config").getAsJsonObject("message");
         gray.addProperty("BlackShowFlag", "1");
-        splashOpens();
+        Activity next = launch(ChangeEditionActivity.class, splashOpens());
         assertEquals("男", new SqlCore(app()).transCode1("1", "AAC004"));
-        assertTrue(EsscSbkState.isGrayMode);
+        assertEquals(View.LAYER_TYPE_HARDWARE, next.getWindow().getDecorView().getLayerType());
     }
 
     @Test
