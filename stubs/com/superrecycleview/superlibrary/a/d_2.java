@@ -1,4 +1,5 @@
-// Stand-in for SuperRecycleView's BaseSuperAdapter (the code's name a.d_2): rows from a list, with header and footer views.
+// Stand-in for SuperRecycleView's BaseSuperAdapter (the code's name a.d_2): rows from a list, with header and footer views;
+// in a SuperRecyclerView the first row is its pull-to-refresh header (an empty row here), before the header views.
 package com.superrecycleview.superlibrary.a;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,8 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
     /** Every header or footer view ever added; a view's index here gives it its own view type. */
     private final List<View> extraViews = new ArrayList<>();
     private OnItemClickListener itemClickListener;
+    /** 1 while the adapter is in a SuperRecyclerView: the refresh header's row, view type 0. */
+    private int refreshRows;
 
     public d_2(Context context, List<T> data) {
         this.context = context;
@@ -60,15 +65,23 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        refreshRows = recyclerView instanceof SuperRecyclerView ? 1 : 0;
+    }
+
+    @Override
     public int getItemCount() {
-        return headers.size() + data.size() + footers.size();
+        return refreshRows + headers.size() + data.size() + footers.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int row = position - headers.size();
+        if (position < refreshRows) {
+            return 0;
+        }
+        int row = position - refreshRows - headers.size();
         if (row < 0) {
-            return extraType(headers.get(position));
+            return extraType(headers.get(position - refreshRows));
         }
         if (row >= data.size()) {
             return extraType(footers.get(row - data.size()));
@@ -85,6 +98,11 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
 
     @Override
     public c_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            View refreshHeader = new View(context);
+            refreshHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            return new c_2(refreshHeader);
+        }
         if (viewType < 0) {
             View extra = extraViews.get(-1 - viewType);
             if (extra.getLayoutParams() == null) {
@@ -99,7 +117,7 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
 
     @Override
     public void onBindViewHolder(c_2 holder, int position) {
-        int row = position - headers.size();
+        int row = position - refreshRows - headers.size();
         if (row < 0 || row >= data.size()) {
             return;
         }

@@ -50,8 +50,8 @@ public class StartApp extends AppTestCase {
         click(screen, R.id.tv_change_bzb);
         screen = open(nextStarted());
         RecyclerView home = screen.findViewById(R.id.home_superrecyclerview);
-        await(() -> home.getAdapter().getItemCount() > 2);
-        ((LinearLayoutManager) home.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        await(() -> home.getAdapter().getItemCount() > 3);
+        ((LinearLayoutManager) home.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         String text = texts(screen.getWindow().getDecorView(), true);

@@ -316,8 +316,8 @@ public class LoginJobsTest extends AppTestCase {
         TokenManager.settAgrementFlag(app(), LH, true);
         ChangeUserActivity change = launch(ChangeUserActivity.class);
         RecyclerView list = laidOut(change.findViewById(R.id.srv));
-        assertEquals("**************2345", texts(list.getChildAt(1)));
-        list.getChildAt(1).findViewById(R.id.iv_change_user_history).performClick();
+        assertEquals("**************2345", texts(list.getChildAt(2)));
+        list.getChildAt(2).findViewById(R.id.iv_change_user_history).performClick();
         Intent loginIntent = started(LoginActivity.class);
         LoginActivity login = launch(LoginActivity.class, loginIntent);
         assertEquals("**************2345", text(login, R.id.et_login_user));
@@ -395,7 +395,7 @@ public class LoginJobsTest extends AppTestCase {
         click(safe, R.id.account_safe_account);
         AccountDeleteMattersActivity notes = launch(AccountDeleteMattersActivity.class, started(AccountDeleteMattersActivity.class));
         RecyclerView list = laidOut(notes.findViewById(R.id.activity_account_delete_matters_sv));
-        assertTrue(texts(list.getChildAt(0)).startsWith("您有一笔城乡居民养老保险待遇正在发放"));
+        assertTrue(texts(list.getChildAt(1)).startsWith("您有一笔城乡居民养老保险待遇正在发放"));
     }
 
     @Test
@@ -447,10 +447,10 @@ public class LoginJobsTest extends AppTestCase {
     public void permissionRowsShowTheirStateAndOpenTheAppSettings() {
         PermissionManagerActivity permissions = launch(PermissionManagerActivity.class);
         RecyclerView list = laidOut(permissions.findViewById(R.id.srv));
-        assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("位置未允许访问", texts(list.getChildAt(0)));
-        assertEquals("相机允许访问", texts(list.getChildAt(1)));
-        list.getChildAt(1).performClick();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("位置未允许访问", texts(list.getChildAt(1)));
+        assertEquals("相机允许访问", texts(list.getChildAt(2)));
+        list.getChildAt(2).performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted().getAction());
     }
 

@@ -252,7 +252,7 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals(NewResultActivity.class.getName(), next[0].getComponent().getClassName());
         RecordHistoryActivity records = launch(RecordHistoryActivity.class);
         RecyclerView list = records.findViewById(R.id.medicine_filing_out_swipe_target);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -39,8 +39,8 @@ public class HomeJobsTest extends AppTestCase {
     private static Activity home() {
         Activity main = launch(Main2Activity.class);
         RecyclerView groups = main.findViewById(R.id.home_superrecyclerview);
-        await(() -> groups.getAdapter().getItemCount() > 2);
-        ((LinearLayoutManager) groups.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        await(() -> groups.getAdapter().getItemCount() > 3);
+        ((LinearLayoutManager) groups.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return main;
     }
@@ -80,6 +80,17 @@ public class HomeJobsTest extends AppTestCase {
         login(ZHANG);
         shadowOf(home).receiveResult(loginScreen, Activity.RESULT_OK, null);
         assertEquals(SBK_INFO, nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void groupTabScrollsItsGroupToTheTop() {
+        Activity home = home();
+        tap(home.findViewById(R.id.tablayout_cilck), "社会保险");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LinearLayoutManager groups = (LinearLayoutManager)
+                ((RecyclerView) home.findViewById(R.id.home_superrecyclerview)).getLayoutManager();
+        String top = texts(groups.findViewByPosition(groups.findFirstVisibleItemPosition()), false);
+        assertTrue(top, top.startsWith("社会保险\n"));
     }
 
     @Test

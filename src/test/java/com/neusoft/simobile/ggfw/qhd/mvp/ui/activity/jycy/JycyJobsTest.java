@@ -191,7 +191,7 @@ public class JycyJobsTest extends AppTestCase {
         RsrcZchgryActivity list = open(RsrcZchgryActivity.class, "RSRC_D_05");
         awaitShown(list, "2023年度中级经济专业技术资格考试");
         androidx.recyclerview.widget.RecyclerView srv = list.findViewById(R.id.srv);
-        srv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        srv.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent intent = nextStarted();
         assertEquals("0101", intent.getStringExtra("value1"));
         RsrcZchgrySecondActivity holders = launch(RsrcZchgrySecondActivity.class, intent);

@@ -435,7 +435,7 @@ public class SbkJobsTest extends AppTestCase {
     @Test
     public void listsCardServiceOutlets() {
         SbkfwwdActivity a = launch(SbkfwwdActivity.class, fromHome("社保卡服务网点"));
-        await(() -> a.adapter.getItemCount() == 4);
+        await(() -> a.adapter.getItemCount() == 5);
         assertEquals("工商银行秦皇岛分行营业部", a.beans.get(1).getAAD961());
     }
 

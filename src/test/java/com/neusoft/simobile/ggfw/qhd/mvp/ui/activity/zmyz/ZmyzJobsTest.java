@@ -98,9 +98,10 @@ public class ZmyzJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The list's rows, less the SuperRecyclerView's refresh header row. */
     private static int rows(Activity activity, int list) {
         androidx.recyclerview.widget.RecyclerView view = activity.findViewById(list);
-        return view.getAdapter().getItemCount();
+        return view.getAdapter().getItemCount() - 1;
     }
 
     /** Grants the camera (in the app's dialog when it asks for it) and returns the scanner it then starts. */
