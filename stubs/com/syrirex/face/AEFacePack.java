@@ -1,15 +1,15 @@
-// Stand-in for the face SDK's AEFacePack (plain stand-in, no camera or face recognition): each recognition finishes at once.
+// Stand-in for the face SDK's AEFacePack (plain stand-in, no face recognition): a recognition runs on the SDK's camera
+// screen, RecognizeActivity, whose CaptureActivityHandler reports its end here.
 package com.syrirex.face;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.alibaba.fastjson.JSONObject;
+import com.syrirex.face.view.RecognizeActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
@@ -37,22 +37,28 @@ public class AEFacePack {
         this.parameters = parameters;
     }
 
-    /**
-     * Starts and, on the main thread, finishes a recognition with code 0 and one face image: a plain
-     * grey 64x64 picture, as {"strImage":["<Base64 PNG>"]}.
-     */
+    /** Starts a recognition: the listener hears its start, then the camera screen opens. */
     public void AEYE_BeginRecog(Context context) {
-        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.GRAY);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        face.compress(Bitmap.CompressFormat.PNG, 100, png);
-        JSONObject result = new JSONObject();
-        result.put("strImage", Collections.singletonList(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
-        AEFaceInterface target = listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            target.onStart(0, "");
-            target.onFinish(0, result.toJSONString());
-        });
+        listener.onStart(0, "");
+        context.startActivity(new Intent(context, RecognizeActivity.class));
+    }
+
+    /**
+     * The camera screen's outcome for the listener: code 0 with the face picture, as
+     * {"strImage":["<Base64 PNG>"]}, or a failure code (1, the liveness check failed) without data.
+     */
+    public void finishRecog(int code, Bitmap face) {
+        String data = "";
+        if (face != null) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            face.compress(Bitmap.CompressFormat.PNG, 100, png);
+            JSONObject result = new JSONObject();
+            result.put("strImage", Collections.singletonList(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
+            data = result.toJSONString();
+        }
+        if (listener != null) {
+            listener.onFinish(code, data);
+        }
     }
 
     public void AEYE_Destory(Context context) {

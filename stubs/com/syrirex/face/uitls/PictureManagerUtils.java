@@ -25,6 +25,10 @@ public class PictureManagerUtils {
         pictures.put(index, info);
     }
 
+    public AEFaceInfo getOnePictureInfo(int index) {
+        return pictures.get(index);
+    }
+
     public void addAliveImage(Bitmap image) {
         aliveImages.add(image);
     }

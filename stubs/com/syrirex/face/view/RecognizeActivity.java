@@ -5,10 +5,14 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
 
-import com.syrirex.face.camera.CameraManager;
+import com.syrirex.face.AEFacePack;
 import com.syrirex.face.camera.CaptureActivityHandler;
+import com.syrirex.face.uitls.PictureManagerUtils;
 
-/** Finishes with RESULT_OK when the recognition succeeds, RESULT_CANCELED when it fails. */
+/**
+ * Tells AEFacePack the outcome (with the first face picture kept, on success) and finishes with RESULT_OK when the
+ * recognition succeeds, RESULT_CANCELED when it fails.
+ */
 public class RecognizeActivity extends Activity {
 
     private CaptureActivityHandler handler;
@@ -37,11 +41,13 @@ public class RecognizeActivity extends Activity {
     }
 
     public void finishActivityBySuccessful() {
+        AEFacePack.getInstance().finishRecog(0, PictureManagerUtils.getPictureManager().getOnePictureInfo(0).faceBitmap);
         setResult(RESULT_OK);
         finish();
     }
 
     public void finishActivityByFail() {
+        AEFacePack.getInstance().finishRecog(1, null);
         setResult(RESULT_CANCELED);
         finish();
     }

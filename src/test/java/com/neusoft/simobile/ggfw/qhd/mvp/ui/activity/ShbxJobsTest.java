@@ -38,6 +38,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyResultActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyWxtsActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SylIdcardInputActivity;
 import com.neusoft.ui.inputbox.InputBox2;
+import com.syrirex.face.view.RecognizeActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -129,7 +130,7 @@ public class ShbxJobsTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Certifies by face on the item's screen, then submits on the result screen; returns the result screen. */
+    /** Certifies by face (the SDK's camera screen takes it) on the item's screen, then submits on the result screen. */
     private static YldyzgrzResultActivity certify(String id, String title, String name, String idcard) {
         shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -138,6 +139,9 @@ public class ShbxJobsTest extends AppTestCase {
         type(screen, com.neusoft.aeyesdk4rsb.R.id.id_et, idcard);
         click(screen, com.neusoft.aeyesdk4rsb.R.id.recognize_btn);
         Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(RecognizeActivity.class.getName(), next[0].getComponent().getClassName());
+        launch(RecognizeActivity.class, next[0]);
         await(() -> (next[0] = nextStarted()) != null);
         YldyzgrzResultActivity result = launch(YldyzgrzResultActivity.class, next[0]);
         click(result, com.neusoft.aeyesdk4rsb.R.id.button_face_detect);

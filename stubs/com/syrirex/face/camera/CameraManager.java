@@ -1,8 +1,11 @@
+// Stand-in for the face SDK's CameraManager (plain stand-in, no camera): while the preview runs, each frame asked for
+// is a plain mid-grey NV21 picture.
 package com.syrirex.face.camera;
 
 import android.content.Context;
-import android.hardware.Camera;
 import android.os.Handler;
+
+import java.util.Arrays;
 
 /**
  * The front camera of the recognition screen: preview, single preview frames and focusing, each
@@ -12,10 +15,12 @@ public class CameraManager {
 
     /** Pause before the next focus request. */
     private static final long FOCUS_INTERVAL = 1500;
+    private static final int WIDTH = 320;
+    private static final int HEIGHT = 240;
 
     private static CameraManager instance;
 
-    private Camera camera;
+    private boolean previewing;
 
     public static CameraManager get(Context context) {
         if (instance == null) {
@@ -25,34 +30,26 @@ public class CameraManager {
     }
 
     public void startPreview() {
-        if (camera == null) {
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        }
-        camera.startPreview();
+        previewing = true;
     }
 
     public void stopPreview() {
-        if (camera != null) {
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
+        previewing = false;
     }
 
     /** The next preview frame goes to handler as message what: obj the NV21 bytes, arg1 width, arg2 height. */
     public void requestPreviewFrame(final Handler handler, final int what) {
-        if (camera != null && handler != null) {
-            camera.setOneShotPreviewCallback((data, cam) -> {
-                Camera.Size size = cam.getParameters().getPreviewSize();
-                handler.obtainMessage(what, size.width, size.height, data).sendToTarget();
-            });
+        if (previewing && handler != null) {
+            byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
+            Arrays.fill(frame, (byte) 128);
+            handler.obtainMessage(what, WIDTH, HEIGHT, frame).sendToTarget();
         }
     }
 
     /** After focusing, handler gets message what a little later, to focus again. */
     public void requestAutoFocus(final Handler handler, final int what) {
-        if (camera != null) {
-            camera.autoFocus((success, cam) -> handler.sendEmptyMessageDelayed(what, FOCUS_INTERVAL));
+        if (previewing) {
+            handler.sendEmptyMessageDelayed(what, FOCUS_INTERVAL);
         }
     }
 }
