@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,15 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -33,6 +40,9 @@ import server.StubServer;
 public abstract class AppTestCase {
 
     protected static StubServer server;
+
+    /** True until the test ends: its app's main-thread work (answers, retries) runs only while it does. */
+    private final AtomicBoolean running = new AtomicBoolean(true);
 
     /** Runs before Robolectric creates the app of the class's first test, so the app reads the setting. */
     @BeforeClass
@@ -66,6 +76,21 @@ public abstract class AppTestCase {
         bus.set(null, null);
         // The server's grey style stays set for the run once a splash has read it; a new test starts in colour.
         EsscSbkState.isGrayMode = false;
+        // An earlier test's app may still get answers (a request in flight or retried when its test ended), e.g. a 401
+        // for a token this test's server reset forgot, whose handling clears this test's saved token. Each test's app
+        // hands its main-thread work to a scheduler of its own that stops when the test ends.
+        Handler main = new Handler(Looper.getMainLooper());
+        Scheduler scheduler = Schedulers.from(task -> main.post(() -> {
+            if (running.get()) {
+                task.run();
+            }
+        }));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(ignored -> scheduler);
+    }
+
+    @After
+    public void endTest() {
+        running.set(false);
     }
 
     protected static Application app() {
