@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 
+import static com.neusoft.simobile.ggfw.qhd.StartApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AESUtils;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.AndroidtoJsSyBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.main.MainBigActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyCbdjActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyHomeActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyJdcxActivity;
@@ -36,6 +38,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyResultActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyWxtsActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SylIdcardInputActivity;
 import com.neusoft.ui.inputbox.InputBox2;
+import com.syrirex.face.view.RecognizeActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -127,7 +130,7 @@ public class ShbxJobsTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Certifies by face on the item's screen, then submits on the result screen; returns the result screen. */
+    /** Certifies by face (the SDK's camera screen takes it) on the item's screen, then submits on the result screen. */
     private static YldyzgrzResultActivity certify(String id, String title, String name, String idcard) {
         shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -136,6 +139,9 @@ public class ShbxJobsTest extends AppTestCase {
         type(screen, com.neusoft.aeyesdk4rsb.R.id.id_et, idcard);
         click(screen, com.neusoft.aeyesdk4rsb.R.id.recognize_btn);
         Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(RecognizeActivity.class.getName(), next[0].getComponent().getClassName());
+        launch(RecognizeActivity.class, next[0]);
         await(() -> (next[0] = nextStarted()) != null);
         YldyzgrzResultActivity result = launch(YldyzgrzResultActivity.class, next[0]);
         click(result, com.neusoft.aeyesdk4rsb.R.id.button_face_detect);
@@ -149,6 +155,17 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals("通过", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
         result = certify("ZGRZ_A_02", "企业养老资格认证", "王秀兰", WANG);
         assertEquals("您本年度已完成认证，无需重复认证", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
+    }
+
+    @Test
+    public void elderlyEditionCertifiesTheRecipientLikeTheStandardOne() {
+        MainBigActivity big = launch(MainBigActivity.class);
+        await(() -> withText(big.getWindow().getDecorView(), "企业养老资格认证") != null);
+        tap(big.getWindow().getDecorView(), "企业养老资格认证");
+        Intent opened = nextStarted();
+        assertEquals(YldyzgrzActivity.class.getName(), opened.getComponent().getClassName());
+        YldyzgrzResultActivity result = certify(opened.getStringExtra("id"), opened.getStringExtra("title_name"), "王秀兰", WANG);
+        assertEquals("通过", text(result, com.neusoft.aeyesdk4rsb.R.id.tv_status));
     }
 
     @Test
@@ -239,7 +256,7 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals(NewResultActivity.class.getName(), next[0].getComponent().getClassName());
         RecordHistoryActivity records = launch(RecordHistoryActivity.class);
         RecyclerView list = records.findViewById(R.id.medicine_filing_out_swipe_target);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

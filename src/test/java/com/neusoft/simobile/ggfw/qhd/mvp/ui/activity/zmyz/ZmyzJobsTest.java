@@ -104,9 +104,10 @@ public class ZmyzJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The list's rows, less the SuperRecyclerView's refresh header row. */
     private static int rows(Activity activity, int list) {
         RecyclerView view = activity.findViewById(list);
-        return view.getAdapter().getItemCount();
+        return view.getAdapter().getItemCount() - 1;
     }
 
     /** Grants the camera (in the app's dialog when it asks for it) and returns the scanner it then starts. */
