@@ -79,16 +79,12 @@ public class MyApplication extends Application implements App {
         appComponent = new AppComponentImpl(this, new RepositoryManager(retrofit, new RxCache()),
                 RxErrorHandler.builder().with(this).responseErrorListener(new HttpErrorHandler()).build(),
                 new ImageLoader(), gson);
-        // 服务器要求黑白样式时（启动页设置 EsscSbkState.isGrayMode），每个页面的窗口都用启动页同样的灰度画笔
+        // 服务器要求黑白样式时（启动页设置 EsscSbkState.isGrayMode），每个页面的窗口都用启动页同样的灰度画笔（setGray）
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (EsscSbkState.isGrayMode) {
-                    Paint paint = new Paint();
-                    ColorMatrix cm = new ColorMatrix();
-                    cm.setSaturation(0);
-                    paint.setColorFilter(new ColorMatrixColorFilter(cm));
-                    activity.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                    setGray(activity);
                 }
             }
 
@@ -116,6 +112,15 @@ public class MyApplication extends Application implements App {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+    }
+
+    /** 页面窗口的灰度画笔（黑白样式） */
+    public static void setGray(Activity activity) {
+        Paint paint = new Paint();
+        ColorMatrix cm = new ColorMatrix();
+        cm.setSaturation(0);
+        paint.setColorFilter(new ColorMatrixColorFilter(cm));
+        activity.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -205,12 +203,7 @@ public class SplashActivity
     public void showMessage2(MessageBean messageBean) {
         if ("1".equals(messageBean.getBlackShowFlag())) {
             EsscSbkState.isGrayMode = true;
-            Paint paint = new Paint();
-            ColorMatrix cm = new ColorMatrix();
-            cm.setSaturation(0);
-            ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-            paint.setColorFilter(f);
-            getActivity().getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+            MyApplication.setGray(getActivity());
         } else {
             EsscSbkState.isGrayMode = false;
         }
