@@ -1,5 +1,6 @@
 // Stand-in for SuperRecycleView's BaseSuperAdapter (the code's name a.d_2): rows from a list, with header and footer views;
-// in a SuperRecyclerView the first row is its pull-to-refresh header (an empty row here), before the header views.
+// in a SuperRecyclerView the first row is its pull-to-refresh header (an empty row here), before the header views;
+// in a grid the refresh-header, header and footer rows take the whole width.
 package com.superrecycleview.superlibrary.a;
 
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
@@ -67,6 +70,15 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         refreshRows = recyclerView instanceof SuperRecyclerView ? 1 : 0;
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) <= 0 ? grid.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     @Override
@@ -98,21 +110,23 @@ public abstract class d_2<T> extends RecyclerView.Adapter<c_2> {
 
     @Override
     public c_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 0) {
-            View refreshHeader = new View(context);
-            refreshHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
-            return new c_2(refreshHeader);
+        if (viewType > 0) {
+            return new c_2(LayoutInflater.from(context).inflate(viewType, parent, false));
         }
-        if (viewType < 0) {
-            View extra = extraViews.get(-1 - viewType);
-            if (extra.getLayoutParams() == null) {
-                // A header or footer inflated without a parent spans the list's width.
-                extra.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
-            return new c_2(extra);
+        View row = viewType == 0 ? new View(context) : extraViews.get(-1 - viewType);
+        ViewGroup.LayoutParams params = row.getLayoutParams();
+        if (params == null) {
+            // The refresh header is an empty row; a header or footer inflated without a parent spans the list's width.
+            params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    viewType == 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        return new c_2(LayoutInflater.from(context).inflate(viewType, parent, false));
+        if (((RecyclerView) parent).getLayoutManager() instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager.LayoutParams fullSpan = new StaggeredGridLayoutManager.LayoutParams(params);
+            fullSpan.setFullSpan(true);
+            params = fullSpan;
+        }
+        row.setLayoutParams(params);
+        return new c_2(row);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.Main2Activity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.MoreActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.main.MainBigActivity;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.zmyz.ZmyzClsqActivity;
 
 import java.time.Duration;
 
@@ -69,6 +70,27 @@ public class HomeJobsTest extends AppTestCase {
                 .scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(screen(home), false).contains("最近使用\n社保卡信息查询\n"));
+    }
+
+    @Test
+    public void gridsLayOutTheirItemsFromTheFirstCell() {
+        login(ZHANG);
+        Activity home = home();
+        View cell = withText(screen(home), "电子社保卡");
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        assertTrue(cell.getLeft() < ((View) cell.getParent()).getWidth() / 2);
+        tap(home.findViewById(R.id.tablayout_cilck), "证明与缴费");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(screen(home), "证明材料申请");
+        Activity proofs = launch(ZmyzClsqActivity.class, nextStarted());
+        await(() -> texts(screen(proofs), false).contains("失业保险缴费证明\n"));
+        String shown = texts(screen(proofs), true);
+        for (String proof : new String[] {"企业养老参保凭证", "社会保险人员参保证明", "养老参保缴费凭证", "年度社会保险个人权益记录单",
+                "失业保险缴费证明"}) {
+            assertTrue(shown, shown.contains(proof + "\n"));
+        }
     }
 
     @Test
