@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
@@ -154,6 +156,14 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The list row (a child of a RecyclerView) that holds the view. */
+    protected static View listRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     protected static String text(Activity activity, int id) {

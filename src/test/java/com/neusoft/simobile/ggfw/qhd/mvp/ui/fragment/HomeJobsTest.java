@@ -76,10 +76,7 @@ public class HomeJobsTest extends AppTestCase {
     public void gridsLayOutTheirItemsFromTheFirstCell() {
         login(ZHANG);
         Activity home = home();
-        View cell = withText(screen(home), "电子社保卡");
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
+        View cell = listRow(withText(screen(home), "电子社保卡"));
         assertTrue(cell.getLeft() < ((View) cell.getParent()).getWidth() / 2);
         tap(home.findViewById(R.id.tablayout_cilck), "证明与缴费");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -95,6 +95,17 @@ public class SbkJobsTest extends AppTestCase {
         return server.data().getAsJsonObject("sbkSmsCodes").get(mobile).getAsString();
     }
 
+    /** Passes the phone check that the application screen starts: 13712345678 and the code sent to it. */
+    private static void passPhoneCheck(SbkSlMainActivity main) {
+        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
+        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
+        click(a, R.id.tv_getcode);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
+        click(a, R.id.button_submit);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    }
+
     /** The code table as the start screen stores it. */
     static void syncCodes() {
         List<AA10Bean> codes = new Gson().fromJson(server.array("aa10"), new TypeToken<List<AA10Bean>>() { }.getType());
@@ -359,13 +370,7 @@ public class SbkJobsTest extends AppTestCase {
     public void checksApplicantPhoneBeforeCardApplication() {
         SbkSlMainActivity main = launch(SbkSlMainActivity.class, fromHome("社保卡申领"));
         click(main, R.id.ll_sbk_jmzg);
-        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
-        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
-        click(a, R.id.tv_getcode);
-        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
-        click(a, R.id.button_submit);
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        passPhoneCheck(main);
         Intent next = nextStarted();
         assertEquals(SbkSLInformationEntryAcitivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13712345678", next.getStringExtra("mobile"));
@@ -377,13 +382,7 @@ public class SbkJobsTest extends AppTestCase {
         SbkSlMainActivity main = launch(SbkSlMainActivity.class, item(SbkSlMainActivity.class, "SBK_A_10", "社保卡申领"));
         click(main, R.id.ll_sbk_dxs);
         tapDialog("确定");
-        SbkSlMobileCheckActivity a = launch(SbkSlMobileCheckActivity.class, shadowOf(main).getNextStartedActivity());
-        ((InputBox) a.findViewById(R.id.input_tel)).setEditText("13712345678");
-        click(a, R.id.tv_getcode);
-        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((InputBox) a.findViewById(R.id.input_code)).setEditText(sentCode("13712345678"));
-        click(a, R.id.button_submit);
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        passPhoneCheck(main);
         SbkSLInformationEntryAcitivity entry = launch(SbkSLInformationEntryAcitivity.class, nextStarted());
         ((InputBox) entry.findViewById(R.id.input_name)).setEditText("赵强");
         ((InputBox) entry.findViewById(R.id.input_idcard)).setEditText("130302199003071234");

@@ -295,10 +295,7 @@ public class ZmyzJobsTest extends AppTestCase {
     public void designatedMedicalInstitutionsAreListedAndAnEmptySearchIsShown() {
         YlbxddyljgActivity screen = open(YlbxddyljgActivity.class, "GGXX_A_02");
         awaitShown(screen, "石家庄市第一医院");
-        View row = find(screen.getWindow().getDecorView(), "石家庄市第一医院");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(find(screen.getWindow().getDecorView(), "石家庄市第一医院"));
         assertEquals("石家庄市第一医院\n类别：\n综合医院\n地址：\n长安区范西路36号\n地区：\n长安区\n地址：\n石家庄市长安区范西路36号\n"
                 + "等级：\nKB_1\n营业：\n全天\n", texts(row, false));
         click(screen, R.id.iv_query);
