@@ -22,7 +22,7 @@ public class ApiRequestFactory {
 
     public PostStringBuilder postCheck(String planId, String content) {
 
-        String url = ApiUrls.authUrl + "/" + ApiUrls.planDetailPath + planId + ApiUrls.checkPath;
+        String url = ApiUrls.authUrl + ApiUrls.planDetailPath + planId + ApiUrls.checkPath;
 
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = com.zhy.http.okhttp.OkHttpUtils.postString();
         builder.addHeader("clientId", AppConstants.serviceType);
