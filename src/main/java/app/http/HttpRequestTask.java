@@ -159,6 +159,7 @@ public class HttpRequestTask implements Runnable {
             msg = Message.obtain(handler, 1, e);
             handler.sendMessage(msg);
         }
+        httpClient.getConnectionManager().shutdown();
         TaskThreadPool.getInstance().finish(this);
     }
 }
