@@ -25,12 +25,12 @@ public class TaskThreadPool {
         }
     }
 
-    public void finish(Runnable job) {
+    public synchronized void finish(Runnable job) {
         running.remove(job);
         startNext();
     }
 
-    public void execute(Runnable job) {
+    public synchronized void execute(Runnable job) {
         pending.add(job);
         if (running.size() < 5) {
             startNext();
