@@ -12,8 +12,6 @@ import com.neusoft.simobile.ggfw.qhd.R;
  */
 
 public class LoadingDialogManager {
-    private Dialog dialog;
-
     private static class InstanceHolder {
         private static final LoadingDialogManager INSTANCE = new LoadingDialogManager();
     }
@@ -23,7 +21,7 @@ public class LoadingDialogManager {
     }
 
     public Dialog createDialog(Context context) {
-        dialog = new Dialog(context, 2131821097);
+        Dialog dialog = new Dialog(context, 2131821097);
         dialog.setContentView(2131493001);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
