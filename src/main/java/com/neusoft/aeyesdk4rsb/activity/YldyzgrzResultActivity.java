@@ -267,6 +267,7 @@ public class YldyzgrzResultActivity extends AeyeBaseActivity {
 					}
 				}
 			} catch (JSONException e) {
+				statusText.setText("服务器返回数据异常");
 				e.printStackTrace();
 			}
 		}
