@@ -94,6 +94,9 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
             @Override
             public void onError(Call call, Exception e, Response response, int id) {
                 dismissLoading();
+                if (!refresh) {
+                    pageIndex--;
+                }
                 String errorMsg = ErrorMessageMapper.getErrorMessage(e, response);
                 jumpToError(errorMsg);
             }
@@ -128,7 +131,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
                     // place and notifying. Assigning a new list would detach it from the adapter.
                     adapter.notifyDataSetChanged();
                 }
-                if (pageIndex == pages) {
+                if (pageIndex >= pages) {
                     recordList.setLoadMoreEnabled(false);
                 }
             }
