@@ -206,4 +206,12 @@ public class NewErrorActivity extends BaseActivity {
             Toast.makeText(this, ErrorUtils.getErrorInfo(e), Toast.LENGTH_LONG).show();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
