@@ -44,6 +44,7 @@ public class JavaBean implements Serializable {
         // Each pair is printed as key=value plus a newline.
         for (Field field : fields.toArray(new Field[fields.size()])) {
             String key = field.getName();
+            field.setAccessible(true);
             try {
                 Object value = field.get(this);
                 result.append(key).append("=").append(value).append("\n");
