@@ -96,6 +96,7 @@ public class HomePageActivity extends BasicActivity implements ViewSwitcher.View
 	
 	private int mCount = 0;//自动切换图片执行次数
 	private Handler handler = new SwitchADHandler(this);
+	private Timer mTimer;// 广告栏自动切换定时器
 	
 	public HomePageActivity()
 	{
@@ -306,7 +307,7 @@ public class HomePageActivity extends BasicActivity implements ViewSwitcher.View
 		mImagebtns[0].setImageResource(R.drawable.nm_home_line_blue);
 		
 		// 每5秒自动切换一次广告图片
-		Timer mTimer = new Timer();
+		mTimer = new Timer();
 		// The timer runs on a background thread, so it never touches views directly. It only posts
 		// NEXTAD, and the view changes in nextAd() then run on the handler's thread. The first
 		// post comes after 5000 ms, then one every 5000 ms.
@@ -698,6 +699,18 @@ public class HomePageActivity extends BasicActivity implements ViewSwitcher.View
 		super.onPause();
 		MobclickAgent.onPause(this);// 和统计对应
 		StatService.onPause(this);// 百度统计
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (mTimer != null)
+		{
+			mTimer.cancel();
+			mTimer = null;
+		}
+		handler.removeMessages(NEXTAD);
+		super.onDestroy();
 	}
 
 }
