@@ -202,6 +202,9 @@ public class PensionAccountActivity extends NmFragmentActivity {
 				tv1.setText(entity.getUnitcon());
 				tv2.setText(entity.getIndcon());
 			} catch (Exception e) {
+				tv0.setText("");
+				tv1.setText("");
+				tv2.setText("");
 			}
 			return convertView;
 		}
@@ -223,7 +226,8 @@ public class PensionAccountActivity extends NmFragmentActivity {
 				AgeAccountData entity = resultData.get(pos);
 				SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM");
 				String time = sDateFormat.format(entity.getTime());
-				String settper = sDateFormat.format(entity.getSettper());
+				String settper = entity.getSettper() == null ? ""
+						: sDateFormat.format(entity.getSettper());
 				b.putString("记账年月", time);
 				b.putString("费款所属期", settper);
 				b.putString("缴费单位", entity.getUnit());
