@@ -346,9 +346,9 @@ public class NmMedicDetailsActivity extends NmFragmentActivity{
 			// showed before.
 			try {
 				KC95 entity = list.get(position);
-				// String.valueOf turns a null occurrence time into the text "null".
-				tv0.setText(String.valueOf(entity
-						.getBkc041()));
+				// A null occurrence time is shown as empty text.
+				tv0.setText(entity
+						.getBkc041());
 				tv1.setText(entity.getBkc042());
 				tv2.setText(entity.getBkc050());
 			} catch (Exception e) {
