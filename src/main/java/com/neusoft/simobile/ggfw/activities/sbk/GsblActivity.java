@@ -1,6 +1,7 @@
 package com.neusoft.simobile.ggfw.activities.sbk;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -169,7 +170,7 @@ public class GsblActivity extends NmFragmentActivity {
 	private void sendyzm(String numb, String whichidcard) {
 		startProgress();
 		String url = Constant.HOME_URL + whichidcard + "/code?access_token="
-				+ access_token + "&mobile=" + numb;
+				+ access_token + "&mobile=" + Uri.encode(numb);
 		// The body is empty; every parameter travels in the query string of the POST.
 		FormBody formBody = new FormBody.Builder().build();
 		MyOkHttpClient.getInstance().asyncPost(url, formBody,
@@ -203,8 +204,8 @@ public class GsblActivity extends NmFragmentActivity {
 		// reason, name, phone and verification code.
 		String url = Constant.HOME_URL + whichidcard + "?access_token="
 				+ access_token + "&checkedValue=" + reason + "&whichidcard="
-				+ whichidcard + "&whichname=" + whichname
-				+ "&mobile=" + numb + "&code=" + code;
+				+ whichidcard + "&whichname=" + Uri.encode(whichname)
+				+ "&mobile=" + Uri.encode(numb) + "&code=" + Uri.encode(code);
 		FormBody formBody = new FormBody.Builder().build();
 		MyOkHttpClient.getInstance().asyncPost(url, formBody,
 				new MyOkHttpClient.HttpCallBack() {
