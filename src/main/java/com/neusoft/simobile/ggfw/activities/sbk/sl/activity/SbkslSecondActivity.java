@@ -95,6 +95,9 @@ public class SbkslSecondActivity extends NmFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            init = savedInstanceState.getString("init");
+        }
         // The layout must be built before initView, because findViewById finds nothing until then.
         buildChildView(R.layout.sbk_xxcj_tx_image);
         setHeadText("社保卡网上申领");
@@ -454,5 +457,11 @@ public class SbkslSecondActivity extends NmFragmentActivity {
         super.onPause();
         MobclickAgent.onPause(this);
         StatService.onPause(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("init", init);
     }
 }
