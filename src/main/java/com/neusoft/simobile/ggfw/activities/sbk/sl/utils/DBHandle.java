@@ -70,7 +70,7 @@ public class DBHandle {
 				InputStream is = context.getResources()
 						.openRawResource(R.raw.rc);
 				// 生成文件输出流
-				FileOutputStream fos = new FileOutputStream(databaseFilename);
+				FileOutputStream fos = new FileOutputStream(databaseFilename + ".tmp");
 				// 生成缓冲区
 				byte[] buffer = new byte[8192];
 				int count = 0;
@@ -81,6 +81,7 @@ public class DBHandle {
 				// 关闭输出流，输入流
 				 fos.close();
 				 is.close();
+				 new File(databaseFilename + ".tmp").renameTo(new File(databaseFilename));
 			}
 			database = SQLiteDatabase.openOrCreateDatabase(databaseFilename,
 					null);
@@ -102,6 +103,7 @@ public class DBHandle {
 			 args = new String[] { codetype };
 		 }
 		 SQLiteDatabase mSQLiteDatabase = openDatabase(context);
+		 if (mSQLiteDatabase == null) return dataList;
 		 Cursor c = mSQLiteDatabase.rawQuery(sql, args);
 		 
 			if (c!=null) {
@@ -129,6 +131,7 @@ public class DBHandle {
         String sql = " Select * from AA10 where AAA100=?" ;
           sql += " and AAA102 = ?";
           SQLiteDatabase mSQLiteDatabase = openDatabase(context);
+          if (mSQLiteDatabase == null) return mzname;
           Cursor c = mSQLiteDatabase.rawQuery(sql, new String[] { String.valueOf(biaoming), String.valueOf(code) });
           if (c != null) {
               while (c.moveToNext()) {
@@ -146,6 +149,7 @@ public class DBHandle {
         String sql = " Select * from AA10 where AAA100=?" ;
           sql += " and AAA103 = ?";
           SQLiteDatabase mSQLiteDatabase = openDatabase(context);
+          if (mSQLiteDatabase == null) return mzname;
           Cursor c = mSQLiteDatabase.rawQuery(sql, new String[] { String.valueOf(biaoming), String.valueOf(mingcheng) });
           if (c != null) {
               while (c.moveToNext()) {
