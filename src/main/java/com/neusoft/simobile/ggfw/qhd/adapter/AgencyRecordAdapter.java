@@ -29,12 +29,12 @@ public class AgencyRecordAdapter extends d_2<BXXXCXBean> {
         if (item == null) {
             return;
         }
-        // Any exception, e.g. from a null wantjoinofficial or approvalschedule, is swallowed and
+        // Any exception is swallowed and
         // ends binding at that point. Fields already set keep their values.
         try {
             holder.f(2131296583, item.getAgencyname());
             // Only "0" shows 不是. Any other value, empty included, shows 是.
-            if (item.getWantjoinofficial().equals("0")) {
+            if ("0".equals(item.getWantjoinofficial())) {
                 holder.f(2131296737, "不是");
             } else {
                 holder.f(2131296737, "是");
@@ -59,14 +59,14 @@ public class AgencyRecordAdapter extends d_2<BXXXCXBean> {
             holder.f(2131296791, item.getOrgname() == null ? "" : item.getOrgname());
 
             // Colour the step views up to the current approval stage
-            if (item.getApprovalschedule().equals("1")){
+            if ("1".equals(item.getApprovalschedule())){
                 // Schedule "1" marks only the first stage, with #2479b6.
                 holder.b(2131297535, Color.parseColor("#89C03B"));
                 holder.b(2131297207, Color.parseColor("#2479b6"));
                 holder.c(2131297510, 2131230854);
 
             }
-            else if(item.getApprovalschedule().equals("2") || item.getApprovalschedule().equals("3") ){
+            else if("2".equals(item.getApprovalschedule()) || "3".equals(item.getApprovalschedule()) ){
                 // "2" and "3" render identically. The newest stage gets #2479b6 and earlier stages
                 // #89C03B.
                 holder.b(2131297535, Color.parseColor("#89C03B"));
@@ -76,10 +76,10 @@ public class AgencyRecordAdapter extends d_2<BXXXCXBean> {
                 holder.g(2131297207, Color.parseColor("#89C03B"));
                 holder.c(2131297510, 2131230855);
                 holder.g(2131297208, Color.parseColor("#2479b6"));
-                holder.g(2131297511, 2131230854);
+                holder.c(2131297511, 2131230854);
             }
 
-            else if(item.getApprovalschedule().equals("4")){
+            else if("4".equals(item.getApprovalschedule())){
                 // Each higher schedule adds two more #89C03B views. For example, "4" turns the
                 // first two stages green and the third #2479b6.
                 holder.b(2131297535, Color.parseColor("#89C03B"));
@@ -97,7 +97,7 @@ public class AgencyRecordAdapter extends d_2<BXXXCXBean> {
                 holder.c(2131297512, 2131230854);
             }
 
-            else if(item.getApprovalschedule().equals("5")){
+            else if("5".equals(item.getApprovalschedule())){
                 // Schedule "5" turns three stages green and the fourth #2479b6. Values outside "1"
                 // to "5" colour no step views.
                 holder.b(2131297535, Color.parseColor("#89C03B"));
