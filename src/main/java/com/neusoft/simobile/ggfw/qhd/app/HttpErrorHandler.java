@@ -98,7 +98,7 @@ public class HttpErrorHandler implements ResponseErrorListener {
                 // 显示消息提示界面
                 startMessageActivity(context, errorMsg);
                 return;
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 errorMsg = "网络错误";
             }
