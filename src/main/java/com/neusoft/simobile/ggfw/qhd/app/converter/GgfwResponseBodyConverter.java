@@ -114,7 +114,7 @@ public class GgfwResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             return adapter.read(gson.newJsonReader(new StringReader(body)));
         } else if ("NUG-4000".equals(code)) {
             String subCode = newGGFWResponse.getSubCode();
-            String[] subCodeArr = subCode.split("\\.");
+            String[] subCodeArr = subCode == null ? new String[]{"-1"} : subCode.split("\\.");
             String sub = subCodeArr[subCodeArr.length - 1];
 
             String body = newGGFWResponse.getBody();
