@@ -371,7 +371,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
 
     /**
      * Action "111" opens the pay desk page with signParam. Any other action opens the cashier with
-     * signResult.
+     * signParam too.
      */
     public void esscSbkPay(AppCompatActivity activity) {
         //拉起社保卡页
@@ -381,7 +381,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
                     Biap.getInstance().getPayDesk() + "?" + EsscSbkState.signParam,
                     this);
         } else {
-            EsscSDK.getInstance().pullCashierDesk(activity, signResult, this);
+            EsscSDK.getInstance().pullCashierDesk(activity, EsscSbkState.signParam, this);
         }
     }
 
@@ -390,7 +390,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
      */
     public void logoutValidatePwd() {
         EsscSDK.getInstance().startSdk(mActivity,
-                Biap.getInstance().getPwdValidate() + "?" + signResult, EsscSBKCommonUtil.this);
+                Biap.getInstance().getPwdValidate() + "?" + EsscSbkState.signParam, EsscSBKCommonUtil.this);
 
     }
 
@@ -459,6 +459,7 @@ public class EsscSBKCommonUtil implements IView, ESSCCallBack {
                 mType = 0;
                 // Follows the 009 result with a YBJS order payment that uses mBusiSeq and the uuid
                 // from the last message.
+                mBusiSeq = entity.getBusiSeq();
                 postOrderPay("YBJS");
             }
         }
