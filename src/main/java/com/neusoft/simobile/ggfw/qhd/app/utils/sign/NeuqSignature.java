@@ -40,7 +40,7 @@ public class NeuqSignature {
             String value = (String) bodyMap.get(key);
             //value不允许为空
             if (!TextUtils.isEmpty(value)) {
-                content.append((i == 0 ? "" : "&") + key + "=" + value);
+                content.append((content.length() == 0 ? "" : "&") + key + "=" + value);
             }
         }
         return content.toString();
