@@ -38,8 +38,8 @@ public class FwzyDdydModel extends BaseModel implements DdydModel {
 
     /**
      * The network Observable is built but not subscribed here. just() wraps it so flatMap can pass
-     * it as the source to getDdydRecords. The cache key is date alone, so calls with the same date
-     * but a different user_id, organCode or tmp share one entry. update goes to the cache call
+     * it as the source to getDdydRecords. The cache key combines every query value, so a page of
+     * one search is never served for another. update goes to the cache call
      * through EvictProvider.
      */
     @Override
@@ -49,7 +49,7 @@ public class FwzyDdydModel extends BaseModel implements DdydModel {
                     @Override
                     public ObservableSource<DdydBean> apply(Observable<DdydBean> listObservable) {
                         return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getDdydRecords(listObservable,
-                                new DynamicKey(date), new EvictProvider(update))
+                                new DynamicKey(key + "|" + user_id + "|" + UID2 + "|" + organCode + "|" + date + "|" + tmp), new EvictProvider(update))
                                 .map(listReply -> listReply.getData());
                     }
                 });
