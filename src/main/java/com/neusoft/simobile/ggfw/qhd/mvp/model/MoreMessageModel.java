@@ -80,8 +80,8 @@ public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.
     }
 
     /**
-     * Uses the same cache call and the same AnonId key as getPushRecord. Results of the two
-     * methods share one entry per AnonId. zzId and AppId are not part of the key.
+     * Uses the same cache call as getPushRecord, but keyed by zzId, AnonId and AppId together,
+     * so its entries are kept apart from those of getPushRecord.
      */
     @Override
     public Observable<PushRecordBean> getPushRecordByType(final String zzId,String AnonId,String AppId,boolean update) {
@@ -89,9 +89,9 @@ public class MoreMessageModel extends BaseModel implements com.neusoft.simobile.
                 .getPushRecords(zzId, AnonId, AppId)).flatMap(new Function<Observable<PushRecordBean>, ObservableSource<PushRecordBean>>() {
             @Override
             public ObservableSource<PushRecordBean> apply(final Observable<PushRecordBean> listObservable) {
-                // The update flag goes with the AnonId key. Only the Reply's data is emitted.
+                // The update flag goes with the combined key. Only the Reply's data is emitted.
                 return mRepositoryManager.obtainCacheService(DataCacheApi.class).getPushRecords(listObservable,
-                        new DynamicKey(AnonId), new EvictProvider(update))
+                        new DynamicKey("byType|" + zzId + "|" + AnonId + "|" + AppId), new EvictProvider(update))
                         .map(new Function<Reply<PushRecordBean>, PushRecordBean>() {
                             @Override
                             public PushRecordBean apply(Reply<PushRecordBean> beanReply) throws Exception {
