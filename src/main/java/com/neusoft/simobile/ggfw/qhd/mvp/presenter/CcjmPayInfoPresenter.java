@@ -55,7 +55,7 @@ public class CcjmPayInfoPresenter extends BasePresenter<PayInfoModel, ActivityHo
 
     /**
      * Index into jfList of the last row that started a detail query. It is read when that query
-     * returns.
+     * starts.
      */
     private int selectedPosition;
 
@@ -104,11 +104,10 @@ public class CcjmPayInfoPresenter extends BasePresenter<PayInfoModel, ActivityHo
                                 }
                                 // The ywcode is lowercased before it is sent. A row with no ywcode
                                 // would fail here.
-                                queryPayInfo(list.get(position).getYwcode().toLowerCase(), idcard);
-                                // This is set right after the request starts. Because
-                                // subscribeOn(io) makes the result arrive asynchronously on the
-                                // main thread, onNext always sees this new value.
+                                // This is set before the request starts, so that request keeps
+                                // its own row even if another row is tapped meanwhile.
                                 selectedPosition = position;
+                                queryPayInfo(list.get(position).getYwcode().toLowerCase(), idcard);
                             }
                         });
                     }
@@ -120,6 +119,7 @@ public class CcjmPayInfoPresenter extends BasePresenter<PayInfoModel, ActivityHo
      * one record comes back.
      */
     public void queryPayInfo(String ywCode, String idcard) {
+        final int clickedPosition = selectedPosition;
         mModel.queryPayInfo(ywCode, idcard)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -143,8 +143,8 @@ public class CcjmPayInfoPresenter extends BasePresenter<PayInfoModel, ActivityHo
                             Intent intent = new Intent(application, CxjmPersondetailActivity.class);
                             // These extras come from the row chosen at click time. The code is
                             // lowercased the same way as in the request.
-                            intent.putExtra("ywname", jfList.get(selectedPosition).getYwname());
-                            intent.putExtra("ywcode", jfList.get(selectedPosition).getYwcode().toLowerCase());
+                            intent.putExtra("ywname", jfList.get(clickedPosition).getYwname());
+                            intent.putExtra("ywcode", jfList.get(clickedPosition).getYwcode().toLowerCase());
                             intent.putExtra("idcard", idcard);
                             mRootView.launchActivity(intent);
                         } else {
