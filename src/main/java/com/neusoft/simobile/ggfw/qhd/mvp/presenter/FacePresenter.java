@@ -102,11 +102,20 @@ public class FacePresenter extends BasePresenter<AnonymousSignModel, AnonymousSi
                         if (mycert != null) {
                             String certifyId = mycert.getCertifyId();
                             String certifyUrl = mycert.getCertifyUrl();
-                            // Exceptions from starting the SDK are only printed.
+                            // Exceptions from starting the SDK are printed and reported to the user.
                             try {
                                 startFaceVerify(certifyId, certifyUrl, idcard, name, ywType);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                final ConfirmDialog dialog = new ConfirmDialog(mRootView.getActivity());
+                                dialog.setMessageText("刷脸认证启动失败");
+                                dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
+                                    @Override
+                                    public void onClick() {
+                                        dialog.dismiss();
+                                    }
+                                });
+                                dialog.show();
                             }
                         }
                     }
