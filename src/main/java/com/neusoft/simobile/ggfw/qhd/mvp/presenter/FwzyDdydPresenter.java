@@ -45,6 +45,10 @@ public class FwzyDdydPresenter extends BasePresenter<DdydModel, SwitchView> {
     private boolean firstLoad = true;
     private boolean loadingEnabled = true;
     private int page = 0;
+    private String lastSearchCodeOrTitle = "";
+    private String lastName = "";
+    private String lastIdcard = "";
+    private String lastPhone = "";
 
 
     @Inject
@@ -55,6 +59,10 @@ public class FwzyDdydPresenter extends BasePresenter<DdydModel, SwitchView> {
     private void requestList(String searchCodeOrTitle, String name, String idcard, String phone, boolean disabledLoading) {
         if (disabledLoading) {
             page = 0;
+            lastSearchCodeOrTitle = searchCodeOrTitle;
+            lastName = name;
+            lastIdcard = idcard;
+            lastPhone = phone;
         }
         // 首次刷新时传给接口的标志为 false
         boolean update;
@@ -115,7 +123,7 @@ public class FwzyDdydPresenter extends BasePresenter<DdydModel, SwitchView> {
 
     public void loadNextPage() {
         page++;
-        requestList("", "", "", "", false);
+        requestList(lastSearchCodeOrTitle, lastName, lastIdcard, lastPhone, false);
     }
 
     public void refresh() {
