@@ -71,10 +71,11 @@ public class JfpzDyPresenter extends BasePresenter<DetailModel, ActivityOnlyView
      */
     private boolean downloadPdf(ResponseBody response) {
         try {
-            String fileName = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()).format(new Date());
+            String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             File pdfFile = new File(application.getExternalFilesDir(null) + File.separator + fileName + ".pdf");
             InputStream inputStream = null;
             OutputStream outputStream = null;
+            boolean done = false;
 
             try {
                 byte[] buffer = new byte[4096];
@@ -91,10 +92,11 @@ public class JfpzDyPresenter extends BasePresenter<DetailModel, ActivityOnlyView
                     outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
+                done = true;
                 return true;
             } catch (IOException e) {
                 // A copy error yields false. The finally block still runs, so the streams are
-                // closed and the viewer is still launched.
+                // closed, but the viewer is not launched.
                 return false;
             } finally {
                 // Either stream may still be null if the exception was thrown before it was
@@ -103,11 +105,13 @@ public class JfpzDyPresenter extends BasePresenter<DetailModel, ActivityOnlyView
                     inputStream.close();
                 if (outputStream != null)
                     outputStream.close();
-                // The file is opened whether or not the download succeeded
-                try {
-                    openPdf(pdfFile);
-                } catch (Exception e) {
-                    mRootView.showMessage("没有找到打开PDF的软件");
+                // The file is opened only when the download succeeded
+                if (done) {
+                    try {
+                        openPdf(pdfFile);
+                    } catch (Exception e) {
+                        mRootView.showMessage("没有找到打开PDF的软件");
+                    }
                 }
             }
         } catch (IOException e) {
