@@ -71,6 +71,7 @@ public class JycyJyknDxrdPresenter extends BasePresenter<JyknModel, ErrorView> {
             spotLoad = pullToRefresh;
         }
 
+        int requestedPage = page;
         mModel.queryJykn(TokenManager.getToken(application), page + "", "10", spotLoad)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -99,6 +100,12 @@ public class JycyJyknDxrdPresenter extends BasePresenter<JyknModel, ErrorView> {
                         } else {
                             adapter.notifyItemRangeInserted(preEndIndex, doctors.size());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh && page == requestedPage) page = requestedPage - 1;
+                        super.onError(t);
                     }
 
                 });
