@@ -12,6 +12,7 @@ import com.neusoft.simobile.ggfw.qhd.ui.adapter.GxbysdaqxcxListAdapter;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.rsrc.RsrcGxbysdaqxcxBean;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Response;
@@ -84,7 +85,13 @@ public class RsrcGxbysdacxPresenter extends BasePresenter<TaskModel, ProgressVie
                     @Override
                     public void onResponse(String responseBody, int id) {
                         Gson utils = new Gson();
-                        RsrcGxbysdaqxcxBean bean = utils.fromJson(responseBody, RsrcGxbysdaqxcxBean.class);
+                        RsrcGxbysdaqxcxBean bean;
+                        try {
+                            bean = utils.fromJson(responseBody, RsrcGxbysdaqxcxBean.class);
+                        } catch (JsonParseException e) {
+                            return;
+                        }
+                        if (bean == null) return;
                         List<RsrcGxbysdaqxcxBean.ResultArrayBean> list = bean.getResultArray();
                         if (list == null || mRootView == null) return;
                         // An empty result clears resultList. Both branches then reach addAll and
