@@ -94,7 +94,8 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
 
                     @Override
                     public void onError(Call call, Exception e, Response response, int id) {
-
+                        if (mRootView == null) return;
+                        mRootView.showMessage("网络请求失败");
                     }
                 });
     }
@@ -114,6 +115,7 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
                     public void onResponse(String responseBody, int id) {
                         // 取 resultArray 第一项的 SHOWLIST 和 SHOWNAMES
                         JsonObject mJsonObject = new JsonParser().parse(responseBody).getAsJsonObject();
+                        if (mJsonObject.getAsJsonArray("resultArray").size() == 0) return;
                         // Parsing runs before the view check, so it happens even when the view is
                         // already gone.
                         final String showList = mJsonObject.get("resultArray")
@@ -134,7 +136,8 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
 
                     @Override
                     public void onError(Call call, Exception e, Response response, int id) {
-
+                        if (mRootView == null) return;
+                        mRootView.showMessage("网络请求失败");
                     }
                 });
     }
@@ -162,7 +165,8 @@ public class RsrcZchgryPresenter extends BasePresenter<EmptyModelB, MessageView>
 
                     @Override
                     public void onError(Call call, Exception e, Response response, int id) {
-
+                        if (mRootView == null) return;
+                        mRootView.showMessage("网络请求失败");
                     }
                 });
     }
