@@ -141,13 +141,15 @@ public class SbkFwmmResetPresenter extends BasePresenter<SbkInfoModel, SbkInfoVi
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(errorHandler) {
                     @Override
                     public void onNext(ResponseCodeMsgBean bean) {
-                        // There is no code check here, unlike the reset: any non-null response
-                        // logs the success event and shows its message.
+                        // Only a code string of exactly "0" logs the success event; any non-null
+                        // response shows its message.
                         if(bean != null) {
                             if(mRootView==null){
                                 return;
                             }
-                            MobclickAgent.onEvent(mRootView.getActivity(), "card_Relievinglost_success");
+                            if (TextUtils.equals(bean.getCodeString(),"0")) {
+                                MobclickAgent.onEvent(mRootView.getActivity(), "card_Relievinglost_success");
+                            }
                             mRootView.showMessage(bean.getMessage());
                         }
                     }
