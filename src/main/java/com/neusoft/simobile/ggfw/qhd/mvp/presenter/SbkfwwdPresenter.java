@@ -16,6 +16,7 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdBean;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sbk.SbkwdlistWrap;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
 import okhttp3.Response;
@@ -68,14 +69,27 @@ public class SbkfwwdPresenter extends BasePresenter<ChargeModel, ProgressView2> 
                     @Override
                     public void onError(Call call, Exception e, Response response, int id) {
                         System.out.println("请求失败:"+e.getMessage());
-                        mRootView.showMessage("获取社保卡网点信息失败，请稍后再试");
+                        if (mRootView != null) {
+                            mRootView.showMessage("获取社保卡网点信息失败，请稍后再试");
+                        }
                     }
 
                     @Override
                     public void onResponse(String textResp, int id) {
                         System.out.println("请求成功:"+textResp);
                         Gson jsonUtils = new Gson();
-                        SbkwdlistWrap info = jsonUtils.fromJson(textResp, SbkwdlistWrap.class);
+                        SbkwdlistWrap info;
+                        try {
+                            info = jsonUtils.fromJson(textResp, SbkwdlistWrap.class);
+                        } catch (JsonParseException e) {
+                            info = null;
+                        }
+                        if (info == null) {
+                            if (mRootView != null) {
+                                mRootView.showMessage("获取社保卡网点信息失败，请稍后再试");
+                            }
+                            return;
+                        }
                         List<SbkwdBean> infoList = info.getResultArray();
                         // A null list or a detached view leaves the screen and the loading state
                         // unchanged.
