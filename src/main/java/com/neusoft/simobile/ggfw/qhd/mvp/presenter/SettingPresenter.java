@@ -11,6 +11,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -188,6 +189,7 @@ public class SettingPresenter extends BasePresenter<UserModel, UpAppView> {
                                 startAliFaceVerify(certifyId, certifyUrl, idcard, name, accountId);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ArmsUtils.makeText(mRootView.getActivity(), "刷脸认证启动失败");
                             }
                         }
                     }
