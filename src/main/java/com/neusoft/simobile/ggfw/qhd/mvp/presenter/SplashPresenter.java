@@ -143,10 +143,16 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
                                 mApplication.startActivity(intent1);
 
                                 ArmsUtils.killAll();
-
+                                return;
                             }
 
                         }
+                        TokenManager.destroy(mApplication);
+
+                        Intent intent2 = new Intent(mApplication, Main2Activity.class);
+                        intent2.putExtra("login_state",false);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        mApplication.startActivity(intent2);
                     }
 
                     @Override
@@ -181,6 +187,8 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
                             //版本对比
 
                             new SplashUpdateTask(code, bean).execute();
+                        } else {
+                            mRootView.showUpApp(null);
                         }
                     }
 
@@ -196,16 +204,18 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
 
         private final int versionCode;
         private final UpAppBean appBean;
+        private final Application application;
 
         public SplashUpdateTask(int versionCode, UpAppBean bean) {
             this.versionCode = versionCode;
             this.appBean = bean;
+            this.application = mApplication;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
             //在此处实现版本对比
-            int versionCode = DeviceUtils.getVersionCode(mApplication);
+            int versionCode = DeviceUtils.getVersionCode(application);
 
             if (this.versionCode > versionCode) {
 
