@@ -63,11 +63,10 @@ public class SyHomePresenter extends BasePresenter<SyModel, SyView> {
                 .doFinally(() -> hideLoadingForAa10())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AA10Bean>>(mErrorHandler) {
-                               // There is no super call here, so the shared error handler never
-                               // sees these failures. They only reach the log, and the view is not
-                               // told.
+                               // Failures are logged and also passed to the shared error handler.
                                @Override public void onError (Throwable e){
                                    e.printStackTrace();
+                                   super.onError(e);
                                }
 
                                @Override
