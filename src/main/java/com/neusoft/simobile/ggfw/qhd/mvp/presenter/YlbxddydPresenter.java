@@ -27,6 +27,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.model.entity.sjzfwzy.YlServiceParamBean
 
 import okhttp3.Response;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.List;
 
@@ -83,6 +85,14 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         super(model, rootView);
     }
 
+    private static String encode(String value) {
+        try {
+            return value == null ? null : URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     /**
      * 保险机构（gsbxjg）
      */
@@ -93,7 +103,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         }
         // n is the 1-based page and size is fixed at 10, so pageIndex 3 asks for rows 21 to 30.
         // The trailing _ parameter is the current time, which makes every URL distinct.
-        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=gsbxjg&n=" + pageIndex + "&size=10&name1=AKB021&name2=AAE006&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
+        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=gsbxjg&n=" + pageIndex + "&size=10&name1=AKB021&name2=AAE006&name3=&value1=" + encode(one) + "&value2=" + encode(two) + "&value3=" + encode(three) + "&_=" + new Date().getTime();
         System.out.println(url);
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
         request.url(url);
@@ -105,20 +115,24 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                 if (YlbxddydPresenter.this.mRootView != null) {
                     GsMedicalInstitutionParamBean param = new Gson().fromJson(response, GsMedicalInstitutionParamBean.class);
                     List<GsMedicalInstitutionBean> items = param.getResultArray();
-                    // For an empty or missing page this returns before clearing and before
-                    // finishLoading. On an empty refresh, the earlier rows therefore stay in the
-                    // list.
+                    // For an empty or missing page this returns early. On an empty refresh, the
+                    // earlier rows are cleared first, and the panel is dismissed in both cases.
                     if (items == null || items.size() <= 0) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
+                        if (isRefresh) {
+                            YlbxddydPresenter.this.gsMedicalInstitutions.clear();
+                            YlbxddydPresenter.this.gsMedicalInstitutionAdapter.notifyDataSetChanged();
+                        }
+                        YlbxddydPresenter.this.mRootView.dismissPanel();
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     }
-                    // This compares the size of this page, not the running total, with getCount().
+                    // This compares the running total including this page with getCount().
                     // With 7 items and a count of 7, no-more is shown. Page 1 of a 25-row result
                     // (10 < 25) does not trigger it. On a refresh, showNoMore receives false.
-                    if (items.size() >= param.getCount()) {
+                    if ((isRefresh ? 0 : YlbxddydPresenter.this.gsMedicalInstitutions.size()) + items.size() >= param.getCount()) {
                         YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
@@ -143,7 +157,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-
+                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
+                    YlbxddydPresenter.this.pageIndex--;
+                }
+                if (YlbxddydPresenter.this.mRootView != null) {
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
+                }
             }
         });
     }
@@ -157,7 +176,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             pageIndex = 1;
         }
         // Only name1 is set, so value2 and value3 are sent with empty names.
-        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylfw&n=" + pageIndex + "&size=10&name1=AKA041&name2=&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
+        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylfw&n=" + pageIndex + "&size=10&name1=AKA041&name2=&name3=&value1=" + encode(one) + "&value2=" + encode(two) + "&value3=" + encode(three) + "&_=" + new Date().getTime();
         System.out.println(url);
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
         request.url(url);
@@ -169,10 +188,15 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     List<YlServiceBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
+                        if (isRefresh) {
+                            YlbxddydPresenter.this.services.clear();
+                            YlbxddydPresenter.this.serviceAdapter.notifyDataSetChanged();
+                        }
+                        YlbxddydPresenter.this.mRootView.dismissPanel();
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
-                    if (items.size() >= param.getCount()) {
+                    if ((isRefresh ? 0 : YlbxddydPresenter.this.services.size()) + items.size() >= param.getCount()) {
                         YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
@@ -191,7 +215,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-
+                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
+                    YlbxddydPresenter.this.pageIndex--;
+                }
+                if (YlbxddydPresenter.this.mRootView != null) {
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
+                }
             }
         });
     }
@@ -206,7 +235,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         }
         // Unlike the Gs and service loaders, the trailing _ value is the caller's t. The paging
         // helpers below pass the current time.
-        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxyd&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + t;
+        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxyd&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + encode(one) + "&value2=" + encode(two) + "&value3=" + encode(three) + "&_=" + t;
         System.out.println(url);
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
         request.url(url);
@@ -218,10 +247,15 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     List<YlDrugStoreBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
+                        if (isRefresh) {
+                            YlbxddydPresenter.this.drugStores.clear();
+                            YlbxddydPresenter.this.drugStoreAdapter.notifyDataSetChanged();
+                        }
+                        YlbxddydPresenter.this.mRootView.dismissPanel();
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
-                    if (items.size() >= param.getCount()) {
+                    if ((isRefresh ? 0 : YlbxddydPresenter.this.drugStores.size()) + items.size() >= param.getCount()) {
                         YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
@@ -240,6 +274,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
+                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
+                    YlbxddydPresenter.this.pageIndex--;
+                }
+                if (YlbxddydPresenter.this.mRootView != null) {
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
+                }
             }
         });
     }
@@ -253,7 +293,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
             pageIndex = 1;
         }
         // The trailing _ value is the caller's t, as in loadDrugStores.
-        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxjg&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + t;
+        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylbxjg&n=" + pageIndex + "&size=10&name1=AKA001&name2=AKA003&name3=AKA004&value1=" + encode(one) + "&value2=" + encode(two) + "&value3=" + encode(three) + "&_=" + t;
         System.out.println(url);
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
         request.url(url);
@@ -265,12 +305,17 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     List<YlMedicalInstitutionBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
+                        if (isRefresh) {
+                            YlbxddydPresenter.this.medicalInstitutions.clear();
+                            YlbxddydPresenter.this.medicalInstitutionAdapter.notifyDataSetChanged();
+                        }
+                        YlbxddydPresenter.this.mRootView.dismissPanel();
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
                     }
-                    if (items.size() >= param.getCount()) {
+                    if ((isRefresh ? 0 : YlbxddydPresenter.this.medicalInstitutions.size()) + items.size() >= param.getCount()) {
                         YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
@@ -289,7 +334,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-
+                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
+                    YlbxddydPresenter.this.pageIndex--;
+                }
+                if (YlbxddydPresenter.this.mRootView != null) {
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
+                }
             }
         });
     }
@@ -302,7 +352,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
         if (isRefresh) {
             pageIndex = 1;
         }
-        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylyp&n=" + pageIndex + "&size=10&name1=AKA031&name2=&name3=&value1=" + one + "&value2=" + two + "&value3=" + three + "&_=" + new Date().getTime();
+        String url = "https://www.sjz12333.net/si/pages/zcore/zajax.jsp?page=ylyp&n=" + pageIndex + "&size=10&name1=AKA031&name2=&name3=&value1=" + encode(one) + "&value2=" + encode(two) + "&value3=" + encode(three) + "&_=" + new Date().getTime();
         System.out.println(url);
         com.zhy.http.okhttp.builder.OkHttpRequestBuilder request = com.zhy.http.okhttp.OkHttpUtils.get();
         request.url(url);
@@ -314,10 +364,15 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     List<YlDrugCatalogBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
                         YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
+                        if (isRefresh) {
+                            YlbxddydPresenter.this.drugCatalogs.clear();
+                            YlbxddydPresenter.this.drugCatalogAdapter.notifyDataSetChanged();
+                        }
+                        YlbxddydPresenter.this.mRootView.dismissPanel();
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
-                    if (items.size() >= param.getCount()) {
+                    if ((isRefresh ? 0 : YlbxddydPresenter.this.drugCatalogs.size()) + items.size() >= param.getCount()) {
                         YlbxddydPresenter.this.mRootView.setPanelVisible(!isRefresh);
                     }
                     if (isRefresh) {
@@ -336,7 +391,12 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-
+                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
+                    YlbxddydPresenter.this.pageIndex--;
+                }
+                if (YlbxddydPresenter.this.mRootView != null) {
+                    YlbxddydPresenter.this.mRootView.dismissPanel();
+                }
             }
         });
     }
