@@ -581,7 +581,7 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ProgressView3> {
      */
     private boolean savePdfAndOpen(ResponseBody responseBody) {
         // 文件名
-        String pdfName = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()).format(new Date());
+        String pdfName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
 
         // The file is named from the current time and saved under the app's external files
         // directory. The boolean reports only the copy, and both download callers ignore it.
@@ -591,6 +591,7 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ProgressView3> {
             File file = new File(mRootView.getActivity().getExternalFilesDir(null)
                     + File.separator + pdfName + ".pdf");
             OutputStream os = null;
+            boolean saved = false;
             try {
                 byte[] buffer = new byte[4096];
                 long total = 0;
@@ -609,6 +610,7 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ProgressView3> {
                     LogUtils.debugInfo(TAG, "file download: " + total + " of " + fileSizeDownloaded);
                 }
                 os.flush();
+                saved = true;
                 return true;
             } catch (IOException e) {
                 return false;
@@ -624,10 +626,12 @@ public class ZmyzClsqPresenter extends BasePresenter<ZmyzModel, ProgressView3> {
 
                 //打开PDF文件
                 try {
-                    // Runs in finally, so opening is attempted even after the copy failed with an
-                    // IOException. Any exception, such as no app being able to open PDFs, is
+                    // Runs in finally, but opening is attempted only after the copy completed.
+                    // Any exception, such as no app being able to open PDFs, is
                     // posted through the handler instead of being thrown on the worker thread.
-                    openPdf(file);
+                    if (saved) {
+                        openPdf(file);
+                    }
                 } catch (Exception e) {
                     postInfoMessage("没有找到打开PDF的软件");
                 }
