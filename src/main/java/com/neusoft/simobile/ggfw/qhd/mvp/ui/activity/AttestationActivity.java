@@ -97,7 +97,7 @@ public class AttestationActivity extends BaseActivity<LoginPresenter> implements
 
             @Override
             public void onError(Throwable t) {
-
+                super.onError(t);
             }
         });
     }
