@@ -141,7 +141,11 @@ public class FeedbackActivity extends BaseActivity {
     private void onDownloadStart(String url1, String userAgent, String contentDisposition, String mimetype,long contentLength) {
         Uri uri = Uri.parse(url1);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(FeedbackActivity.this, "Cannot Open Download", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**
