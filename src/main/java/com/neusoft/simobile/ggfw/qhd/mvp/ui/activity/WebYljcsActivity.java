@@ -33,6 +33,7 @@ import com.neusoft.ui.dialog.DialogBuilder;
 import com.neusoft.ui.titlebar.TitleBarNormal;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,6 +51,7 @@ public class WebYljcsActivity extends BaseActivity {
 	BridgeWebView mWebView;
 	@BindView(R.id.title)
 	TitleBarNormal mTitlebar;
+	private Dialog mLoadingDialog;
 
 	@Override
 	public void initData(Bundle savedInstanceState) {
@@ -68,8 +70,9 @@ public class WebYljcsActivity extends BaseActivity {
 		MobclickAgent.onEvent(this, "pension_calculation_tap");
 		// One dialog serves every page load: it is shown on each page start and dismissed on each
 		// finish. The isFinishing checks keep it from being shown or dismissed while the activity
-		// closes.
+		// closes; onDestroy dismisses it if it is still showing.
 		final Dialog dialog = DialogBuilder.createLoadingDialog(WebYljcsActivity.this);
+		mLoadingDialog = dialog;
 		mWebView.setDefaultHandler(new DefaultHandler());
 		// 监听分享事件
 		// 分享内容
@@ -89,8 +92,9 @@ public class WebYljcsActivity extends BaseActivity {
 				// Every share overwrites the same QRCode.png in the app's external pictures
 				// directory.
 				File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png");
+				FileOutputStream fileOutputStream = null;
 				try {
-					FileOutputStream fileOutputStream = new FileOutputStream(file);
+					fileOutputStream = new FileOutputStream(file);
 					byte[] buffer = new byte[8 * 1024];
 					int count = 0;
 					while ((count = inputStream.read(buffer, 0, buffer.length)) != -1) {
@@ -100,6 +104,10 @@ public class WebYljcsActivity extends BaseActivity {
 					inputStream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
+				} finally {
+					closeQuietly(fileOutputStream);
+					closeQuietly(inputStream);
 				}
 				Uri uri = null;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -208,11 +216,24 @@ public class WebYljcsActivity extends BaseActivity {
 	protected void onDestroy() {
 		// mWebView is null if view binding never happened.
 		if (mWebView != null) {
-            mWebView.destroy();
             mWebView.clearCache(true);  //清除缓存
             mWebView.clearHistory(); // 清除浏览记录
+            mWebView.destroy();
         }
+		if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+			mLoadingDialog.dismiss();
+		}
 
 		super.onDestroy();
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable == null) {
+			return;
+		}
+		try {
+			closeable.close();
+		} catch (IOException ignored) {
+		}
 	}
 }
