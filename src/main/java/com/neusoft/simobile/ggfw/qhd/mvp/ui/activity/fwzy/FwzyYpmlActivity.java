@@ -69,6 +69,10 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
      * typing passes null.
      */
     private String keyword;
+    /**
+     * Footer shown at the end of the list. Added to the adapter once and then only shown or hidden.
+     */
+    private View mFooter;
 
     /**
      * Initialize Activity View
@@ -121,6 +125,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     private void onSearchTextChanged(Editable editable) {
         // Every edit starts a new search, even when the keyword is empty after trimming.
         keyword = mTitle.getInputTextContent().trim();
+        resetLoadMore();
         mPresenter.searchYpml(keyword);
     }
 
@@ -137,12 +142,22 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     // 设置加载提示是否显示
     @Override
     public void setButtonEnabled(boolean state) {
-        // Load-more is turned off on every call, and nothing in this class turns it back on.
+        // Load-more is turned off on every call and turned back on by a refresh or a new search.
         mSrv.setLoadMoreEnabled(false);
         if (state) {
-            View footer = LayoutInflater.from(this).inflate(2131493087, null);
-            // The adapter gets a footer view only when state is true.
-            adapter.d(footer);
+            if (mFooter == null) {
+                mFooter = LayoutInflater.from(this).inflate(2131493087, null);
+                // The adapter gets a footer view only when state is true.
+                adapter.d(mFooter);
+            }
+            mFooter.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void resetLoadMore() {
+        mSrv.setLoadMoreEnabled(true);
+        if (mFooter != null) {
+            mFooter.setVisibility(View.GONE);
         }
     }
 
@@ -199,6 +214,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public void onRefresh() {
         // Refresh follows the same rule as onLoadMore(): the plain list unless searching.
+        resetLoadMore();
         if (!isSearching) {
             mPresenter.refreshYpml();
         } else {
