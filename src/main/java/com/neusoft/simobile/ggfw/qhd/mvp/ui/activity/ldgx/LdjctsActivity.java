@@ -304,12 +304,16 @@ public class LdjctsActivity extends BaseActivity<LdjctsPresenter> implements Pla
             public void onResponse(String response, int id) {
                 System.out.println("劳动监察投诉成功：" + response);
                 JsonParser jsonParser = new JsonParser();
-                // Only an "sc" of "true" shows the success message; any other value leaves the
-                // screen without one.
-                if (jsonParser.parse(response).getAsJsonObject().get("sc").getAsString().equals("true"))
+                // Only an "sc" of "true" shows the success message; any other value, or no "sc",
+                // shows the failure message.
+                com.google.gson.JsonElement sc = jsonParser.parse(response).getAsJsonObject().get("sc");
+                if (sc != null && sc.isJsonPrimitive() && sc.getAsString().equals("true"))
                     Toast.makeText(getApplicationContext(),
                             "劳动监察投诉成功，请保存好“举报（投诉）编号，用于查询结果”", Toast.LENGTH_LONG)
                             .show();
+                else
+                    Toast.makeText(getApplicationContext(), "劳动监察投诉失败",
+                            Toast.LENGTH_LONG).show();
             }
         });
     }
