@@ -151,15 +151,15 @@ public class YgbaActivity extends BaseActivity<LdjctsPresenter> implements Plain
                         @Override
                         public void onResponse(String response, int id) {
                             System.out.println("请求用工备案成功");
-                            // 解析json数据
-                            JsonObject rootJsonObject = new JsonParser().parse(response).getAsJsonObject();
-                            // 获取sc和 msg
-                            String  sc = rootJsonObject.get("sc").getAsString();
-                            System.out.println("sc = " + sc);
-                            // Any failure while reading the message or binding it to the views
+                            // Any failure while reading the response or binding it to the views
                             // gets the same "no filing info" toast as a false sc, so broken data
                             // looks like an empty record.
                             try {
+                                // 解析json数据
+                                JsonObject rootJsonObject = new JsonParser().parse(response).getAsJsonObject();
+                                // 获取sc和 msg
+                                String  sc = rootJsonObject.get("sc").getAsString();
+                                System.out.println("sc = " + sc);
                                 // sc is compared as the text "true"; any other value counts as no
                                 // record.
                                 if(sc.equals("true")){
