@@ -159,7 +159,7 @@ public class LoginOtherActivity extends BaseActivity<LoginPresenter> implements 
           passwordVisible = false;
         } else {
           ivEye.setImageResource(2131623971);
-          etLoginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+          etLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
           passwordVisible = true;
         }
       }
