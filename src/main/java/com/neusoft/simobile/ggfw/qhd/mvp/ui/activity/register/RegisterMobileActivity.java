@@ -53,6 +53,7 @@ public class RegisterMobileActivity extends BaseActivity<RegisterMobilePresenter
     private String regKey;
     private String idCard;
     Dialog loadingDialog;
+    private CountDownTimer cound;
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
@@ -147,9 +148,8 @@ public class RegisterMobileActivity extends BaseActivity<RegisterMobilePresenter
     @Override
     public void notifyChanged() {
         ArmsUtils.makeText(this, "验证码已发送");
-        // 45 000 ms total, ticking every 1 000 ms. The views are null-checked because ticks can
-        // still arrive after unbind has cleared the bound fields.
-        CountDownTimer cound=new CountDownTimer(45*1000,1000) {
+        // 45 000 ms total, ticking every 1 000 ms.
+        cound=new CountDownTimer(45*1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(huoqu!=null) {
@@ -171,6 +171,9 @@ public class RegisterMobileActivity extends BaseActivity<RegisterMobilePresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(cound!=null){
+            cound.cancel();
+        }
         instance=null;
     }
     @Override
