@@ -44,17 +44,17 @@ public class SbkSlMobileCheckActivity extends BaseActivity<SbkXxPresenter> imple
 
     private String type = "";
     private String idCard;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public void showEmpty() {
         Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show();
         // Runs for 45 s and ticks each second, e.g. 44980 ms left shows "44s". The button stays
         // unclickable until onFinish, which blocks repeat requests.
-        new CountDownTimer(45000, 1000) {
+        mCountDownTimer = new CountDownTimer(45000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The timer can outlive the views; unbind sets mTvGetcode to null, so every
-                // callback checks it.
+                // Unbind sets mTvGetcode to null, so every callback checks it.
                 if (mTvGetcode != null) {
                     mTvGetcode.setClickable(false);
                     mTvGetcode.setText("" + millisUntilFinished / 1000 + "s");
@@ -184,6 +184,14 @@ public class SbkSlMobileCheckActivity extends BaseActivity<SbkXxPresenter> imple
 
     @Override
     public void showMessage(String message) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
