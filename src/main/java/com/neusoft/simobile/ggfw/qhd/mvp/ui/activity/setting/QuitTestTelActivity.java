@@ -53,6 +53,7 @@ public class QuitTestTelActivity extends BaseActivity<SettingPresenter> implemen
     @BindView(R.id.phone_text)
     EditText phonetext;
     private String key, token;
+    private CountDownTimer countDownTimer;
 
 
     @Override
@@ -138,7 +139,10 @@ public class QuitTestTelActivity extends BaseActivity<SettingPresenter> implemen
     @Override
     public void onCodeSent() {
         Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show();
-        new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (btnReget != null) {
@@ -154,12 +158,22 @@ public class QuitTestTelActivity extends BaseActivity<SettingPresenter> implemen
                     btnReget.setText("重新获取");
                 }
             }
-        }.start();
+        };
+        countDownTimer.start();
     }
 
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
