@@ -398,8 +398,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
         // it through a file URI.
         String pictureDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
         File file = new File(pictureDir);
-        try {
-            OutputStream outputStream = new FileOutputStream(file);
+        try (InputStream in = inputStream; OutputStream outputStream = new FileOutputStream(file)) {
             byte buf[] = new byte[1024 * 8];
             int length = 0;
             // Copies in 8 KB chunks until read returns -1 at end of stream.
@@ -410,8 +409,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
             inputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Uri uri;
