@@ -168,6 +168,9 @@ public class SyCbdjActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         // Nulled so page callbacks arriving after destroy skip the dialog.
         loadingDialog=null;
         // The WebView is cleared and destroyed last, after the activity's own teardown.
