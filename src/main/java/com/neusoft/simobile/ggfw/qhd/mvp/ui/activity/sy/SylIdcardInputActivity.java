@@ -233,9 +233,9 @@ public class SylIdcardInputActivity extends BaseActivity<SyHomePresenter> implem
         // INVISIBLE rather than GONE keeps the message's space in the layout.
         tvErrorMsg.setVisibility(View.INVISIBLE);
 
-        // Only an exact match with the server ID skips face verification. An edited ID, or no user
-        // info loaded, always requires it.
-        if (serverIdcard != null && serverIdcard.equals(idcard)) {
+        // Only a match with the upper-cased server ID skips face verification. An edited ID, or no
+        // user info loaded, always requires it.
+        if (serverIdcard != null && serverIdcard.toUpperCase().equals(idcard)) {
             startCbdjActivity();
         } else {
             // 跳转人脸识别
