@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -179,7 +180,11 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
             protected boolean onCustomShouldOverrideUrlLoading(String url) {
                 if (url.startsWith("tel:") || url.startsWith("weixin://wap/pay?") || url.contains("alipays://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
 
