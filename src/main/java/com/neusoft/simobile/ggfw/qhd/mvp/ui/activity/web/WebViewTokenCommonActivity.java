@@ -3,6 +3,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.web;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -155,7 +156,11 @@ public class WebViewTokenCommonActivity extends BaseActivity<FacePresenter> impl
             protected boolean onCustomShouldOverrideUrlLoading(String url) {
                 if (url.startsWith("tel:") || url.startsWith("weixin://wap/pay?") || url.contains("alipays://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 return super.onCustomShouldOverrideUrlLoading(url);
