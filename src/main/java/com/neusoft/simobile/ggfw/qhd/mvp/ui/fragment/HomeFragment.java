@@ -306,13 +306,15 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     /**
      * Called again whenever AppCommonUtils.ISEYEOPEN changes, so a fresh adapter is built for the
-     * new state. Each call also registers another CardPageListener on the pager.
+     * new state. Each call also replaces the CardPageListener on the pager.
      */
     private void initCardPager() {
         cardPagerAdapter = new HomeCardPagerAdapter(getActivity(), cardItems);
         cardPager.setAdapter(cardPagerAdapter);
         int toDisplayPos = cardPager.getCurrentItem();
+        cardIndicator.removeAllViews();
         fillIndicator(cardItems, cardIndicator, toDisplayPos);
+        cardPager.clearOnPageChangeListeners();
         cardPager.addOnPageChangeListener(new CardPageListener(cardIndicator));
         cardPagerAdapter.setCardClickListener(position -> onElecardClick(position));
         cardPagerAdapter.setEyeClickListener(new HomeCardPagerAdapter.OnCardEyeClickListener() {
@@ -486,6 +488,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     };
     private int[] bannerImages = {R.mipmap.banner, R.mipmap.banner};
     private int lastBannerIndex;
+    private Timer bannerTimer;
 
     /**
      * One indicator dot is added per image, so indicator child i always matches page i.
@@ -519,9 +522,9 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         imageView.setBackgroundResource(R.drawable.drawable_pager_indicator_light_bg);
         bannerPager.addOnPageChangeListener(new BannerPageListener());
         //隔两秒切换一次页面
-        Timer timer = new Timer();
+        bannerTimer = new Timer();
         // The first switch comes after 5000 ms, then one every 2000 ms.
-        timer.schedule(new TimerTask() {
+        bannerTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 bannerHandler.sendEmptyMessage(0);
@@ -729,6 +732,10 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
         } catch (
                 NumberFormatException e) {
             // A non-numeric androidVerCode: nothing opens and nothing is stored.
+            needSql = false;
+            e.printStackTrace();
+        } catch (
+                com.google.gson.JsonParseException e) {
             needSql = false;
             e.printStackTrace();
         } finally {
@@ -1128,6 +1135,11 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements HomeVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+            bannerTimer = null;
+        }
+        bannerHandler.removeMessages(0);
         DefaultAdapter.releaseAllHolder(homeSuperrecyclerview);
         unbinder.unbind();
         homeLayoutManager = null;
