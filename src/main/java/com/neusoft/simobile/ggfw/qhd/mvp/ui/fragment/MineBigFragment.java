@@ -96,8 +96,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
 
 
-        try {
-            OutputStream output = new FileOutputStream(file);
+        try (InputStream in = input; OutputStream output = new FileOutputStream(file)) {
             // Copies in 8 KB chunks until read returns -1. Each write uses the count actually
             // read, so the last partial chunk is written exactly.
             byte[] buffer = new byte[8192];
