@@ -104,7 +104,7 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
         }
         String file = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "QRCode.png";
         File image = new File(file);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(image);
             byte[] buffer = new byte[8192];
@@ -118,8 +118,19 @@ public class MineFragment extends BaseFragment<MainPresenter> implements HomeVie
             is.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         Uri contentUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
