@@ -122,8 +122,9 @@ public class SbkGsOther extends BaseFragment<SbkReportLossPresenter> implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view fields and click listeners bound in initView.
+        // Clears the view fields and click listeners bound in initView and onCreateView.
         initViewUnbinder.unbind();
+        createViewUnbinder.unbind();
     }
 
     @Override
@@ -137,6 +138,7 @@ public class SbkGsOther extends BaseFragment<SbkReportLossPresenter> implements 
         mYzm.setText("验证码　");
         mBt1.setChecked(true);
         reasonType = "1";
+        phone = null;
         // Only mBt1 and mBt2 have their own codes. Any other checked id, including mBt3 to mBt5,
         // maps to "3".
         mRgReason.setOnCheckedChangeListener((radioGroup, i) -> {
