@@ -3,6 +3,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.holder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ public class HomeCardItemHolder extends BaseHolder<HomeViewBean.ItemsBean> {
      */
     private final Context context;
 
+    private SimpleTarget<Bitmap> iconTarget;
+
     /**
      * The AppComponent must be reachable from the item view's context, since ArmsUtils reads it
      * from there.
@@ -66,7 +69,10 @@ public class HomeCardItemHolder extends BaseHolder<HomeViewBean.ItemsBean> {
         mTextItemRecent.setText(data.getItemname());
 
         // 图标作为整个卡片的背景
-        Glide.with(context)
+        if (iconTarget != null) {
+            Glide.with(context).clear(iconTarget);
+        }
+        iconTarget = Glide.with(context)
                 .asBitmap()
                 .load(data.getItemicon())
                 .into(new SimpleTarget<Bitmap>() {
@@ -79,6 +85,11 @@ public class HomeCardItemHolder extends BaseHolder<HomeViewBean.ItemsBean> {
                         // card background, not an ImageView.
                         BitmapDrawable drawable = new BitmapDrawable(resource);
                         rlRoot.setBackground(drawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        rlRoot.setBackgroundResource(R.color.white);
                     }
                 });
 
