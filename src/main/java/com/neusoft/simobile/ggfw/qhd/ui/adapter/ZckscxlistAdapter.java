@@ -29,14 +29,17 @@ public class ZckscxlistAdapter extends d_2<RsrcZckscxlistBean> {
     @Override
     protected void g(c_2 holder, RsrcZckscxlistBean item, int position) {
         if (item != null){
-            holder.f(R.id.text, item.getAAE001() == null ? "" : item.getCXMC());
+            holder.f(R.id.text, item.getCXMC() == null ? "" : item.getCXMC());
             // A CLS of "0" gets bold text and no click listener; any other value gets a listener
             // that opens the second page. A null CLS throws here.
             if (item.getCLS().equals("0")){
                 holder.h(R.id.next_icon, false);
                 TextView text = (TextView) holder.a(R.id.text);
                 text.getPaint().setFakeBoldText(true);
+                holder.e(R.id.item_layout, null);
             }else{
+                holder.h(R.id.next_icon, true);
+                ((TextView) holder.a(R.id.text)).getPaint().setFakeBoldText(false);
                 // Copied into a final local so the anonymous listener can capture it.
                 final String clsId = item.getCLSID();
                 holder.e(R.id.item_layout, new View.OnClickListener() {
