@@ -61,8 +61,10 @@ public class BillListAdapter extends d_2<BillBean> {
             holder.f(R.id.tv_cost_date, bill.getTimeEnd() == null ? "" : formatDate(bill.getTimeEnd()));
             holder.f(R.id.tv_cost_money, bill.getTotalAmountPaid() == null ? "" : bill.getTotalAmountPaid());
 
-            // The year text is only filled when it is still empty. It is left out when the
-            // previous bill has the same first four characters of timeEnd.
+            holder.f(R.id.tv_year, "");
+            holder.h(R.id.tv_year, true);
+            // The year text is cleared and shown on every bind. It is hidden when the previous
+            // bill has the same first four characters of timeEnd.
             if ("".equals(((TextView) holder.a(R.id.tv_year)).getText().toString())) {
                 holder.f(R.id.tv_year, bill.getTimeEnd() != null ? formatDate(bill.getTimeEnd()).substring(0, 4) : "");
                 // The bill at pos - 1 must have a non-null timeEnd, or formatBillDateAt throws.
