@@ -138,6 +138,7 @@ public class PayListAdapter extends BaseAdapter {
         holder.institutionView.setText(payList.get(position).getInstitutionName() + "(" + payList.get(position).getInstitution() + ")");
 
         holder.checkBox.setText(payList.get(position).getBizNo());
+        holder.checkBox.setOnCheckedChangeListener(null);
 
 
         // States 00, 03 and 99 cannot be selected. Their checkbox is disabled and unchecked.
@@ -151,6 +152,9 @@ public class PayListAdapter extends BaseAdapter {
             if ("0".equals(payList.get(position).getChoice())) {
                 holder.checkBox.setChecked(true);
                 holder.checkBox.setEnabled(false);
+            } else {
+                holder.checkBox.setEnabled(true);
+                holder.checkBox.setChecked(checkedPositions.contains(position));
             }
         }
 
@@ -188,11 +192,13 @@ public class PayListAdapter extends BaseAdapter {
         if (isChecked) {
             for (int i = 0; i < payList.size(); i++) {
                 if (payList.get(position).getIdcard().equals(payList.get(i).getIdcard())) {
-                    // Reaches the other rows through listView.getChildAt(i), using each row's
-                    // index in payList.
-                    View childView = listView.getChildAt(i);
-                    checkBox = (CheckBox) childView.findViewById(R.id.checkitem);
-                    checkBox.setChecked(true);
+                    // Reaches the other visible rows through listView.getChildAt, mapping each
+                    // row's index in payList to its index among the visible children.
+                    View childView = listView.getChildAt(i + listView.getHeaderViewsCount() - listView.getFirstVisiblePosition());
+                    if (childView != null) {
+                        checkBox = (CheckBox) childView.findViewById(R.id.checkitem);
+                        checkBox.setChecked(true);
+                    }
                 }
             }
 
@@ -208,9 +214,11 @@ public class PayListAdapter extends BaseAdapter {
             for (int i = 0; i < payList.size(); i++) {
                 if (payList.get(position).getIdcard().equals(payList.get(i).getIdcard())) {
                     if (listView != null) {
-                        View childView = listView.getChildAt(i);
-                        checkBox = (CheckBox) childView.findViewById(R.id.checkitem);
-                        checkBox.setChecked(false);
+                        View childView = listView.getChildAt(i + listView.getHeaderViewsCount() - listView.getFirstVisiblePosition());
+                        if (childView != null) {
+                            checkBox = (CheckBox) childView.findViewById(R.id.checkitem);
+                            checkBox.setChecked(false);
+                        }
                     }
 
                 }
