@@ -69,6 +69,9 @@ public class LhyalJdAdapter extends d_2<LhyalJdBean.ContentBean> {
             holder.h(R.id.bt_apply_change_action, true);
             holder.f(R.id.bt_apply_change_action, "查看");
             applyTypeStr = "待遇人员跨省转出";
+        } else {
+            holder.h(R.id.bt_apply_change_xq, false);
+            holder.h(R.id.bt_apply_change_action, false);
         }
         // The second pass, by reviewStatus, runs after the first and can override it. For example,
         // 5111 with status "1" ends with both buttons false, while with status "0" both stay true.
