@@ -55,6 +55,7 @@ public class InputBox2 extends LinearLayout {
             } else {
                 LayoutInflater.from(this.context).inflate(layout.input_box2, this);
             }
+            a.recycle();
         }
 
         // Runs after secureFlag and star are read; setStarVisiable needs starView, which initView
@@ -165,6 +166,7 @@ public class InputBox2 extends LinearLayout {
     public void setEnable(boolean enable) {
         this.editText.setEnabled(enable);
         this.editText.setFocusable(enable);
+        this.editText.setFocusableInTouchMode(enable);
     }
 
     public void setHint(String hint) {
