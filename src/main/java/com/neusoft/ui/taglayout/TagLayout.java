@@ -42,23 +42,24 @@ public class TagLayout extends LinearLayout {
         int left = 0;
         int totalHeight = 0;
         int maxWidth = 0;
+        int rowHeight = 0;
         for(int i = 0; i < count; i++){
             View child = getChildAt(i);
             // Children must carry LinearLayout.LayoutParams, or this cast fails.
             LayoutParams childParams = (LayoutParams) child.getLayoutParams();
             if(i == 0){
-                // top starts as the first child's full height and grows by one row per wrap. It
-                // becomes the height when the height is not exact.
+                // top starts as the first child's full height and then tracks the bottom of the
+                // current row. It becomes the height when the height is not exact.
                 top = childParams.topMargin + child.getMeasuredHeight() + childParams.bottomMargin;
             }
             // 超出宽度时换行
             if(left + childParams.leftMargin + child.getMeasuredWidth() + childParams.rightMargin > getMeasuredWidth()){
-                // The new row's height is taken from the child that wraps. For example, with width
-                // 100 and two children 60 wide and 30 tall with no margins, the second child
+                // The new row starts below the tallest child of the previous row. For example, with
+                // width 100 and two children 60 wide and 30 tall with no margins, the second child
                 // starts at y=30.
                 left = 0;
-                totalHeight += childParams.topMargin + child.getMeasuredHeight() + childParams.bottomMargin;
-                top += childParams.topMargin + child.getMeasuredHeight() + childParams.bottomMargin;
+                totalHeight += rowHeight;
+                rowHeight = 0;
             }
             int[] childRect = new int[4];
             childRect[0] = left + childParams.leftMargin;
@@ -67,6 +68,11 @@ public class TagLayout extends LinearLayout {
             childRect[2] = left + childParams.leftMargin + child.getMeasuredWidth();
             childRect[3] = totalHeight + childParams.topMargin + child.getMeasuredHeight();
             childRects.add(childRect);
+            int childHeight = childParams.topMargin + child.getMeasuredHeight() + childParams.bottomMargin;
+            if(childHeight > rowHeight){
+                rowHeight = childHeight;
+            }
+            top = totalHeight + rowHeight;
             left = left + childParams.leftMargin + child.getMeasuredWidth() + childParams.rightMargin;
             if(left > maxWidth){
                 maxWidth = left;
