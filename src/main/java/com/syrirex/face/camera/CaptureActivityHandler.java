@@ -225,7 +225,7 @@ public final class CaptureActivityHandler extends Handler implements AEFaceAlive
 		// Keeps the frame that beats the running compare value. Resetting compare to
 		// POSVALUE_DEFAULT starts a new search.
 		if (Math.abs(x1) < compare) {
-			compare = x1;
+			compare = Math.abs(x1);
 			// 置空
 			mBuffer.imgByteA = null;
 			// The bytes are cloned so the buffered frame does not change when the source array is
@@ -340,10 +340,9 @@ public final class CaptureActivityHandler extends Handler implements AEFaceAlive
 		Message quit = Message.obtain(decodeThread.getHandler(), 1);
 		quit.sendToTarget();
 		decodeThread.end();
-		// Removes queued results and frame requests before activity is set to null, because cases
-		// 6 and 7 use it.
-		removeMessages(6);
-		removeMessages(7);
+		// Removes all queued messages before activity is set to null, because the handled cases
+		// use it.
+		removeCallbacksAndMessages(null);
 		activity = null;
 		mBuffer = null;
 		// Detached so the SDK sends no more callbacks to this handler.
