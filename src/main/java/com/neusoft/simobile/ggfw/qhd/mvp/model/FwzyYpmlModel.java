@@ -40,8 +40,8 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
     }
 
     /**
-     * Cached under DynamicKey(user_id) only. key and UID2 do not change the cache key, so
-     * different values for the same user share one entry. update is passed through with EvictProvider.
+     * The cache key combines every query value, so a page of one search is never served for
+     * another. update is passed through with EvictProvider.
      */
     @Override
     public Observable<ZlmlBean> getZlml(String key, String user_id, String UID2, boolean update) {
@@ -50,15 +50,14 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
                         @Override
                         public ObservableSource<ZlmlBean> apply(Observable<ZlmlBean> listObservable) {
                             return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getZlmlRecords(listObservable,
-                                    new DynamicKey(user_id), new EvictProvider(update))
+                                    new DynamicKey(key + "|" + user_id + "|" + UID2), new EvictProvider(update))
                                     .map(listReply -> listReply.getData());
                         }
                     });
 
         }
     /**
-     * Same shape as getZlml but uses a separate cache method, getYpmlRecords, also keyed by
-     * user_id alone.
+     * Same shape as getZlml but uses a separate cache method, getYpmlRecords, with the same key.
      */
     @Override
     public Observable<YpmlBean> getYpml(String key, String user_id, String UID2, boolean update) {
@@ -67,7 +66,7 @@ public class FwzyYpmlModel extends BaseModel implements ZlmlYpmlModel {
                     @Override
                     public ObservableSource<YpmlBean> apply(Observable<YpmlBean> listObservable) {
                         return  mRepositoryManager.obtainCacheService(DataCacheApi.class).getYpmlRecords(listObservable,
-                                new DynamicKey(user_id), new EvictProvider(update))
+                                new DynamicKey(key + "|" + user_id + "|" + UID2), new EvictProvider(update))
                                 .map(listReply -> listReply.getData());
                     }
                 });

@@ -31,8 +31,8 @@ public class JycyJyjlModel extends BaseModel implements com.neusoft.simobile.ggf
     }
 
     /**
-     * The cached query is keyed by jyjlsm, the second argument. operate and emmdlyxzt reach the
-     * request but not the key, so they do not separate cache entries.
+     * The cached query is keyed by all three arguments, so one person's page is never served for
+     * another.
      */
     @Override
     public Observable<JyjlcxBean> queryJyjlcx(String operate, String jyjlsm, String emmdlyxzt, boolean update) {
@@ -42,10 +42,10 @@ public class JycyJyjlModel extends BaseModel implements com.neusoft.simobile.ggf
                 .flatMap(new Function<Observable<JyjlcxBean>, ObservableSource<JyjlcxBean>>() {
                     @Override
                     public ObservableSource<JyjlcxBean> apply(final Observable<JyjlcxBean> listObservable) {
-                        // The update flag goes to the cache call with the jyjlsm key. The Reply is
+                        // The update flag goes to the cache call with that key. The Reply is
                         // unwrapped, so the source of the data is not passed on.
                         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getJyjlcxRecords(listObservable,
-                                new DynamicKey(jyjlsm), new EvictProvider(update))
+                                new DynamicKey(operate + "|" + jyjlsm + "|" + emmdlyxzt), new EvictProvider(update))
                                 .map(new Function<Reply<JyjlcxBean>, JyjlcxBean>() {
                                     @Override
                                     public JyjlcxBean apply(Reply<JyjlcxBean> jyjlcxBeanReply) throws Exception {

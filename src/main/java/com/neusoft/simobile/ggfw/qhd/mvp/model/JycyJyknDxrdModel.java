@@ -33,8 +33,8 @@ public class JycyJyknDxrdModel extends BaseModel implements com.neusoft.simobile
     }
 
     /**
-     * operate and emmdlyxzt are sent with the request but left out of the cache key. Changing only
-     * those can return an entry cached for the same jyjlsm.
+     * operate, jyjlsm and emmdlyxzt all make up the cache key, so one person's page is never
+     * served for another.
      */
     @Override
     public Observable<JyknBean> queryJykn(String operate, String jyjlsm, String emmdlyxzt, boolean update) {
@@ -42,10 +42,10 @@ public class JycyJyknDxrdModel extends BaseModel implements com.neusoft.simobile
                 .flatMap(new Function<Observable<JyknBean>, ObservableSource<JyknBean>>() {
                     @Override
                     public ObservableSource<JyknBean> apply(final Observable<JyknBean> listObservable) {
-                        // The update flag accompanies the jyjlsm key into the cache call. Only the
+                        // The update flag accompanies that key into the cache call. Only the
                         // data part of the Reply is emitted.
                         return mRepositoryManager.obtainCacheService(DataCacheApi.class).getJyknRecords(listObservable,
-                                new DynamicKey(jyjlsm), new EvictProvider(update))
+                                new DynamicKey(operate + "|" + jyjlsm + "|" + emmdlyxzt), new EvictProvider(update))
                                 .map(new Function<Reply<JyknBean>, JyknBean>() {
                                     @Override
                                     public JyknBean apply(Reply<JyknBean> jyjlcxBeanReply) throws Exception {
