@@ -3,6 +3,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -215,7 +216,11 @@ public class WebViewActivity
                 String prefix = "";
                 if (url.startsWith(prefix) || url.startsWith("weixin://wap/pay?") || url.contains("alipays://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else {
                     return super.onCustomShouldOverrideUrlLoading(url);
@@ -253,7 +258,11 @@ public class WebViewActivity
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });

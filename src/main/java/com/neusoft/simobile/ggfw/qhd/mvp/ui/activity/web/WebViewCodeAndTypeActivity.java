@@ -249,7 +249,11 @@ public class WebViewCodeAndTypeActivity extends BaseActivity<FacePresenter> impl
                 }else{
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
