@@ -220,7 +220,7 @@ public class MoreActivity extends BaseActivity{
             isClose = false;
             e.printStackTrace();
             showMessage("此版本功能暂未开放，敬请期待");
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | com.google.gson.JsonParseException e) {
             isClose = false;
             e.printStackTrace();
         } finally {

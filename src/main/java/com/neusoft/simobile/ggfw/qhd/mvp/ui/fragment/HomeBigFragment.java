@@ -555,7 +555,7 @@ public class HomeBigFragment extends BaseFragment<MainPresenter> implements Home
             shouldSaveToRecent = false;
             e.printStackTrace();
             showMessage("此版本功能暂未开放，敬请期待。");
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | com.google.gson.JsonParseException e) {
             shouldSaveToRecent = false;
             e.printStackTrace();
         } finally {

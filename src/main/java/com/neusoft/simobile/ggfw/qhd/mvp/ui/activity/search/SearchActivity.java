@@ -519,7 +519,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Que
             isSave = false;
             e.printStackTrace();
             showMessage("此版本功能暂未开放，敬请期待。");
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | com.google.gson.JsonParseException e) {
             isSave = false;
             e.printStackTrace();
         } finally {

@@ -783,7 +783,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
         } catch (NullPointerException e) {
             e.printStackTrace();
             showMessage("此版本功能暂未开放，敬请期待。");
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | com.google.gson.JsonParseException e) {
             e.printStackTrace();
         }
     }
