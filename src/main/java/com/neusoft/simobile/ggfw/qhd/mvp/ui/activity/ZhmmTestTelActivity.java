@@ -170,13 +170,15 @@ public class ZhmmTestTelActivity extends BaseActivity<ZhmmTestTelPresenter> impl
 
   }
 
+  private CountDownTimer countDownTimer;
+
   /**
    * Shows a sent notice, then locks the reget button for 60 s, updating once per second.
    */
   @Override
   public void refresh() {
     Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show();
-    CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+    countDownTimer = new CountDownTimer(60000, 1000) {
 
       @Override
       public void onFinish() {
@@ -201,5 +203,13 @@ public class ZhmmTestTelActivity extends BaseActivity<ZhmmTestTelPresenter> impl
     };
 
     countDownTimer.start();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDestroy();
   }
 }

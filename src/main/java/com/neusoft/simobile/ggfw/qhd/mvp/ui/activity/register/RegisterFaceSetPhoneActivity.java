@@ -55,6 +55,8 @@ public class RegisterFaceSetPhoneActivity extends BaseActivity<RegisterFaceSetPh
         return 2131492936;
     }
 
+    private CountDownTimer cound;
+
     /**
      * Called once the verification code has been sent. This starts a 45 s countdown on the resend
      * view, which is not clickable until onFinish. For example, 44 999 ms left shows "44s".
@@ -62,7 +64,7 @@ public class RegisterFaceSetPhoneActivity extends BaseActivity<RegisterFaceSetPh
     @Override
     public void finishPage() {
         ArmsUtils.makeText(this, "验证码已发送");
-        CountDownTimer cound = new CountDownTimer(45 * 1000, 1000) {
+        cound = new CountDownTimer(45 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 huoqu.setClickable(false);
@@ -185,6 +187,9 @@ public class RegisterFaceSetPhoneActivity extends BaseActivity<RegisterFaceSetPh
 
     @Override
     protected void onDestroy() {
+        if (cound != null) {
+            cound.cancel();
+        }
         super.onDestroy();
         instance = null;
     }
