@@ -74,6 +74,8 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
      */
     private void searchByKeyword(Editable editable) {
         keyword = mTitle.getInputTextContent().trim();
+        mSrv.setLoadMoreEnabled(true);
+        adapter.n();
         mPresenter.searchZlml(keyword);
     }
 
@@ -159,7 +161,8 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public void setButtonEnabled(boolean enabled) {
         // Load-more is switched off for both values. When enabled is true, a footer is also
-        // inflated and given to the adapter, and each such call inflates a fresh view.
+        // inflated and given to the adapter, and each such call inflates a fresh view. A refresh or
+        // a new search turns load-more back on and removes the footers.
         mSrv.setLoadMoreEnabled(false);
         if (enabled) {
             View loadMoreView = LayoutInflater.from(this).inflate(2131493087, null);
@@ -192,6 +195,8 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
 
     @Override
     public void onRefresh() {
+        mSrv.setLoadMoreEnabled(true);
+        adapter.n();
         if (!searching) {
             mPresenter.refreshZlml();
         } else {
