@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -130,7 +131,14 @@ public class RsrcZchgrySecondActivity extends BaseActivity<RsrcZchgryPresenter> 
     public void showTitle(String nameCode) {
         // Each call builds a new detail adapter over the parsed rows, using the columns set by
         // showPair. An empty result shows the no-message image.
-        List<RsrcZchgryNameBean.ResultArrayBean> resultArray = new Gson().fromJson(nameCode, RsrcZchgryNameBean.class).getResultArray();
+        RsrcZchgryNameBean bean;
+        try {
+            bean = new Gson().fromJson(nameCode, RsrcZchgryNameBean.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (bean == null) return;
+        List<RsrcZchgryNameBean.ResultArrayBean> resultArray = bean.getResultArray();
         ZchgryNameDetailAdapter zchgryNameDetailAdapter = new ZchgryNameDetailAdapter(this, resultArray, columnNames, columnCodes);
         mSrv.setAdapter(zchgryNameDetailAdapter);
         if (resultArray.size() == 0) {
