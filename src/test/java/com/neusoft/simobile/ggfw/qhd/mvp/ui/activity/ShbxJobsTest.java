@@ -75,6 +75,7 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals("秦皇岛市第一医院", text(screen, R.id.ddjgmc));
         assertEquals("审批中", text(screen, R.id.bxjdmc));
         assertEquals(View.GONE, screen.findViewById(R.id.mIvNoMsg).getVisibility());
+        assertEquals(R.drawable.bx_step_current_shbx, shadowOf(screen.findViewById(R.id.y_2).getBackground()).getCreatedFromResId());
     }
 
     @Test

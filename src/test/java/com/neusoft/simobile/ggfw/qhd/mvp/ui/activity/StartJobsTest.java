@@ -109,6 +109,13 @@ public class StartJobsTest extends AppTestCase {
     }
 
     @Test
+    public void updateRecordWithoutAVersionNameStillStartsTheApp() {
+        startedBefore(true);
+        server.data().getAsJsonObject("config").getAsJsonObject("upApp").remove("versionName");
+        assertEquals(ChangeEditionActivity.class.getName(), opened(splashOpens()));
+    }
+
+    @Test
     public void expiredTokenIsRenewedWithTheRefreshToken() {
         startedBefore(true);
         login(ZHANG);

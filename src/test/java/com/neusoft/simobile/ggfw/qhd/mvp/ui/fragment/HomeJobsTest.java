@@ -3,6 +3,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
 import static com.neusoft.simobile.ggfw.qhd.StartApp.tap;
 import static com.neusoft.simobile.ggfw.qhd.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,15 @@ public class HomeJobsTest extends AppTestCase {
         tap(screen(home()), "社保卡新服务");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false)
                 .contains("此版本功能暂未开放，敬请期待。"));
+    }
+
+    @Test
+    public void serviceWithAPlainTextNoticeOpensNothing() {
+        server.data().getAsJsonObject("functions").getAsJsonArray("YKT").get(0).getAsJsonObject()
+                .getAsJsonArray("items").add(JsonParser.parseString("{\"itemid\": \"SBK_A_98\", \"itemname\": "
+                        + "\"社保卡通知服务\", \"code\": \"\", \"url\": \"url\", \"anonymous\": \"1\", \"msg\": \"暂停办理\"}"));
+        tap(screen(home()), "社保卡通知服务");
+        assertNull(nextStarted());
     }
 
     @Test

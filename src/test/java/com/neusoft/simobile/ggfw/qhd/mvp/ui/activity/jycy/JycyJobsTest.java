@@ -273,6 +273,8 @@ public class JycyJobsTest extends AppTestCase {
         assertEquals(text(screen, R.id.jbbh), filed.get("ABA071").getAsString());
         assertEquals("某建筑公司", filed.get("AAB004").getAsString());
         assertEquals("未签劳动合同", filed.get("BBA07AD").getAsString());
+        screen.findViewById(R.id.buttonSave).performClick();
+        await(() -> "劳动监察投诉失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -240,6 +240,24 @@ public class ZmyzJobsTest extends AppTestCase {
     }
 
     @Test
+    public void theNextPageOfASearchKeepsTheSearch() {
+        com.google.gson.JsonArray rows = server.array("fwzyDdyd");
+        for (int i = 0; i < 22; i++) {
+            com.google.gson.JsonObject row = rows.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("akb021", (i < 12 ? "第一分院" : "其他医院") + i);
+            rows.add(row);
+        }
+        FwzyDdydActivity screen = open(FwzyDdydActivity.class, "FWZY_A_01");
+        click(screen, R.id.btn_query);
+        shadowOf(screen).receiveResult(awaitStarted(FwzyDdydSearchActivity.class), 1,
+                new Intent().putExtra("name", "第一").putExtra("address", "").putExtra("mmjbjb", ""));
+        await(() -> rows(screen, R.id.srv) == 10);
+        ((RecyclerView) screen.findViewById(R.id.srv)).scrollBy(0, 100000);
+        await(() -> rows(screen, R.id.srv) > 10);
+        assertEquals(13 + 1, rows(screen, R.id.srv)); // the 13 found, then the end footer
+    }
+
+    @Test
     public void designatedInstitutionsAreSearchedByAddress() {
         FwzyDdydActivity screen = open(FwzyDdydActivity.class, "FWZY_A_01");
         awaitShown(screen, "秦皇岛市第一医院");
@@ -273,6 +291,17 @@ public class ZmyzJobsTest extends AppTestCase {
         ((RecyclerView) screen.findViewById(R.id.srv)).scrollBy(0, 100000);
         await(() -> rows(screen, R.id.srv) > 10);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.srv).getVisibility());
+    }
+
+    @Test
+    public void drugCatalogueLoadsMoreAgainAfterASearch() {
+        FwzyYpmlActivity screen = open(FwzyYpmlActivity.class, "FWZY_A_03");
+        type(screen, R.id.et_content, "诺和灵");
+        awaitShown(screen, "胰岛素注射液");
+        type(screen, R.id.et_content, "");
+        await(() -> rows(screen, R.id.srv) == 10);
+        ((RecyclerView) screen.findViewById(R.id.srv)).scrollBy(0, 100000);
+        await(() -> rows(screen, R.id.srv) > 10);
     }
 
     @Test
@@ -318,6 +347,20 @@ public class ZmyzJobsTest extends AppTestCase {
     @Test
     public void designatedPharmaciesAreListed() {
         awaitShown(open(YlbxddydActivity.class, "GGXX_A_03"), "乐仁堂医药连锁中山店");
+    }
+
+    @Test
+    public void theLastPharmacyPageEndsTheList() {
+        com.google.gson.JsonArray rows = server.data().getAsJsonObject("sjzfwzy").getAsJsonArray("ylbxyd");
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject row = rows.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("AKA001", "乐仁堂分店" + i);
+            rows.add(row);
+        }
+        YlbxddydActivity screen = open(YlbxddydActivity.class, "GGXX_A_03");
+        await(() -> rows(screen, R.id.sv1) == 10);
+        ((RecyclerView) screen.findViewById(R.id.sv1)).scrollBy(0, 100000);
+        await(() -> rows(screen, R.id.sv1) == 12 + 1); // all 12, then the end footer
     }
 
     @Test
