@@ -15,8 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.neusoft.simobile.ggfw.qhd.app.utils.TokenManager;
+import com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk.EsscSBKCommonUtil;
 import com.neusoft.simobile.ggfw.qhd.mvp.model.service.EsscSbkState;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -72,12 +74,22 @@ public abstract class AppTestCase {
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The card SDK helper is a process-wide singleton that keeps the last sign; a new test starts with a new one.
+        Field card = EsscSBKCommonUtil.class.getDeclaredField("instance");
+        card.setAccessible(true);
+        card.set(null, null);
+        // A new test's app starts with no saved files, so a file an earlier test saved is not read as this test's.
+        for (File saved : app().getExternalFilesDir(null).listFiles()) {
+            saved.delete();
+        }
         // Screens of earlier tests stay registered on the default EventBus; a new test starts with a new bus.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         // The server's grey style stays set for the run once a splash has read it; a new test starts in colour.
         EsscSbkState.isGrayMode = false;
+        // So do the card flow's sign and last SDK result; a new test's app starts without them, as a new process would.
+        EsscSbkState.signParam = EsscSbkState.signNo = EsscSbkState.actionType = EsscSbkState.signLevel = "";
         // An earlier test's app may still get answers (a request in flight or retried when its test ended), e.g. a 401
         // for a token this test's server reset forgot, whose handling clears this test's saved token. Each test's app
         // hands its main-thread work to a scheduler of its own that stops when the test ends.
