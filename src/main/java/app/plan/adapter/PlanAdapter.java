@@ -40,13 +40,13 @@ public class PlanAdapter extends d_2<PlansPageDTO.ContentBean> {
             holder.f(R.id.idStatus, status);
 
             if (TextUtils.equals(status, "已认证") || TextUtils.equals(status, "已过期")) {
-                holder.g(R.id.idStatus, context.getResources().getColor(2131099874));
+                holder.g(R.id.idStatus, context.getResources().getColor(R.color.green_0b));
                 holder.h(R.id.idFlag, false);
             } else {
-                holder.g(R.id.idStatus, context.getResources().getColor(2131100020));
+                holder.g(R.id.idStatus, context.getResources().getColor(R.color.red_f2));
                 holder.h(R.id.idFlag, true);
             }
-            holder.e(2131296853, new View.OnClickListener() {
+            holder.e(R.id.ll_root, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
@@ -95,7 +95,7 @@ public class PlanAdapter extends d_2<PlansPageDTO.ContentBean> {
 
     @Override
     protected int j(int viewType, PlansPageDTO.ContentBean bean) {
-        return 2131492977;
+        return R.layout.item_plan;
     }
 
     public void setItemCallback(PlanItemCallback planItemCallback) {

@@ -29,6 +29,6 @@ public class RecordHistoryAdapter extends d_2<RecordHistoryDTO.ContentBean> {
 
     @Override
     protected int j(int viewType, RecordHistoryDTO.ContentBean contentBean) {
-        return 2131493071;
+        return R.layout.item_record_history;
     }
 }

@@ -85,7 +85,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493017);
+        setContentView(R.layout.dialog_input);
         setCanceledOnTouchOutside(false);
         initViews();
     }

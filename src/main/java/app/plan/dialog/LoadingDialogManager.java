@@ -21,8 +21,8 @@ public class LoadingDialogManager {
     }
 
     public Dialog createDialog(Context context) {
-        Dialog dialog = new Dialog(context, 2131821097);
-        dialog.setContentView(2131493001);
+        Dialog dialog = new Dialog(context, R.style.LoadingDialogStyle_shbx);
+        dialog.setContentView(R.layout.dialog_loading_plan);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();

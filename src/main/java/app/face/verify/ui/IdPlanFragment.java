@@ -106,7 +106,7 @@ public class IdPlanFragment extends Fragment {
     private void showSnackbar(String msg) {
         View view = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         TSnackbar snackbar = TSnackbar.s(view, msg, 0, 0);
-        snackbar.w(getResources().getColor(2131100013));
+        snackbar.w(getResources().getColor(R.color.red_300));
         snackbar.y(14);
         snackbar.v(14);
         snackbar.C();
@@ -193,7 +193,7 @@ public class IdPlanFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         idCard = AppConstants.idCard;
-        View view = inflater.inflate(2131492978, container, false);
+        View view = inflater.inflate(R.layout.fragment_plan_list, container, false);
 
         recyclerView = view.findViewById(R.id.plans_1);
         emptyImage = view.findViewById(R.id.noda_1);

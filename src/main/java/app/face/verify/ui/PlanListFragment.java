@@ -1,5 +1,6 @@
 package app.face.verify.ui;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,9 +57,9 @@ public class PlanListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         idCard = AppConstants.idCard;
-        View root = inflater.inflate(2131492978, container, false);
-        recyclerView = root.findViewById(2131296966);
-        placeholderView = root.findViewById(2131296927);
+        View root = inflater.inflate(R.layout.fragment_plan_list, container, false);
+        recyclerView = root.findViewById(R.id.plans_1);
+        placeholderView = root.findViewById(R.id.noda_1);
         return root;
     }
 
@@ -129,7 +130,7 @@ public class PlanListFragment extends Fragment {
     private void showSnackbar(String message) {
         if (getActivity() != null) {
             TSnackbar snackbar = TSnackbar.s(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), message, 0, 0);
-            snackbar.w(getResources().getColor(2131100013));
+            snackbar.w(getResources().getColor(R.color.red_300));
             snackbar.y(14);
             snackbar.v(14);
             snackbar.C();

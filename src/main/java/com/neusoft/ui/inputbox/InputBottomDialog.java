@@ -75,7 +75,7 @@ public class InputBottomDialog extends LinearLayout implements View.OnClickListe
         label = (TextView) view.findViewById(R.id.tv_title);
         // onClick compares the clicked view against this same numeric id, so the two values must
         // stay equal.
-        editText = (EditText) view.findViewById(2131297462);
+        editText = (EditText) view.findViewById(R.id.ui_input_value);
 
         // The field cannot take focus, so a tap fires the click listener and opens the list
         // instead of raising the keyboard.
@@ -166,7 +166,7 @@ public class InputBottomDialog extends LinearLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131297462) {
+        if (v.getId() == R.id.ui_input_value) {
             showPopup();
         }
     }

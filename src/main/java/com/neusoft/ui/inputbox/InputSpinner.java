@@ -147,7 +147,7 @@ public class InputSpinner extends LinearLayout {
            ViewHolder viewHolder;
            if (convertView == null) {
                // The inflated root is cast to TextView, so this layout must be a bare TextView.
-               convertView = View.inflate(context, 2131493068, null);
+               convertView = View.inflate(context, R.layout.o2_item_text, null);
                viewHolder = new ViewHolder();
                viewHolder.textView = (TextView) convertView;
                convertView.setTag(viewHolder);

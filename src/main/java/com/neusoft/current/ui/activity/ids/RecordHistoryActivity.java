@@ -62,7 +62,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SuperRec
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492928);
+        setContentView(R.layout.activity_record_history);
         ActivityStack.getInstance().addActivity(this);
         ButterKnife.bind(this);
         initStatusBar();

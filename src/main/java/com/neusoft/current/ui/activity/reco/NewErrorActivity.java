@@ -66,8 +66,8 @@ public class NewErrorActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492908);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131099726));
+        setContentView(R.layout.activity_new_error);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.blue_0056));
         initViews();
         showErrorMessage();
         bindClickListeners();
@@ -160,7 +160,7 @@ public class NewErrorActivity extends BaseActivity {
     }
 
     private void showConfirmDialog() {
-        InputDialog inputDialog = new InputDialog(context, 2131821095, "", new InputDialog.DialogClickListener() {
+        InputDialog inputDialog = new InputDialog(context, R.style.InputDialogStyle_shbx, "", new InputDialog.DialogClickListener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {

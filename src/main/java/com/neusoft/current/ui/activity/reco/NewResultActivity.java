@@ -38,8 +38,8 @@ public class NewResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131099726));
+        setContentView(R.layout.activity_new_result);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.blue_0056));
         initViews();
         initData();
         bindListeners();

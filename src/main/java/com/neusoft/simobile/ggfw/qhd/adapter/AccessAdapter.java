@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.adapter;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -21,18 +22,18 @@ public class AccessAdapter extends d_2<String> {
     protected void g(c_2 holder, String item, int positon) {
         // Each item is "<address>,<flag>"; flag "1" means access is allowed
         String[] info = item.split(",");
-        holder.f(2131297442, info[0]);
+        holder.f(R.id.tv_title, info[0]);
         // Any flag other than exactly "1", including "0" or blank, is shown as not allowed.
         if (TextUtils.equals(info[1], "1")) {
-            holder.f(2131297404, "允许访问");
+            holder.f(R.id.tv_permission, "允许访问");
         } else {
-            holder.f(2131297404, "未允许访问");
-            holder.g(2131297404, 2131099735);
+            holder.f(R.id.tv_permission, "未允许访问");
+            holder.g(R.id.tv_permission, R.color.blue_44);
         }
     }
 
     @Override
     protected int j(int postion, String item) {
-        return 2131493062;
+        return R.layout.item_access;
     }
 }

@@ -28,7 +28,7 @@ public class AccountAdapter extends d_2<AccountBean> {
 
     @Override
     protected int j(int postion, final AccountBean item) {
-        return 2131493127;
+        return R.layout.item_account;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class AccountAdapter extends d_2<AccountBean> {
             switch (item.getType()) {
                 case "ybxf":
                     holder.f(R.id.title, item.getTitle());
-                    holder.f(2131296577, "" + formatTime(item.getTime()));
-                    holder.f(2131297182, item.getText2());
-                    holder.e(2131296597, new View.OnClickListener() {
+                    holder.f(R.id.date, "" + formatTime(item.getTime()));
+                    holder.f(R.id.sy, item.getText2());
+                    holder.e(R.id.detail, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The item fields travel as extras n1 to n6. n6 holds the formatted

@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.adapter;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.content.Context;
 
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
@@ -22,14 +23,14 @@ public class PushRecordAdapter extends d_2<PushRecordBean.ContentBean> {
     @Override
     protected void g(c_2 holder, PushRecordBean.ContentBean item, int positon) {
 
-        holder.f(2131297388, item.getTtitle() == null ? "" : item.getTtitle());
+        holder.f(R.id.tv_msg_title, item.getTtitle() == null ? "" : item.getTtitle());
         // Unlike title and content, the creation time is passed on without a null check.
-        holder.f(2131297387, AppCommonUtils.formatDate(item.getCreateTime()));
-        holder.f(2131297386, item.getTcontent() == null ? "" : item.getTcontent());
+        holder.f(R.id.tv_msg_time, AppCommonUtils.formatDate(item.getCreateTime()));
+        holder.f(R.id.tv_msg_content, item.getTcontent() == null ? "" : item.getTcontent());
     }
 
     @Override
     protected int j(int postion, PushRecordBean.ContentBean item) {
-        return 2131493065;
+        return R.layout.item_push_record;
     }
 }

@@ -49,10 +49,10 @@ public class WhatsNewAdapter extends BaseAdapter {
         // back.
         if (convertView == null) {
             // Inflating with a null parent drops the row root's layout params.
-            convertView = LayoutInflater.from(context).inflate(2131493069,null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_whats_new,null);
             viewHolder = new ViewHolder();
             viewHolder.contentView = (TextView) convertView.findViewById(R.id.content);
-            viewHolder.updateTypeView = (TextView) convertView.findViewById(2131296968);
+            viewHolder.updateTypeView = (TextView) convertView.findViewById(R.id.position);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.app.utils;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -34,7 +35,7 @@ public class SnackbarUtils {
         // The bar is attached to the content frame of the chosen window.
         View topView1 = decorView.findViewById(android.R.id.content);
         TSnackbar snackbar = TSnackbar.s(topView1, msg, -1, 0);
-        snackbar.w(activity.getResources().getColor(2131100013));
+        snackbar.w(activity.getResources().getColor(R.color.red_300));
         snackbar.y(16);
         snackbar.v(16);
         snackbar.C();

@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -34,7 +35,7 @@ public   class DialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493027);
+        this.setContentView(R.layout.dialog_essc_pay);
         initView();
         initData();
     }
@@ -53,10 +54,10 @@ public   class DialogActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        btn_pay_now = (Button) this.findViewById(2131296492);
-        img_close = (ImageView) this.findViewById(2131296719);
-        tv_totalAmount = (TextView) this.findViewById(2131297446);
-        tv_merchantName = (TextView) this.findViewById(2131297383);
+        btn_pay_now = (Button) this.findViewById(R.id.btn_pay_now);
+        img_close = (ImageView) this.findViewById(R.id.img_close);
+        tv_totalAmount = (TextView) this.findViewById(R.id.tv_totalAmount);
+        tv_merchantName = (TextView) this.findViewById(R.id.tv_merchantName);
         // Bottom gravity together with full width makes the window sit as a panel along the bottom
         // edge of the screen.
         this.getWindow().setGravity(Gravity.BOTTOM);

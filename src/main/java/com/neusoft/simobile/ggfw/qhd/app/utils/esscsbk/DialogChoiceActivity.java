@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.app.utils.esscsbk;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -33,7 +34,7 @@ public class DialogChoiceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493016);
+        this.setContentView(R.layout.dialog_essc_pay_choice);
         initView();
         initData();
     }
@@ -46,11 +47,11 @@ public class DialogChoiceActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        btn_pay_now = (Button) this.findViewById(2131296492);
-        radioBtn1 = (RadioButton) findViewById(2131296983);
-        radioBtn2 = (RadioButton) findViewById(2131296984);
-        radioGroup = (RadioGroup) findViewById(2131296985);
-        img_close = (ImageView) this.findViewById(2131296719);
+        btn_pay_now = (Button) this.findViewById(R.id.btn_pay_now);
+        radioBtn1 = (RadioButton) findViewById(R.id.radioBtn1);
+        radioBtn2 = (RadioButton) findViewById(R.id.radioBtn2);
+        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        img_close = (ImageView) this.findViewById(R.id.img_close);
         this.getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -21,43 +21,43 @@ import java.text.DecimalFormat;
 import java.util.Objects;
 
 public class EsscPayDetailsActivity extends BaseActivity {
-    @BindView(2131297297)
+    @BindView(R.id.totalAmount)
     TextView tvTotalAmount;
-    @BindView(2131296884)
+    @BindView(R.id.merchantName)
     TextView tvMerchantName;
-    @BindView(2131296899)
+    @BindView(R.id.modeOfPayment)
     TextView tvModeOfPayment;
-    @BindView(2131296424)
+    @BindView(R.id.ake039)
     TextView tvAke039;
-    @BindView(2131296425)
+    @BindView(R.id.ake173)
     TextView tvAke173;
-    @BindView(2131296423)
+    @BindView(R.id.akb066)
     TextView tvAkb066;
-    @BindView(2131296426)
+    @BindView(R.id.ake201)
     TextView tvAke201;
     @BindView(R.id.title)
     TitleBarNormal title;
-    @BindView(2131296924)
+    @BindView(R.id.next)
     Button next;
     private String action;
 
-    @BindView(2131297171)
+    @BindView(R.id.state)
     TextView state;
-    @BindView(2131297053)
+    @BindView(R.id.rl_state)
     RelativeLayout rl_state;
-    @BindView(2131297024)
+    @BindView(R.id.rl0)
     RelativeLayout rl0;
-    @BindView(2131297025)
+    @BindView(R.id.rl1)
     RelativeLayout rl1;
-    @BindView(2131297026)
+    @BindView(R.id.rl2)
     RelativeLayout rl2;
-    @BindView(2131297027)
+    @BindView(R.id.rl3)
     RelativeLayout rl3;
-    @BindView(2131297028)
+    @BindView(R.id.rl4)
     RelativeLayout rl4;
-    @BindView(2131297029)
+    @BindView(R.id.rl5)
     RelativeLayout rl5;
-    @BindView(2131296836)
+    @BindView(R.id.ll_10)
     LinearLayout ll_10;
 
     @Override
@@ -66,7 +66,7 @@ public class EsscPayDetailsActivity extends BaseActivity {
 
     }
 
-    @OnClick(2131296924)
+    @OnClick(R.id.next)
     public void next() {
         if (action.equals("SHOW-PAY-CHANNEL-PANEL")) {
             finish();
@@ -155,7 +155,7 @@ public class EsscPayDetailsActivity extends BaseActivity {
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_essc_pay_details;
 
     }
 

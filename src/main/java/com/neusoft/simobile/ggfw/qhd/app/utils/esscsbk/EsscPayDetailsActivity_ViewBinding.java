@@ -37,18 +37,18 @@ public class EsscPayDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the view is missing or not of the stated type; the quoted text names
     // the field in that error.
-    target.tvTotalAmount = Utils.findRequiredViewAsType(source, 2131297297, "field 'tvTotalAmount'", TextView.class);
-    target.tvMerchantName = Utils.findRequiredViewAsType(source, 2131296884, "field 'tvMerchantName'", TextView.class);
-    target.tvModeOfPayment = Utils.findRequiredViewAsType(source, 2131296899, "field 'tvModeOfPayment'", TextView.class);
-    target.tvAke039 = Utils.findRequiredViewAsType(source, 2131296424, "field 'tvAke039'", TextView.class);
-    target.tvAke173 = Utils.findRequiredViewAsType(source, 2131296425, "field 'tvAke173'", TextView.class);
-    target.tvAkb066 = Utils.findRequiredViewAsType(source, 2131296423, "field 'tvAkb066'", TextView.class);
-    target.tvAke201 = Utils.findRequiredViewAsType(source, 2131296426, "field 'tvAke201'", TextView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.totalAmount, "field 'tvTotalAmount'", TextView.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.merchantName, "field 'tvMerchantName'", TextView.class);
+    target.tvModeOfPayment = Utils.findRequiredViewAsType(source, R.id.modeOfPayment, "field 'tvModeOfPayment'", TextView.class);
+    target.tvAke039 = Utils.findRequiredViewAsType(source, R.id.ake039, "field 'tvAke039'", TextView.class);
+    target.tvAke173 = Utils.findRequiredViewAsType(source, R.id.ake173, "field 'tvAke173'", TextView.class);
+    target.tvAkb066 = Utils.findRequiredViewAsType(source, R.id.akb066, "field 'tvAkb066'", TextView.class);
+    target.tvAke201 = Utils.findRequiredViewAsType(source, R.id.ake201, "field 'tvAke201'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBarNormal.class);
     // The button is fetched once, cast into the field and kept in viewNext so unbind can detach
     // its listener.
-    view = Utils.findRequiredView(source, 2131296924, "field 'next' and method 'next'");
-    target.next = Utils.castView(view, 2131296924, "field 'next'", Button.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'next'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", Button.class);
     viewNext = view;
     // The debouncing listener drops rapid repeat clicks, so one double tap does not run next()
     // twice.
@@ -58,15 +58,15 @@ public class EsscPayDetailsActivity_ViewBinding implements Unbinder {
         target.next();
       }
     });
-    target.state = Utils.findRequiredViewAsType(source, 2131297171, "field 'state'", TextView.class);
-    target.rl_state = Utils.findRequiredViewAsType(source, 2131297053, "field 'rl_state'", RelativeLayout.class);
-    target.rl0 = Utils.findRequiredViewAsType(source, 2131297024, "field 'rl0'", RelativeLayout.class);
-    target.rl1 = Utils.findRequiredViewAsType(source, 2131297025, "field 'rl1'", RelativeLayout.class);
-    target.rl2 = Utils.findRequiredViewAsType(source, 2131297026, "field 'rl2'", RelativeLayout.class);
-    target.rl3 = Utils.findRequiredViewAsType(source, 2131297027, "field 'rl3'", RelativeLayout.class);
-    target.rl4 = Utils.findRequiredViewAsType(source, 2131297028, "field 'rl4'", RelativeLayout.class);
-    target.rl5 = Utils.findRequiredViewAsType(source, 2131297029, "field 'rl5'", RelativeLayout.class);
-    target.ll_10 = Utils.findRequiredViewAsType(source, 2131296836, "field 'll_10'", LinearLayout.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
+    target.rl_state = Utils.findRequiredViewAsType(source, R.id.rl_state, "field 'rl_state'", RelativeLayout.class);
+    target.rl0 = Utils.findRequiredViewAsType(source, R.id.rl0, "field 'rl0'", RelativeLayout.class);
+    target.rl1 = Utils.findRequiredViewAsType(source, R.id.rl1, "field 'rl1'", RelativeLayout.class);
+    target.rl2 = Utils.findRequiredViewAsType(source, R.id.rl2, "field 'rl2'", RelativeLayout.class);
+    target.rl3 = Utils.findRequiredViewAsType(source, R.id.rl3, "field 'rl3'", RelativeLayout.class);
+    target.rl4 = Utils.findRequiredViewAsType(source, R.id.rl4, "field 'rl4'", RelativeLayout.class);
+    target.rl5 = Utils.findRequiredViewAsType(source, R.id.rl5, "field 'rl5'", RelativeLayout.class);
+    target.ll_10 = Utils.findRequiredViewAsType(source, R.id.ll_10, "field 'll_10'", LinearLayout.class);
   }
 
   /**

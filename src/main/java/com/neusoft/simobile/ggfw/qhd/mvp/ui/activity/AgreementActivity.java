@@ -32,7 +32,7 @@ public class AgreementActivity extends BaseActivity {
     public int initView(Bundle savedInstanceState) {
         // 设置状态栏白色
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492893;
+        return R.layout.activity_agreement;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class AttestationActivity extends BaseActivity<LoginPresenter> implements
     public int initView(Bundle savedInstanceState) {
         // 设置状态栏白色
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492894;
+        return R.layout.activity_attestation;
     }
 
     private void onBackClicked(View v) {
@@ -68,8 +68,8 @@ public class AttestationActivity extends BaseActivity<LoginPresenter> implements
     private void refreshLevelState() {
         if (!TokenManager.getLoginState(this)) {
             tvLevel.setText("请登录");
-            ivLevel.setImageResource(2131623980);
-            ivLevelStar.setImageResource(2131623942);
+            ivLevel.setImageResource(R.mipmap.ic_level_none);
+            ivLevelStar.setImageResource(R.mipmap.ic_level_star_none);
             return;
         }
 
@@ -82,13 +82,13 @@ public class AttestationActivity extends BaseActivity<LoginPresenter> implements
                     String sicardSign = sbkApplyBean.getSicardSign();
                     if (TextUtils.isEmpty(sicardSign) || "0".equals(sicardSign)) {
                         tvLevel.setText("恭喜您升级到高级用户");
-                        tvLevel.setTextColor(getResources().getColor(2131099712));
-                        ivLevel.setImageResource(2131623982);
-                        ivLevelStar.setImageResource(2131623941);
+                        tvLevel.setTextColor(getResources().getColor(R.color.black_36));
+                        ivLevel.setImageResource(R.mipmap.ic_level_high);
+                        ivLevelStar.setImageResource(R.mipmap.ic_level_star_high);
                     } else {
                         tvLevel.setText("请升级到实人认证");
-                        ivLevel.setImageResource(2131623981);
-                        ivLevelStar.setImageResource(2131623940);
+                        ivLevel.setImageResource(R.mipmap.ic_level_low);
+                        ivLevelStar.setImageResource(R.mipmap.ic_level_star_low);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -68,14 +68,14 @@ public class BxxxcxActivity extends BaseActivity<BxxxcxPresenter> implements Res
     public int initView(Bundle savedInstanceState) {
         // 设置状态栏白色
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492896;
+        return R.layout.activity_bxxxcx;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(getActivity(),"yibao_bxjd_query_tap");
 
-        mTitle.setTitleName(getResources().getString(2131755230));
+        mTitle.setTitleName(getResources().getString(R.string.bxxxcx_title));
         mTitle.setOnTitleBarClickListener(view -> {
             onBackClicked(view);
         });

@@ -42,7 +42,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<ChangeLoginPwdPresenter
     public int initView(Bundle savedInstanceState) {
         // 设置状态栏白色
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492900;
+        return R.layout.activity_change_login_pwd;
     }
 
     private void onBackClicked(View v) {

@@ -190,8 +190,8 @@ public class WebYljcsActivity extends BaseActivity {
 	@Override
 	public int initView(Bundle savedInstanceState) {
 		// The status bar colour is set before the returned layout is inflated.
-		StatusBarUtil.setStatusBarColor(this, this.getResources().getColor(2131099734));
-		return 2131492971;
+		StatusBarUtil.setStatusBarColor(this, this.getResources().getColor(R.color.blue_18));
+		return R.layout.activity_bridge_web;
 	}
 
 	@Override

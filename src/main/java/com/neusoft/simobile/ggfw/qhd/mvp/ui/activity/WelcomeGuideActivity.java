@@ -36,7 +36,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 	@BindView(R.id.btn_login)
 	Button mBtnLogin;
 	// 引导页图片数组
-	private static final int guideImages[] = { 2131624080, 2131624081, 2131624082 };
+	private static final int guideImages[] = { R.mipmap.guide_page_1, R.mipmap.guide_page_2, R.mipmap.guide_page_3 };
 
 	// 当前引导页下标
 	private int currentPosition;
@@ -61,7 +61,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 				params.leftMargin = ArmsUtils.dip2px(this, 10);
 			}
 			dot.setLayoutParams(params);
-			dot.setBackgroundResource(2131624073);
+			dot.setBackgroundResource(R.mipmap.guide_dot_normal);
 			mLlContainer.addView(dot);
 		}
 		ViewPagerAdapter adapter = new ViewPagerAdapter(views);
@@ -69,7 +69,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 		// highlighted. currentPosition starts at 0 to match.
 		mVpGuide.setAdapter(adapter);
 		// 用来判断滑动到哪一页并对应的高亮显示小圆点
-		mLlContainer.getChildAt(mVpGuide.getCurrentItem()).setBackgroundResource(2131624072);
+		mLlContainer.getChildAt(mVpGuide.getCurrentItem()).setBackgroundResource(R.mipmap.guide_dot_selected);
 		mVpGuide.addOnPageChangeListener(new PageChangeListener());
 	}
 
@@ -77,7 +77,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 	public int initView(Bundle savedInstanceState) {
 		//全屏
 		ArmsUtils.statuInScreen(this);
-		return 2131492914;
+		return R.layout.activity_welcome_guide;
 	}
 
 	@Override
@@ -106,10 +106,10 @@ public class WelcomeGuideActivity extends BaseActivity {
 		@Override
 		public void onPageSelected(int position) {
 			// 这两步就是判断更改引导页跳转路上图片的变化
-			mLlContainer.getChildAt(position).setBackgroundResource(2131624072);
+			mLlContainer.getChildAt(position).setBackgroundResource(R.mipmap.guide_dot_selected);
 			// The new dot is highlighted first and the previous one reset. currentPosition is
 			// updated only after both.
-			mLlContainer.getChildAt(currentPosition).setBackgroundResource(2131624073);
+			mLlContainer.getChildAt(currentPosition).setBackgroundResource(R.mipmap.guide_dot_normal);
 			// 如果引导到最后一页则出现进入主页面按钮，同时播放一个透明度动画
 			if (position == guideImages.length - 1) {
 				// The last index is guideImages.length - 1, which is 2 with three images. The

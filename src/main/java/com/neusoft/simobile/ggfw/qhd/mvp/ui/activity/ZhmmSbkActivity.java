@@ -77,7 +77,7 @@ public class ZhmmSbkActivity extends BaseActivity<ZhmmSbkPresenter> implements A
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492979;
+        return R.layout.activity_zhmm_sbk;
     }
 
     @Override

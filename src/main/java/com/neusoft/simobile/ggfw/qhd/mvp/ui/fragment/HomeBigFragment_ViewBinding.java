@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,13 +27,13 @@ public class HomeBigFragment_ViewBinding implements Unbinder {
     public HomeBigFragment_ViewBinding(final HomeBigFragment target, View source) {
         this.target = target;
 
-        target.homeSuperrecyclerview = Utils.findRequiredViewAsType(source, 2131297064, "field 'homeSuperrecyclerview'", RecyclerView.class);
-        target.rvHomeRecent = Utils.findRequiredViewAsType(source, 2131297060, "field 'rvHomeRecent'", RecyclerView.class);
+        target.homeSuperrecyclerview = Utils.findRequiredViewAsType(source, R.id.rv_service_big, "field 'homeSuperrecyclerview'", RecyclerView.class);
+        target.rvHomeRecent = Utils.findRequiredViewAsType(source, R.id.rv_home_big_recent, "field 'rvHomeRecent'", RecyclerView.class);
         View view;
         // This view is both a field and a click target. It is looked up once, cast, and kept in
         // searchView so unbind() can detach its listener.
-        view = Utils.findRequiredView(source, 2131296641, "field 'mEtSearch' and method 'search'");
-        target.mEtSearch = Utils.castView(view, 2131296641, "field 'mEtSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_search_content, "field 'mEtSearch' and method 'search'");
+        target.mEtSearch = Utils.castView(view, R.id.et_search_content, "field 'mEtSearch'", EditText.class);
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,9 +41,9 @@ public class HomeBigFragment_ViewBinding implements Unbinder {
                 target.search();
             }
         });
-        target.mllRecent = Utils.findRequiredViewAsType(source, 2131296838, "field 'mllRecent'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131296845, "field 'llHomeNotice' and method 'goMessageDetail'");
-        target.llHomeNotice = Utils.castView(view, 2131296845, "field 'llHomeNotice'", LinearLayout.class);
+        target.mllRecent = Utils.findRequiredViewAsType(source, R.id.ll_bit_recent, "field 'mllRecent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_home_message, "field 'llHomeNotice' and method 'goMessageDetail'");
+        target.llHomeNotice = Utils.castView(view, R.id.ll_home_message, "field 'llHomeNotice'", LinearLayout.class);
         noticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,9 +51,9 @@ public class HomeBigFragment_ViewBinding implements Unbinder {
                 target.goMessageDetail();
             }
         });
-        target.tvHomeNotice = Utils.findRequiredViewAsType(source, 2131297358, "field 'tvHomeNotice'", TextView.class);
+        target.tvHomeNotice = Utils.findRequiredViewAsType(source, R.id.tv_home_notice, "field 'tvHomeNotice'", TextView.class);
         // This view has no field. It is held only so unbind() can remove its listener.
-        view = Utils.findRequiredView(source, 2131297031, "method 'rlExitBig'");
+        view = Utils.findRequiredView(source, R.id.rlExitBig, "method 'rlExitBig'");
         exitBigView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +61,7 @@ public class HomeBigFragment_ViewBinding implements Unbinder {
                 target.rlExitBig();
             }
         });
-        view = Utils.findRequiredView(source, 2131296783, "method 'recorder'");
+        view = Utils.findRequiredView(source, R.id.iv_speaker, "method 'recorder'");
         recorderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

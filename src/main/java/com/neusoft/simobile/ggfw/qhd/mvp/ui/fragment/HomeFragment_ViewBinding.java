@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -30,13 +31,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.homeSuperrecyclerview = Utils.findRequiredViewAsType(source, 2131296682, "field 'homeSuperrecyclerview'", SuperRecyclerView.class);
-        target.tvHomeUsername = Utils.findRequiredViewAsType(source, 2131297360, "field 'tvHomeUsername'", TextView.class);
+        target.homeSuperrecyclerview = Utils.findRequiredViewAsType(source, R.id.home_superrecyclerview, "field 'homeSuperrecyclerview'", SuperRecyclerView.class);
+        target.tvHomeUsername = Utils.findRequiredViewAsType(source, R.id.tv_home_username, "field 'tvHomeUsername'", TextView.class);
         View view;
         // llHomeNotice is both bound and clickable. It uses one lookup and then a cast, and the
         // same view is kept in noticeView for unbind().
-        view = Utils.findRequiredView(source, 2131296845, "field 'llHomeNotice' and method 'goMessageDetail'");
-        target.llHomeNotice = Utils.castView(view, 2131296845, "field 'llHomeNotice'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_home_message, "field 'llHomeNotice' and method 'goMessageDetail'");
+        target.llHomeNotice = Utils.castView(view, R.id.ll_home_message, "field 'llHomeNotice'", LinearLayout.class);
         noticeView = view;
         // Debounced, so rapid repeated taps run goMessageDetail() once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,12 +46,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.goMessageDetail();
             }
         });
-        target.tvHomeNotice = Utils.findRequiredViewAsType(source, 2131297358, "field 'tvHomeNotice'", TextView.class);
-        target.tabLayoutFloat = Utils.findRequiredViewAsType(source, 2131297215, "field 'tabLayoutFloat'", TabLayout.class);
-        target.rlHomeTop = Utils.findRequiredViewAsType(source, 2131297048, "field 'rlHomeTop'", RelativeLayout.class);
+        target.tvHomeNotice = Utils.findRequiredViewAsType(source, R.id.tv_home_notice, "field 'tvHomeNotice'", TextView.class);
+        target.tabLayoutFloat = Utils.findRequiredViewAsType(source, R.id.tablayout_cilck, "field 'tabLayoutFloat'", TabLayout.class);
+        target.rlHomeTop = Utils.findRequiredViewAsType(source, R.id.rl_home_top, "field 'rlHomeTop'", RelativeLayout.class);
         // setting, changeGab, search, scan and closeMessage have no fields. Their views are held
         // only so unbind() can remove the listeners.
-        view = Utils.findRequiredView(source, 2131296860, "method 'setting'");
+        view = Utils.findRequiredView(source, R.id.ll_username, "method 'setting'");
         settingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +59,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.setting();
             }
         });
-        view = Utils.findRequiredView(source, 2131297357, "method 'changeGab'");
+        view = Utils.findRequiredView(source, R.id.tv_ghb, "method 'changeGab'");
         changeGabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,7 +67,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.changeGab();
             }
         });
-        view = Utils.findRequiredView(source, 2131296769, "method 'search'");
+        view = Utils.findRequiredView(source, R.id.iv_home_search, "method 'search'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.search();
             }
         });
-        view = Utils.findRequiredView(source, 2131296768, "method 'scan'");
+        view = Utils.findRequiredView(source, R.id.iv_home_scan, "method 'scan'");
         scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +83,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.scan();
             }
         });
-        view = Utils.findRequiredView(source, 2131296767, "method 'closeMessage'");
+        view = Utils.findRequiredView(source, R.id.iv_home_message_close, "method 'closeMessage'");
         closeMessageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -64,16 +64,16 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
     private String idcard;
     private boolean loginState;
 
-    @BindView(2131297035)
+    @BindView(R.id.rlLogin)
     TextView mRlLogin;
 
-    @BindView(2131297041)
+    @BindView(R.id.rlUserData)
     RelativeLayout mRlUserData;
 
-    @BindView(2131297319)
+    @BindView(R.id.tvIdcard)
     TextView mTvIdcard;
 
-    @BindView(2131297320)
+    @BindView(R.id.tvName)
     TextView mTvName;
 
 
@@ -153,12 +153,12 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493052, (ViewGroup) null);
+        View view = inflater.inflate(R.layout.fragment_mine_big, (ViewGroup) null);
         this.unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
-    @OnClick({2131297034})
+    @OnClick({R.id.rlInviteFriends})
     public void inviteFriends() {
         this.shareQrCode();
     }
@@ -196,7 +196,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
     }
 
-    @OnClick({2131296906})
+    @OnClick({R.id.myCardCase})
     public void myCardCase() {
         // When not logged in, login starts with request code 100. The card bag then opens from
         // onActivityResult.
@@ -233,7 +233,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
         this.initLoginState(bean);
     }
 
-    @OnClick({2131297035})
+    @OnClick({R.id.rlLogin})
     public void rlLogin() {
         // Opens login only when not logged in. A tap while logged in does nothing.
         if (!TokenManager.getLoginState(this.getActivity())) {
@@ -242,7 +242,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
 
     }
 
-    @OnClick({2131297037})
+    @OnClick({R.id.rlSetting})
     public void setting() {
         this.startActivityForResult(new Intent(this.getContext(), SettingActivity.class), 2);
     }
@@ -267,7 +267,7 @@ public class MineBigFragment extends BaseFragment<MainPresenter> implements Home
         dialog.show();
     }
 
-    @OnClick({2131297040})
+    @OnClick({R.id.rlUserAssociation})
     public void userAssociation() {
         ActionSheet.Builder builder = ActionSheet.createBuilder(this.getActivity(), this.getActivity().getSupportFragmentManager());
         builder.setCancelText("取消");

@@ -37,12 +37,12 @@ public class BillActivity extends BaseActivity<BillPresenter> implements Activit
     @BindView(R.id.title)
     TitleBarNormal title;
     Dialog loadingDialog;
-    @BindView(2131297163)
+    @BindView(R.id.srv)
     SuperRecyclerView srv;
     RecyclerView.LayoutManager layoutManager;
-    @BindView(2131296776)
+    @BindView(R.id.iv_nodata)
     ImageView ivNodata;
-    @BindView(2131296853)
+    @BindView(R.id.ll_root)
     LinearLayout llRoot;
     private String idcard;
     BillListAdapter adapter;
@@ -103,7 +103,7 @@ public class BillActivity extends BaseActivity<BillPresenter> implements Activit
         StatusBarUtil.setStatusBarWhite(this);
         // The base activity inflates the returned layout. The status bar style is set before that
         // happens.
-        return 2131492933;
+        return R.layout.activity_list_common;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class BillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBarNormal.class);
-    target.srv = Utils.findRequiredViewAsType(source, 2131297163, "field 'srv'", SuperRecyclerView.class);
-    target.ivNodata = Utils.findRequiredViewAsType(source, 2131296776, "field 'ivNodata'", ImageView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, 2131296853, "field 'llRoot'", LinearLayout.class);
+    target.srv = Utils.findRequiredViewAsType(source, R.id.srv, "field 'srv'", SuperRecyclerView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
   }
 
   @Override

@@ -29,23 +29,23 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 public class BillDetailActivity extends BaseActivity {
     @BindView(butterknife.R.id.title)
     TitleBarNormal title;
-    @BindView(2131296896)
+    @BindView(R.id.mingxitiaotupian)
     ImageView mingxitiaotupian;
-    @BindView(2131296892)
+    @BindView(R.id.mingxijine)
     TextView mingxijine;
-    @BindView(2131296891)
+    @BindView(R.id.mingxifukuanfangshi)
     TextView mingxifukuanfangshi;
-    @BindView(2131296894)
+    @BindView(R.id.mingxishenfenzheng)
     TextView mingxishenfenzheng;
-    @BindView(2131296893)
+    @BindView(R.id.mingxiliushuihao)
     TextView mingxiliushuihao;
-    @BindView(2131296895)
+    @BindView(R.id.mingxishijian)
     TextView mingxishijian;
-    @BindView(2131296454)
+    @BindView(R.id.biaoti)
     TextView biaoti;
-    @BindView(2131297302)
+    @BindView(R.id.tradeState)
     TextView tradeState;
-    @BindView(2131296607)
+    @BindView(R.id.dingdanhao)
     TextView dingdanhao;
 
     @BindView(R.id.image)
@@ -67,7 +67,7 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492895;
+        return R.layout.activity_bill_detail;
     }
 
 

@@ -24,15 +24,15 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
   public BillDetailActivity_ViewBinding(BillDetailActivity target, View source) {
     this.target = target;
 
-    target.mingxitiaotupian = Utils.findRequiredViewAsType(source, 2131296896, "field 'mingxitiaotupian'", ImageView.class);
-    target.mingxijine = Utils.findRequiredViewAsType(source, 2131296892, "field 'mingxijine'", TextView.class);
-    target.mingxifukuanfangshi = Utils.findRequiredViewAsType(source, 2131296891, "field 'mingxifukuanfangshi'", TextView.class);
-    target.mingxishenfenzheng = Utils.findRequiredViewAsType(source, 2131296894, "field 'mingxishenfenzheng'", TextView.class);
-    target.mingxiliushuihao = Utils.findRequiredViewAsType(source, 2131296893, "field 'mingxiliushuihao'", TextView.class);
-    target.mingxishijian = Utils.findRequiredViewAsType(source, 2131296895, "field 'mingxishijian'", TextView.class);
-    target.biaoti = Utils.findRequiredViewAsType(source, 2131296454, "field 'biaoti'", TextView.class);
-    target.tradeState = Utils.findRequiredViewAsType(source, 2131297302, "field 'tradeState'", TextView.class);
-    target.dingdanhao = Utils.findRequiredViewAsType(source, 2131296607, "field 'dingdanhao'", TextView.class);
+    target.mingxitiaotupian = Utils.findRequiredViewAsType(source, R.id.mingxitiaotupian, "field 'mingxitiaotupian'", ImageView.class);
+    target.mingxijine = Utils.findRequiredViewAsType(source, R.id.mingxijine, "field 'mingxijine'", TextView.class);
+    target.mingxifukuanfangshi = Utils.findRequiredViewAsType(source, R.id.mingxifukuanfangshi, "field 'mingxifukuanfangshi'", TextView.class);
+    target.mingxishenfenzheng = Utils.findRequiredViewAsType(source, R.id.mingxishenfenzheng, "field 'mingxishenfenzheng'", TextView.class);
+    target.mingxiliushuihao = Utils.findRequiredViewAsType(source, R.id.mingxiliushuihao, "field 'mingxiliushuihao'", TextView.class);
+    target.mingxishijian = Utils.findRequiredViewAsType(source, R.id.mingxishijian, "field 'mingxishijian'", TextView.class);
+    target.biaoti = Utils.findRequiredViewAsType(source, R.id.biaoti, "field 'biaoti'", TextView.class);
+    target.tradeState = Utils.findRequiredViewAsType(source, R.id.tradeState, "field 'tradeState'", TextView.class);
+    target.dingdanhao = Utils.findRequiredViewAsType(source, R.id.dingdanhao, "field 'dingdanhao'", TextView.class);
     // These two IDs come from library R classes rather than numeric literals. They must stay equal
     // to the IDs in the activity's @BindView annotations, or the fields bind views other than the
     // ones the annotations name.

@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.ccjm;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,11 +37,11 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
  */
 public class CcjmPayInfoActivity extends BaseActivity<CcjmPayInfoPresenter> implements ActivityHolderView {
 
-    @BindView(2131297443)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(2131297163)
+    @BindView(R.id.srv)
     SuperRecyclerView srv;
-    @BindView(2131296928)
+    @BindView(R.id.nomsg)
     ImageView nomsg;
     /**
      * Supplied by the Dagger component; it must be injected before initRecyclerView passes it to
@@ -71,7 +72,7 @@ public class CcjmPayInfoActivity extends BaseActivity<CcjmPayInfoPresenter> impl
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492897;
+        return R.layout.activity_ccjm_pay_info;
     }
 
     /**
@@ -153,20 +154,20 @@ public class CcjmPayInfoActivity extends BaseActivity<CcjmPayInfoPresenter> impl
      * screen with idcard forwarded. BillActivity reads "idcard" with no null check, so it depends
      * on this extra.
      */
-    @OnClick({2131296448, 2131297486, 2131297363})
+    @OnClick({R.id.back_btn, R.id.webclose, R.id.tv_jiaofeipingzheng})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case 2131296448:
+            case R.id.back_btn:
                 finish();
                 break;
-            case 2131297363:
+            case R.id.tv_jiaofeipingzheng:
                 intent = new Intent(CcjmPayInfoActivity.this, JfpzDyActivity.class);
                 intent.putExtra("idcard", idcard);
                 intent.putExtra("title", "缴费凭证打印");
                 startActivity(intent);
                 break;
-            case 2131297486:
+            case R.id.webclose:
                 intent = new Intent(CcjmPayInfoActivity.this, BillActivity.class);
                 intent.putExtra("idcard", idcard);
                 startActivity(intent);

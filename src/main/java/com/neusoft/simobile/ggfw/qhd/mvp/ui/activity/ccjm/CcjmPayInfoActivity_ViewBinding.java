@@ -1,5 +1,6 @@
 package com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.ccjm;
 
+import com.neusoft.simobile.ggfw.qhd.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,10 +35,10 @@ public class CcjmPayInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleName = Utils.findRequiredViewAsType(source, 2131297443, "field 'tvTitleName'", TextView.class);
-    target.srv = Utils.findRequiredViewAsType(source, 2131297163, "field 'srv'", SuperRecyclerView.class);
-    target.nomsg = Utils.findRequiredViewAsType(source, 2131296928, "field 'nomsg'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296448, "method 'onViewClicked'");
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.srv = Utils.findRequiredViewAsType(source, R.id.srv, "field 'srv'", SuperRecyclerView.class);
+    target.nomsg = Utils.findRequiredViewAsType(source, R.id.nomsg, "field 'nomsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
     backHomeView = view;
     // The debouncing listener ignores a click that arrives before the previous one is handled, so
     // a double tap does not open the same screen twice.
@@ -48,7 +49,7 @@ public class CcjmPayInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297486, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.webclose, "method 'onViewClicked'");
     payBillView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public class CcjmPayInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297363, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_jiaofeipingzheng, "method 'onViewClicked'");
     payPrintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,7 +71,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492910;
+        return R.layout.activity_fwzy_ddyd;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
         // Any exception while setting the title or the list is printed and swallowed, so the
         // screen still opens.
         try {
-            mTitle.setText(getResources().getString(2131755212));
+            mTitle.setText(getResources().getString(R.string.fwzy_ddyd_title));
             initRecyclerView();
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,7 +111,7 @@ public class FwzyDdydActivity extends BaseActivity<FwzyDdydPresenter> implements
         mSrv.setLoadMoreEnabled(false);
         if (state) {
             // The adapter gets a footer view only when state is true.
-            View footer = LayoutInflater.from(this).inflate(2131493087, null);
+            View footer = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(footer);
         }
     }

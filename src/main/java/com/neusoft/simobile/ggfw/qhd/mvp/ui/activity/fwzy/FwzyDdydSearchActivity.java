@@ -52,7 +52,7 @@ public class FwzyDdydSearchActivity extends BaseActivity{
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492984;
+        return R.layout.activity_fwzy_ddyd_search;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FwzyDdydSearchActivity extends BaseActivity{
         this.finish();
     }
 
-    @OnClick(2131296493)
+    @OnClick(R.id.btn_query)
     public void query(){
         // Trimmed and case-folded before sending. For example, " ab " becomes "AB" for the name
         // and "ab" for the address.

@@ -29,7 +29,7 @@ public class FwzyDdydSearchActivity_ViewBinding implements Unbinder {
     target.mInputJbjb = Utils.findRequiredViewAsType(source, R.id.jbjb, "field 'mInputJbjb'", InputSpinner.class);
     // The query button has no field. Its view is kept only in queryView so unbind() can remove the
     // listener.
-    view = Utils.findRequiredView(source, 2131296493, "method 'query'");
+    view = Utils.findRequiredView(source, R.id.btn_query, "method 'query'");
     queryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -80,7 +80,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492911;
+        return R.layout.activity_fwzy_ypml;
     }
 
     /**
@@ -89,7 +89,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public void initData(Bundle savedInstanceState) {
         mPresenter.refreshYpml();
-        mTitle.setTitleName(getResources().getString(2131755214));
+        mTitle.setTitleName(getResources().getString(R.string.fwzy_ypml_title));
         mTitle.setOnTitleBarClickListener(new TitleBarQuery.OnTitleBarClickListener() {
             @Override
             public void onBackClick(View v) {
@@ -146,7 +146,7 @@ public class FwzyYpmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
         mSrv.setLoadMoreEnabled(false);
         if (state) {
             if (mFooter == null) {
-                mFooter = LayoutInflater.from(this).inflate(2131493087, null);
+                mFooter = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
                 // The adapter gets a footer view only when state is true.
                 adapter.d(mFooter);
             }

@@ -83,7 +83,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     public void initData(Bundle savedInstanceState) {
         mPresenter.refreshZlml();
 
-        mTitle.setTitleName(getResources().getString(2131755213));
+        mTitle.setTitleName(getResources().getString(R.string.fwzy_zlml_title));
 
         mTitle.setOnTitleBarClickListener(new TitleBarQuery.OnTitleBarClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492911;
+        return R.layout.activity_fwzy_ypml;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class FwzyZlmlActivity extends BaseActivity<FwzyYpmlPresenter> implements
         // a new search turns load-more back on and removes the footers.
         mSrv.setLoadMoreEnabled(false);
         if (enabled) {
-            View loadMoreView = LayoutInflater.from(this).inflate(2131493087, null);
+            View loadMoreView = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(loadMoreView);
         }
     }

@@ -46,7 +46,7 @@ public class CydbdkTabActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(getResources().getString(2131755228));
+        mTitle.setTitleName(getResources().getString(R.string.title_jycy_cydbdk));
 
         // The single listener always routes to onBackClick, so any title bar click passed to it
         // closes the screen.
@@ -57,7 +57,7 @@ public class CydbdkTabActivity extends BaseActivity {
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492904;
+        return R.layout.activity_cydbdk_tab;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(getResources().getString(2131755226));
+        mTitle.setTitleName(getResources().getString(R.string.title_jycy_dkfk));
 
         mTitle.setOnTitleBarClickListener(v -> onBackClick(v));
 
@@ -81,7 +81,7 @@ public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492933;
+        return R.layout.activity_list_common;
     }
 
 
@@ -149,7 +149,7 @@ public class JycyDkfkActivity extends BaseActivity<JycyDkfkPresenter> implements
         // footer on every call.
         mSrv.setLoadMoreEnabled(false);
         if (visible) {
-            View loadMoreView = LayoutInflater.from(this).inflate(2131493087, null);
+            View loadMoreView = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(loadMoreView);
         }
     }

@@ -67,7 +67,7 @@ public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(getResources().getString(2131755227));
+        mTitle.setTitleName(getResources().getString(R.string.title_jycy_dkhk));
 
         mTitle.setOnTitleBarClickListener(v -> onBackClick(v));
 
@@ -81,7 +81,7 @@ public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements
         StatusBarUtil.setStatusBarWhite(this);
         // Returns the same layout id as JycyDkfkActivity, so that layout must keep the title, srv
         // and iv_nodata ids both bindings require.
-        return 2131492933;
+        return R.layout.activity_list_common;
     }
 
 
@@ -148,7 +148,7 @@ public class JycyDkhkActivity extends BaseActivity<JycyDkhkPresenter> implements
         // and adds it to the adapter.
         mSrv.setLoadMoreEnabled(false);
         if (showLoading) {
-            View loadMoreView = LayoutInflater.from(this).inflate(2131493087, null);
+            View loadMoreView = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(loadMoreView);
         }
     }

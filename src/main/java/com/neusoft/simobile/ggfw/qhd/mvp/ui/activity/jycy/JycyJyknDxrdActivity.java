@@ -35,11 +35,11 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
 
     @BindView(R.id.title)
     TitleBarNormal title;
-    @BindView(2131297163)
+    @BindView(R.id.srv)
     SuperRecyclerView mSrv;
     JyknAdapter adapter;
     RecyclerView.LayoutManager layoutManager;
-    @BindView(2131296776)
+    @BindView(R.id.iv_nodata)
     ImageView mIvNodata;
     /**
      * Assigned only through the injector. The null checks in showLoading and hideLoading keep
@@ -49,7 +49,7 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        title.setTitleName(getResources().getString(2131755229));
+        title.setTitleName(getResources().getString(R.string.title_jycy_jykn));
         // A title bar click closes the screen the same way killMyself does.
         title.setOnTitleBarClickListener(this::onBackClick);
         // Wires the list to the injected layout manager and adapter, as JycySyjlActivity does.
@@ -62,7 +62,7 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
         // Returns the same value as JycySyjlActivity.initView.
-        return 2131492933;
+        return R.layout.activity_list_common;
     }
 
     private void onBackClick(View v) {
@@ -82,7 +82,7 @@ public class JycyJyknDxrdActivity extends BaseActivity<JycyJyknDxrdPresenter> im
         if (pullToRefresh) {
             // A new view with no parent is inflated on each pull-to-refresh and handed to the
             // adapter.
-            View noData = LayoutInflater.from(this).inflate(2131493087, null);
+            View noData = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(noData);
         }
     }

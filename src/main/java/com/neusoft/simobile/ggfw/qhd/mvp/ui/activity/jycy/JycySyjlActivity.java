@@ -35,7 +35,7 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
 
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131297163)
+    @BindView(R.id.srv)
     SuperRecyclerView mSrv;
     RecyclerView.LayoutManager layoutManager;
     SyjlAdapter adapter;
@@ -45,12 +45,12 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
      * those calls from failing if it was never set.
      */
     Dialog loadingDialog;
-    @BindView(2131296776)
+    @BindView(R.id.iv_nodata)
     ImageView mIvNodata;
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(getResources().getString(2131755223));
+        mTitle.setTitleName(getResources().getString(R.string.title_jycy_syjl));
         mTitle.setOnTitleBarClickListener(this::onBackClick);
         // Reads layoutManager and adapter, so injection must already have happened.
         initRecyclerView();
@@ -76,7 +76,7 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492933;
+        return R.layout.activity_list_common;
     }
 
 
@@ -96,7 +96,7 @@ public class JycySyjlActivity extends BaseActivity<JycySyjlPresenter> implements
         if (pullToRefresh) {
             // A new view with no parent is inflated on each pull-to-refresh and handed to the
             // adapter.
-            View noData = LayoutInflater.from(this).inflate(2131493087, null);
+            View noData = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(noData);
         }
     }

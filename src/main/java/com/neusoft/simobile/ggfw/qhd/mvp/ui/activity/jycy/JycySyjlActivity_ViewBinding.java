@@ -20,8 +20,8 @@ public class JycySyjlActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    target.mSrv = Utils.findRequiredViewAsType(source, 2131297163, "field 'mSrv'", SuperRecyclerView.class);
-    target.mIvNodata = Utils.findRequiredViewAsType(source, 2131296776, "field 'mIvNodata'", ImageView.class);
+    target.mSrv = Utils.findRequiredViewAsType(source, R.id.srv, "field 'mSrv'", SuperRecyclerView.class);
+    target.mIvNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'mIvNodata'", ImageView.class);
   }
 
   @Override

@@ -88,29 +88,29 @@ public class LdjctsActivity extends BaseActivity<LdjctsPresenter> implements Pla
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492918; //如果你不需要框架帮你设置 setContentView(id) 需要自行设置,请返回 0
+        return R.layout.activity_ldjcts; //如果你不需要框架帮你设置 setContentView(id) 需要自行设置,请返回 0
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(this, "ldgx_jcts_tap");
         // 数据初始化
-        reportNoEdit = (EditText) findViewById(2131296790);
-        dateEdit = (EditText) findViewById(2131296795);
-        reportTypeSpinner = (Spinner) findViewById(2131297142);
-        nameEdit = (EditText) findViewById(2131297500);
-        genderSpinner = (Spinner) findViewById(2131297496);
-        idCardEdit = (EditText) findViewById(2131297126);
-        phoneEdit = (EditText) findViewById(2131296792);
-        companyEdit = (EditText) findViewById(2131296676);
-        addressEdit = (EditText) findViewById(2131297541);
-        unitNameEdit = (EditText) findViewById(2131296615);
-        unitLeaderEdit = (EditText) findViewById(2131296614);
-        unitPhoneEdit = (EditText) findViewById(2131296462);
-        unitAddressEdit = (EditText) findViewById(2131296617);
-        industryEdit = (EditText) findViewById(2131297489);
-        mainBusinessEdit = (EditText) findViewById(2131296935);
-        submitButton = (Button) findViewById(2131296504);
+        reportNoEdit = (EditText) findViewById(R.id.jbbh);
+        dateEdit = (EditText) findViewById(R.id.jbsj);
+        reportTypeSpinner = (Spinner) findViewById(R.id.sllb);
+        nameEdit = (EditText) findViewById(R.id.xm);
+        genderSpinner = (Spinner) findViewById(R.id.xb);
+        idCardEdit = (EditText) findViewById(R.id.sfzh);
+        phoneEdit = (EditText) findViewById(R.id.jblxdh);
+        companyEdit = (EditText) findViewById(R.id.gzdw);
+        addressEdit = (EditText) findViewById(R.id.zz);
+        unitNameEdit = (EditText) findViewById(R.id.dwmc);
+        unitLeaderEdit = (EditText) findViewById(R.id.dwfzr);
+        unitPhoneEdit = (EditText) findViewById(R.id.bjblxdh);
+        unitAddressEdit = (EditText) findViewById(R.id.dwzz);
+        industryEdit = (EditText) findViewById(R.id.wfxw);
+        mainBusinessEdit = (EditText) findViewById(R.id.nrzy);
+        submitButton = (Button) findViewById(R.id.buttonSave);
         // bean is created once per screen and reused by every submit click. Each click rewrites
         // every field before sending, so no value from an earlier attempt is sent. A click stopped
         // by validation sends nothing.
@@ -118,7 +118,7 @@ public class LdjctsActivity extends BaseActivity<LdjctsPresenter> implements Pla
 
         // 标题栏实现
         TitleBarNormal titleBar = (TitleBarNormal) findViewById(R.id.title);
-        titleBar.setTitleName(getString(2131755231));
+        titleBar.setTitleName(getString(R.string.title_ldjcts));
         titleBar.setOnTitleBarClickListener(view -> onBackClicked(view));
 
         // 自动填充举报编号、时间

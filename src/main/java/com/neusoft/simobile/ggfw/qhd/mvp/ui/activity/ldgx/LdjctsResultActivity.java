@@ -71,32 +71,32 @@ public class LdjctsResultActivity extends BaseActivity<LdjctsPresenter> implemen
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492919; //如果你不需要框架帮你设置 setContentView(id) 需要自行设置,请返回 0
+        return R.layout.activity_ldjcts_result; //如果你不需要框架帮你设置 setContentView(id) 需要自行设置,请返回 0
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(this,"ldgx_tscx_tap");
-        queryNoEdit = (EditText) findViewById(2131296534);
+        queryNoEdit = (EditText) findViewById(R.id.cjbbh);
 
-        reportNoView = (EditText) findViewById(2131296535);
-        dateView = (EditText) findViewById(2131296565);
-        nameView = (EditText) findViewById(2131296573);
-        genderView = (EditText) findViewById(2131296572);
-        idCardView = (EditText) findViewById(2131296564);
-        contactView = (EditText) findViewById(2131296540);
-        addressView = (EditText) findViewById(2131296524);
-        unitView = (EditText) findViewById(2131296575);
-        unitNameView = (EditText) findViewById(2131296519);
-        unitAddressView = (EditText) findViewById(2131296518);
-        unitContactView = (EditText) findViewById(2131296536);
-        unitPhoneView = (EditText) findViewById(2131296520);
-        amountView = (EditText) findViewById(2131296571);
-        industryView = (EditText) findViewById(2131296541);
-        categoryView = (EditText) findViewById(2131296563);
-        detailView = (EditText) findViewById(2131296566);
-        resultView = (EditText) findViewById(2131296567);
-        submitButton = (Button) findViewById(2131296475);
+        reportNoView = (EditText) findViewById(R.id.cjbsj);
+        dateView = (EditText) findViewById(R.id.csllb);
+        nameView = (EditText) findViewById(R.id.cxm);
+        genderView = (EditText) findViewById(R.id.cxb);
+        idCardView = (EditText) findViewById(R.id.csfzh);
+        contactView = (EditText) findViewById(R.id.clxdh);
+        addressView = (EditText) findViewById(R.id.cgzdw);
+        unitView = (EditText) findViewById(R.id.czz);
+        unitNameView = (EditText) findViewById(R.id.cdwmc);
+        unitAddressView = (EditText) findViewById(R.id.cdwfzr);
+        unitContactView = (EditText) findViewById(R.id.cjlxdh);
+        unitPhoneView = (EditText) findViewById(R.id.cdwzz);
+        amountView = (EditText) findViewById(R.id.cwfwgxw);
+        industryView = (EditText) findViewById(R.id.cnrzy);
+        categoryView = (EditText) findViewById(R.id.csfsl);
+        detailView = (EditText) findViewById(R.id.cslsj);
+        resultView = (EditText) findViewById(R.id.cslyj);
+        submitButton = (Button) findViewById(R.id.btn2);
 
         // 按钮监听
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class LdjctsResultActivity extends BaseActivity<LdjctsPresenter> implemen
 
         // 标题栏实现
         TitleBarNormal titleBar = (TitleBarNormal) findViewById(R.id.title);
-        titleBar.setTitleName(getString(2131755232));
+        titleBar.setTitleName(getString(R.string.title_ldjcts_result));
         titleBar.setOnTitleBarClickListener(view -> onBackClicked(view));
 
     }

@@ -153,12 +153,12 @@ public class LoginOtherActivity extends BaseActivity<LoginPresenter> implements 
       @Override
       public void onClick(View v) {
         if (passwordVisible) {
-          ivEye.setImageResource(2131623972);
+          ivEye.setImageResource(R.mipmap.ic_eye_close);
           etLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType
               .TYPE_TEXT_VARIATION_PASSWORD);
           passwordVisible = false;
         } else {
-          ivEye.setImageResource(2131623971);
+          ivEye.setImageResource(R.mipmap.ic_eye_open);
           etLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
           passwordVisible = true;
         }

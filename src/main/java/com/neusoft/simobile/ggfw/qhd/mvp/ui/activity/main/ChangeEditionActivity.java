@@ -57,16 +57,16 @@ public class ChangeEditionActivity extends BaseActivity {
         title.setOnTitleBarClickListener(v -> onBackClicked(v));
         tvChangeGab.setText("选择");
         tvChangeBzb.setText("选择");
-        tvChangeGab.setBackgroundResource(2131230982);
-        tvChangeBzb.setBackgroundResource(2131230982);
-        tvChangeGab.setTextColor(getResources().getColor(2131100075));
-        tvChangeBzb.setTextColor(getResources().getColor(2131100075));
+        tvChangeGab.setBackgroundResource(R.drawable.bg_edition_select);
+        tvChangeBzb.setBackgroundResource(R.drawable.bg_edition_select);
+        tvChangeGab.setTextColor(getResources().getColor(R.color.white));
+        tvChangeBzb.setTextColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492899;
+        return R.layout.activity_change_edition;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class MainBigActivity extends BaseActivity {
     public int initView(Bundle savedInstanceState) {
         //沉浸式状态栏
         StatusBarUtil.setTranslucentStatus(this);
-        return 2131492924;
+        return R.layout.activity_main_big;
     }
 
 

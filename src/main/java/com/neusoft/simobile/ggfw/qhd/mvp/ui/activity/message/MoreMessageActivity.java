@@ -70,27 +70,27 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
      */
     private void initTabIcons() {
         //设置Drawable的上下左右的图片边界
-        Drawable itemDrawableGgfw = getResources().getDrawable(2131624017);
+        Drawable itemDrawableGgfw = getResources().getDrawable(R.mipmap.msg_tab_tzgg);
         itemDrawableGgfw.setBounds(0, 0, DisplayUtil.dip2px(this, 38), DisplayUtil.dip2px(this, 35));
         rbTzgg.setCompoundDrawables(null, itemDrawableGgfw, null, null);
 
         //设置Drawable的上下左右的图片边界
-        Drawable itemDrawableMine = getResources().getDrawable(2131624035);
+        Drawable itemDrawableMine = getResources().getDrawable(R.mipmap.msg_tab_zcfg);
         itemDrawableMine.setBounds(0, 0, DisplayUtil.dip2px(this, 31), DisplayUtil.dip2px(this, 34));
         rbZcfg.setCompoundDrawables(null, itemDrawableMine, null, null);
 
         //设置Drawable的上下左右的图片边界
-        Drawable drawable_dianzitixing = getResources().getDrawable(2131623992);
+        Drawable drawable_dianzitixing = getResources().getDrawable(R.mipmap.msg_tab_dztx);
         drawable_dianzitixing.setBounds(0, 0, DisplayUtil.dip2px(this, 32), DisplayUtil.dip2px(this, 35));
         rbDztx.setCompoundDrawables(null, drawable_dianzitixing, null, null);
 
         //设置Drawable的上下左右的图片边界
-        Drawable drawable_other = getResources().getDrawable(2131624022);
+        Drawable drawable_other = getResources().getDrawable(R.mipmap.msg_tab_other);
         drawable_other.setBounds(0, 0, DisplayUtil.dip2px(this, 34), DisplayUtil.dip2px(this, 34));
         rbOther.setCompoundDrawables(null, drawable_other, null, null);
 
         //设置Drawable的上下左右的图片边界
-        Drawable drawable_bszn = getResources().getDrawable(2131623997);
+        Drawable drawable_bszn = getResources().getDrawable(R.mipmap.msg_tab_bszn);
         drawable_bszn.setBounds(0, 0, DisplayUtil.dip2px(this, 36), DisplayUtil.dip2px(this, 38));
         rbBszn.setCompoundDrawables(null, drawable_bszn, null, null);
     }
@@ -179,7 +179,7 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492927;
+        return R.layout.activity_more_message;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
         instance = this;
-        return 2131492935;
+        return R.layout.activity_registe_main;
     }
 
     /**
@@ -129,7 +129,7 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
                     checked = true;
-                    agreementReg.setTextColor(getResources().getColor(2131099730));
+                    agreementReg.setTextColor(getResources().getColor(R.color.blue_10));
                 }else{
                     checked = false;
                     agreementReg.setTextColor(Color.GRAY);
@@ -323,7 +323,7 @@ public class RegisteMainActivity extends BaseActivity<RegisteMainPresenter> impl
                 }
             });
         });
-        dialog.setLayoutRes(2131493029);
+        dialog.setLayoutRes(R.layout.dialog_register_way);
         dialog.show();
     }
 

@@ -52,7 +52,7 @@ public class RegisterFaceSetPhoneActivity extends BaseActivity<RegisterFaceSetPh
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492936;
+        return R.layout.activity_register_face_set_phone;
     }
 
     private CountDownTimer cound;

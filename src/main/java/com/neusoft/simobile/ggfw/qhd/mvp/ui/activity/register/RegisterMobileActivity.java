@@ -59,7 +59,7 @@ public class RegisterMobileActivity extends BaseActivity<RegisterMobilePresenter
         StatusBarUtil.setStatusBarWhite(this);
         // The static reference is set here and cleared in onDestroy.
         instance = this;
-        return 2131492937;
+        return R.layout.activity_register_mobile;
     }
 
     @Override

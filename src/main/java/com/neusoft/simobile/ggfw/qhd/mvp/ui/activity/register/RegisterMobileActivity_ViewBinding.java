@@ -27,9 +27,9 @@ public class RegisterMobileActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     activity.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TitleBarNormal.class);
-    activity.mobiledisplay = Utils.findRequiredViewAsType(view, 2131296898, "field 'mobiledisplay'", TextView.class);
-    View huoqu = Utils.findRequiredView(view, 2131296683, "field 'huoqu' and method 'huoqu'");
-    activity.huoqu = Utils.castView(huoqu, 2131296683, "field 'huoqu'", TextView.class);
+    activity.mobiledisplay = Utils.findRequiredViewAsType(view, R.id.mobiledisplay, "field 'mobiledisplay'", TextView.class);
+    View huoqu = Utils.findRequiredView(view, R.id.huoqu, "field 'huoqu' and method 'huoqu'");
+    activity.huoqu = Utils.castView(huoqu, R.id.huoqu, "field 'huoqu'", TextView.class);
     viewHuoqu = huoqu;
     huoqu.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,10 +37,10 @@ public class RegisterMobileActivity_ViewBinding implements Unbinder {
         activity.huoqu();
       }
     });
-    activity.code_dedit = Utils.findRequiredViewAsType(view, 2131297002, "field 'code_dedit'", InputBox.class);
-    activity.ll_huoqu = Utils.findRequiredViewAsType(view, 2131296846, "field 'll_huoqu'", LinearLayout.class);
-    view = Utils.findRequiredView(view, 2131297006, "field 'registeryzm' and method 'commit'");
-    activity.registeryzm = Utils.castView(view, 2131297006, "field 'registeryzm'", Button.class);
+    activity.code_dedit = Utils.findRequiredViewAsType(view, R.id.register_code, "field 'code_dedit'", InputBox.class);
+    activity.ll_huoqu = Utils.findRequiredViewAsType(view, R.id.ll_huoqu, "field 'll_huoqu'", LinearLayout.class);
+    view = Utils.findRequiredView(view, R.id.registeryzm, "field 'registeryzm' and method 'commit'");
+    activity.registeryzm = Utils.castView(view, R.id.registeryzm, "field 'registeryzm'", Button.class);
     viewRegisteryzm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,11 +33,11 @@ import com.neusoft.ui.titlebar.TitleBarNormal;
 public class RegisterSetPwdActivity extends BaseActivity<RegisterSetPwdPresenter> implements ActivityView3{
     @BindView(R.id.title)
     TitleBarNormal title;
-    @BindView(2131296976)
+    @BindView(R.id.pwd)
     EditText pwd;
-    @BindView(2131296977)
+    @BindView(R.id.pwd_reg)
     EditText pwd_;
-    @BindView(2131297345)
+    @BindView(R.id.tv_error_msg)
     TextView mTvError;
     private String idCard,regKey;
     Dialog loadingDialog;
@@ -57,7 +57,7 @@ public class RegisterSetPwdActivity extends BaseActivity<RegisterSetPwdPresenter
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
         instance = this;
-        return 2131492938; //设置布局文件
+        return R.layout.activity_register_set_pwd; //设置布局文件
     }
 
     @Override
@@ -100,7 +100,7 @@ public class RegisterSetPwdActivity extends BaseActivity<RegisterSetPwdPresenter
     }
 
 
-    @OnClick(2131297001)
+    @OnClick(R.id.register)
     public void register(){
         String pwdStr = pwd.getText().toString().trim();
         String pwd_Str = pwd_.getText().toString().trim();

@@ -22,11 +22,11 @@ public class RegisterSetPwdActivity_ViewBinding implements Unbinder {
   public RegisterSetPwdActivity_ViewBinding(final RegisterSetPwdActivity activity, View view) {
     this.activity = activity;
 
-    activity.pwd = Utils.findRequiredViewAsType(view, 2131296976, "field 'pwd'", EditText.class);
-    activity.pwd_ = Utils.findRequiredViewAsType(view, 2131296977, "field 'pwd_'", EditText.class);
+    activity.pwd = Utils.findRequiredViewAsType(view, R.id.pwd, "field 'pwd'", EditText.class);
+    activity.pwd_ = Utils.findRequiredViewAsType(view, R.id.pwd_reg, "field 'pwd_'", EditText.class);
     activity.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TitleBarNormal.class);
-    activity.mTvError = Utils.findRequiredViewAsType(view, 2131297345, "field 'mTvError'", TextView.class);
-    view = Utils.findRequiredView(view, 2131297001, "method 'register'");
+    activity.mTvError = Utils.findRequiredViewAsType(view, R.id.tv_error_msg, "field 'mTvError'", TextView.class);
+    view = Utils.findRequiredView(view, R.id.register, "method 'register'");
     viewRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

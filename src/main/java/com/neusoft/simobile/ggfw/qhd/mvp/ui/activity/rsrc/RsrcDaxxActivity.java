@@ -42,17 +42,17 @@ import java.util.List;
 public class RsrcDaxxActivity extends BaseActivity<RsrcDaxxPresenter> implements LoadingView {
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131296728)
+    @BindView(R.id.input_name)
     InputBox mInputName;
-    @BindView(2131296726)
+    @BindView(R.id.input_idcard)
     InputBox mInputIdcard;
-    @BindView(2131296493)
+    @BindView(R.id.btn_query)
     Button mBtnQuery;
-    @BindView(2131297179)
+    @BindView(R.id.sv1)
     SuperRecyclerView mSrv;
-    @BindView(2131296928)
+    @BindView(R.id.nomsg)
     ImageView mIvNoMsg;
-    @BindView(2131297345)
+    @BindView(R.id.tv_error_msg)
     TextView mTvErrorMsg;
 
     RecyclerView.LayoutManager layoutManager;
@@ -94,12 +94,12 @@ public class RsrcDaxxActivity extends BaseActivity<RsrcDaxxPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492940; //设置布局文件
+        return R.layout.activity_rsrc_daxx; //设置布局文件
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(getResources().getString(2131755234));
+        mTitle.setTitleName(getResources().getString(R.string.title_rsrc_daxx));
         mTitle.setOnTitleBarClickListener(view -> onBackClick(view));
         mInputName.setText("姓　　名");
         mInputIdcard.setText("身份证号");
@@ -116,7 +116,7 @@ public class RsrcDaxxActivity extends BaseActivity<RsrcDaxxPresenter> implements
         mSrv.setAdapter(adapter);
     }
 
-    @OnClick(2131296493)
+    @OnClick(R.id.btn_query)
     public void query() {
         String name = mInputName.getText().trim();
         String idCard = mInputIdcard.getText().trim();

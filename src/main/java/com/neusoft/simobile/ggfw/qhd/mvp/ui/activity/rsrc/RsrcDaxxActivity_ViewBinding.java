@@ -26,10 +26,10 @@ public class RsrcDaxxActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     activity.mTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    activity.mInputName = Utils.findRequiredViewAsType(view, 2131296728, "field 'mInputName'", InputBox.class);
-    activity.mInputIdcard = Utils.findRequiredViewAsType(view, 2131296726, "field 'mInputIdcard'", InputBox.class);
-    View btnQuery = Utils.findRequiredView(view, 2131296493, "field 'mBtnQuery' and method 'query'");
-    activity.mBtnQuery = Utils.castView(btnQuery, 2131296493, "field 'mBtnQuery'", Button.class);
+    activity.mInputName = Utils.findRequiredViewAsType(view, R.id.input_name, "field 'mInputName'", InputBox.class);
+    activity.mInputIdcard = Utils.findRequiredViewAsType(view, R.id.input_idcard, "field 'mInputIdcard'", InputBox.class);
+    View btnQuery = Utils.findRequiredView(view, R.id.btn_query, "field 'mBtnQuery' and method 'query'");
+    activity.mBtnQuery = Utils.castView(btnQuery, R.id.btn_query, "field 'mBtnQuery'", Button.class);
     viewBtnQuery = btnQuery;
     btnQuery.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class RsrcDaxxActivity_ViewBinding implements Unbinder {
         activity.query();
       }
     });
-    activity.mSrv = Utils.findRequiredViewAsType(view, 2131297179, "field 'mSrv'", SuperRecyclerView.class);
-    activity.mIvNoMsg = Utils.findRequiredViewAsType(view, 2131296928, "field 'mIvNoMsg'", ImageView.class);
-    activity.mTvErrorMsg = Utils.findRequiredViewAsType(view, 2131297345, "field 'mTvErrorMsg'", TextView.class);
+    activity.mSrv = Utils.findRequiredViewAsType(view, R.id.sv1, "field 'mSrv'", SuperRecyclerView.class);
+    activity.mIvNoMsg = Utils.findRequiredViewAsType(view, R.id.nomsg, "field 'mIvNoMsg'", ImageView.class);
+    activity.mTvErrorMsg = Utils.findRequiredViewAsType(view, R.id.tv_error_msg, "field 'mTvErrorMsg'", TextView.class);
   }
 
   @Override

@@ -77,7 +77,7 @@ public class RsrcGxbysdacxActivity extends BaseActivity<RsrcGxbysdacxPresenter> 
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492941;
+        return R.layout.activity_rsrc_gxbysdacx;
     }
 
     /**
@@ -106,7 +106,7 @@ public class RsrcGxbysdacxActivity extends BaseActivity<RsrcGxbysdacxPresenter> 
             years.add(String.valueOf(curyear - i));
         }
         niceSpinner1.attachDataSource(years);
-        niceSpinner1.setBackgroundResource(2131099867);
+        niceSpinner1.setBackgroundResource(R.color.gray_f5);
         niceSpinner1.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
@@ -120,7 +120,7 @@ public class RsrcGxbysdacxActivity extends BaseActivity<RsrcGxbysdacxPresenter> 
     private void initItemSpinner() {
         final List<String> dataset = new ArrayList<>(Arrays.asList("选择检索项目", "姓名", "毕业院校"));
         niceSpinner2.attachDataSource(dataset);
-        niceSpinner2.setBackgroundResource(2131099867);
+        niceSpinner2.setBackgroundResource(R.color.gray_f5);
         niceSpinner2.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
@@ -174,7 +174,7 @@ public class RsrcGxbysdacxActivity extends BaseActivity<RsrcGxbysdacxPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(RsrcGxbysdacxActivity.this, "gxbys_daqxcx_tap");
-        mTitle.setTitleName(getResources().getString(2131755236));
+        mTitle.setTitleName(getResources().getString(R.string.title_rsrc_gxbysdacx));
         this.mTitle.setOnTitleBarClickListener(this::goBack);
         initYearSpinner();
         initItemSpinner();

@@ -51,7 +51,7 @@ public class RsrcZchgryActivity extends BaseActivity<RsrcZchgryPresenter> implem
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492943;
+        return R.layout.activity_rsrc_zchgry;
     }
 
     /**
@@ -86,7 +86,7 @@ public class RsrcZchgryActivity extends BaseActivity<RsrcZchgryPresenter> implem
         // Logs an analytics event each time the screen is set up, before the title and list are
         // prepared.
         MobclickAgent.onEvent(RsrcZchgryActivity.this, "zc_qualified_tap");
-        mTitle.setTitleName(getResources().getString(2131755238));
+        mTitle.setTitleName(getResources().getString(R.string.title_rsrc_zchgry));
         this.mTitle.setOnTitleBarClickListener(this::goBack);
         initRecyclerView();
     }

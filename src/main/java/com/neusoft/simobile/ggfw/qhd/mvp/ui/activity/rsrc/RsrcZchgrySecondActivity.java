@@ -87,7 +87,7 @@ public class RsrcZchgrySecondActivity extends BaseActivity<RsrcZchgryPresenter> 
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131492944;
+        return R.layout.activity_rsrc_zchgry_second;
     }
 
     /**
@@ -108,7 +108,7 @@ public class RsrcZchgrySecondActivity extends BaseActivity<RsrcZchgryPresenter> 
     private void initSpinner() {
         final List<String> dataset = new ArrayList<>(Arrays.asList("选择检索项目", "姓名", "准考证号"));
         niceSpinner.attachDataSource(dataset);
-        niceSpinner.setBackgroundResource(2131099867);
+        niceSpinner.setBackgroundResource(R.color.gray_f5);
         niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
@@ -214,7 +214,7 @@ public class RsrcZchgrySecondActivity extends BaseActivity<RsrcZchgryPresenter> 
     public void initData(Bundle savedInstanceState) {
         pageParam = getIntent().getStringExtra("page");
         firstValue = getIntent().getStringExtra("value1");
-        mTitle.setTitleName(getResources().getString(2131755238));
+        mTitle.setTitleName(getResources().getString(R.string.title_rsrc_zchgry));
         this.mTitle.setOnTitleBarClickListener(this::goBack);
         initSpinner();
     }

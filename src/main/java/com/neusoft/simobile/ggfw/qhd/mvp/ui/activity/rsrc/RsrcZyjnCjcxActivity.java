@@ -75,13 +75,13 @@ public class RsrcZyjnCjcxActivity extends BaseActivity<RsrcZyjnCjcxPresenter> im
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492942;
+        return R.layout.activity_rsrc_zyjn_cjcx;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         loadingDialog = DialogBuilder.createLoadingDialog(this);
-        mTitle.setTitleName(getResources().getString(2131755235));
+        mTitle.setTitleName(getResources().getString(R.string.title_rsrc_zyjn_cjcx));
         // Title-bar back press only closes this screen.
         mTitle.setOnTitleBarClickListener(this::onBackClick);
 

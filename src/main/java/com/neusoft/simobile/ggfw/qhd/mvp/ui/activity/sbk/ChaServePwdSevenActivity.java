@@ -40,13 +40,13 @@ public class ChaServePwdSevenActivity extends BaseActivity<ChaServePwdSevenPrese
     private static final String[] keyLabels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", ""};
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131296311)
+    @BindView(R.id.PayEditText_pay)
     PayEditText payEditText;
-    @BindView(2131296303)
+    @BindView(R.id.Keyboard_pay)
     Keyboard keyboard;
-    @BindView(2131297497)
+    @BindView(R.id.xgmm)
     TextView mXgmm;
-    @BindView(2131296320)
+    @BindView(R.id.a)
     TextView mA;
     Dialog loadingDialog;
 
@@ -108,7 +108,7 @@ public class ChaServePwdSevenActivity extends BaseActivity<ChaServePwdSevenPrese
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492898;
+        return R.layout.activity_cha_serve_pwd;
     }
 
 

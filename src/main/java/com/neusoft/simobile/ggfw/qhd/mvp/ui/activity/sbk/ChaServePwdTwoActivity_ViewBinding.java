@@ -21,10 +21,10 @@ public class ChaServePwdTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    target.payEditText = Utils.findRequiredViewAsType(source, 2131296311, "field 'payEditText'", PayEditText.class);
-    target.keyboard = Utils.findRequiredViewAsType(source, 2131296303, "field 'keyboard'", Keyboard.class);
-    target.mXgmm = Utils.findRequiredViewAsType(source, 2131297497, "field 'mXgmm'", TextView.class);
-    target.mA = Utils.findRequiredViewAsType(source, 2131296320, "field 'mA'", TextView.class);
+    target.payEditText = Utils.findRequiredViewAsType(source, R.id.PayEditText_pay, "field 'payEditText'", PayEditText.class);
+    target.keyboard = Utils.findRequiredViewAsType(source, R.id.Keyboard_pay, "field 'keyboard'", Keyboard.class);
+    target.mXgmm = Utils.findRequiredViewAsType(source, R.id.xgmm, "field 'mXgmm'", TextView.class);
+    target.mA = Utils.findRequiredViewAsType(source, R.id.a, "field 'mA'", TextView.class);
   }
 
   @Override

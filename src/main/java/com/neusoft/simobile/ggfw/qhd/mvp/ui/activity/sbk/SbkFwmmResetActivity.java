@@ -44,9 +44,9 @@ public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> im
 
     @BindView(R.id.title)
     TitleBarNormal mTitleBar;
-    @BindView(2131296914)
+    @BindView(R.id.name)
     InputBox2 mInputName;
-    @BindView(2131296695)
+    @BindView(R.id.idcard)
     InputBox2 mInputIdcard;
     private String idcard;
     private String name;
@@ -133,7 +133,7 @@ public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> im
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492945;
+        return R.layout.activity_sbk_fwmm_reset;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SbkFwmmResetActivity extends BaseActivity<SbkFwmmResetPresenter> im
         finish();
     }
 
-    @OnClick(2131296924)
+    @OnClick(R.id.next)
     public void next() {
         showResetConfirm();
     }

@@ -87,7 +87,7 @@ public class SbkSLUpHkbimagActivity
     @Override
     public int initView(Bundle savedInstanceState) {
         instance = this;
-        return 2131492952;
+        return R.layout.activity_sbk_sl_up_hkbimag;
     }
 
     @Override
@@ -279,7 +279,7 @@ public class SbkSLUpHkbimagActivity
     @OnClick(R.id.iv_delete1)
     public void delete1() {
         mIvZm.setImageBitmap(BitmapFactory.decodeResource(getResources()
-                , 2131623962));
+                , R.mipmap.sbk_hkb_zm));
         mIvCamera1.setVisibility(View.VISIBLE);
         mIvDelete1.setVisibility(View.INVISIBLE);
         mIvMagnifier1.setVisibility(View.INVISIBLE);
@@ -292,7 +292,7 @@ public class SbkSLUpHkbimagActivity
     @OnClick(R.id.iv_delete2)
     public void delete2() {
         mIvFm.setImageBitmap(BitmapFactory.decodeResource(getResources()
-                , 2131623963));
+                , R.mipmap.sbk_hkb_fm));
         mIvCamera2.setVisibility(View.VISIBLE);
         mIvDelete2.setVisibility(View.INVISIBLE);
         mIvMagnifier2.setVisibility(View.INVISIBLE);

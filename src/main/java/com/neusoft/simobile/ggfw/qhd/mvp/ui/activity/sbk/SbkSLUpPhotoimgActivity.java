@@ -98,7 +98,7 @@ public class SbkSLUpPhotoimgActivity
     @Override
     public int initView(Bundle savedInstanceState) {
         instance = this;
-        return 2131492953;
+        return R.layout.activity_sbk_sl_up_photoimg;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SbkSLUpPhotoimgActivity
     @OnClick(R.id.iv_delete)
     public void delete() {
         mIvPhoto.setImageBitmap(BitmapFactory.decodeResource(getResources()
-                , 2131624070));
+                , R.mipmap.sbk_photo_empty));
         mIvDelete.setVisibility(View.INVISIBLE);
         mIvMagnifier.setVisibility(View.INVISIBLE);
         mIvCamera.setVisibility(View.VISIBLE);

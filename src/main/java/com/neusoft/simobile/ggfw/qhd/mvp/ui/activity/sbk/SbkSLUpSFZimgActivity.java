@@ -136,7 +136,7 @@ public class SbkSLUpSFZimgActivity extends BaseActivity<SbkSLUpSFZimgPresenter> 
     @Override
     public int initView(Bundle savedInstanceState) {
         instance = this;
-        return 2131492954;
+        return R.layout.activity_sbk_sl_up_sfzimg;
     }
 
     @Override
@@ -308,7 +308,7 @@ public class SbkSLUpSFZimgActivity extends BaseActivity<SbkSLUpSFZimgPresenter> 
             case R.id.iv_delete_1:
                 // Restores the placeholder and drops the map entry, so the upload check below
                 // fails until this side is retaken.
-                mIvZm.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131624077));
+                mIvZm.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.sbk_sfz_zm));
                 mIvCamera1.setVisibility(View.VISIBLE);
                 mIvDelete1.setVisibility(View.INVISIBLE);
                 mIvMagnifier1.setVisibility(View.INVISIBLE);
@@ -324,7 +324,7 @@ public class SbkSLUpSFZimgActivity extends BaseActivity<SbkSLUpSFZimgPresenter> 
                     showPhotoDialog("4");
                 break;
             case R.id.iv_delete_2:
-                mIvFm.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131624076));
+                mIvFm.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.sbk_sfz_fm));
                 mIvCamera2.setVisibility(View.VISIBLE);
                 mIvDelete2.setVisibility(View.INVISIBLE);
                 mIvMagnifier2.setVisibility(View.INVISIBLE);

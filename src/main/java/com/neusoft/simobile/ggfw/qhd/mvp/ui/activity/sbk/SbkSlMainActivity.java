@@ -43,12 +43,12 @@ public class SbkSlMainActivity extends BaseActivity {
         instance = this;
         StatusBarUtil.setStatusBarWhite(this);
         // The status bar is set before the layout id is handed to BaseActivity.
-        return 2131492949;
+        return R.layout.activity_sbk_sl_main;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitle.setTitleName(this.getResources().getString(2131755244));
+        mTitle.setTitleName(this.getResources().getString(R.string.sbk_sl_main_title));
         mTitle.setOnTitleBarClickListener(view -> {
             onBackClicked(view);
         });

@@ -37,22 +37,22 @@ import com.umeng.analytics.MobclickAgent;
 public class SbkTelChangeActivity extends BaseActivity<SbkXxPresenter> implements SbkInfoView {
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131296941)
+    @BindView(R.id.old_phone)
     InputBox2 mOldTelNum;
-    @BindView(2131296940)
+    @BindView(R.id.old_address)
     InputBox2 mOldAddress;
-    @BindView(2131296923)
+    @BindView(R.id.new_tel)
     InputBox2 mNewTelNum;
-    @BindView(2131296922)
+    @BindView(R.id.new_address)
     InputBox2 mNewAddress;
-    @BindView(2131296939)
+    @BindView(R.id.ok)
     Button mOk;
     Dialog loadingDialog;
 
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492955;
+        return R.layout.activity_sbk_tel_change;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SbkTelChangeActivity extends BaseActivity<SbkXxPresenter> implement
         return this;
     }
 
-    @OnClick(2131296939)
+    @OnClick(R.id.ok)
     public void onViewClicked() {
         String phone = mNewTelNum.getText();
         String newAddress = mNewAddress.getText();

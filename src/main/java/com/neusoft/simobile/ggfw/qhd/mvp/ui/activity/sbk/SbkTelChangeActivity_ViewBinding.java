@@ -28,12 +28,12 @@ public class SbkTelChangeActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    target.mOldTelNum = Utils.findRequiredViewAsType(source, 2131296941, "field 'mOldTelNum'", InputBox2.class);
-    target.mOldAddress = Utils.findRequiredViewAsType(source, 2131296940, "field 'mOldAddress'", InputBox2.class);
-    target.mNewTelNum = Utils.findRequiredViewAsType(source, 2131296923, "field 'mNewTelNum'", InputBox2.class);
-    target.mNewAddress = Utils.findRequiredViewAsType(source, 2131296922, "field 'mNewAddress'", InputBox2.class);
-    view = Utils.findRequiredView(source, 2131296939, "field 'mOk' and method 'onViewClicked'");
-    target.mOk = Utils.castView(view, 2131296939, "field 'mOk'", Button.class);
+    target.mOldTelNum = Utils.findRequiredViewAsType(source, R.id.old_phone, "field 'mOldTelNum'", InputBox2.class);
+    target.mOldAddress = Utils.findRequiredViewAsType(source, R.id.old_address, "field 'mOldAddress'", InputBox2.class);
+    target.mNewTelNum = Utils.findRequiredViewAsType(source, R.id.new_tel, "field 'mNewTelNum'", InputBox2.class);
+    target.mNewAddress = Utils.findRequiredViewAsType(source, R.id.new_address, "field 'mNewAddress'", InputBox2.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'mOk' and method 'onViewClicked'");
+    target.mOk = Utils.castView(view, R.id.ok, "field 'mOk'", Button.class);
     view2131296939 = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so a
     // double tap submits only once.

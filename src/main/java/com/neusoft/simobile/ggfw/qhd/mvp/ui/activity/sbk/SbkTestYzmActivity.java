@@ -34,13 +34,13 @@ import com.neusoft.ui.widget.PayEditText;
 public class SbkTestYzmActivity extends BaseActivity<SbkXxPresenter> implements SbkInfoView {
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131297497)
+    @BindView(R.id.xgmm)
     LinearLayout mXgmm;
-    @BindView(2131296320)
+    @BindView(R.id.a)
     TextView mA;
-    @BindView(2131296311)
+    @BindView(R.id.PayEditText_pay)
     PayEditText mPayEditText;
-    @BindView(2131296303)
+    @BindView(R.id.Keyboard_pay)
     Keyboard mKeyboard;
     /**
      * Twelve keypad slots: 1–9, blank, 0, blank. Position 9 is ignored and position 11 acts as
@@ -53,7 +53,7 @@ public class SbkTestYzmActivity extends BaseActivity<SbkXxPresenter> implements 
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492956;
+        return R.layout.activity_sbk_test_yzm;
     }
 
     @Override

@@ -24,10 +24,10 @@ public class SbkTestYzmActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    target.mXgmm = Utils.findRequiredViewAsType(source, 2131297497, "field 'mXgmm'", LinearLayout.class);
-    target.mA = Utils.findRequiredViewAsType(source, 2131296320, "field 'mA'", TextView.class);
-    target.mPayEditText = Utils.findRequiredViewAsType(source, 2131296311, "field 'mPayEditText'", PayEditText.class);
-    target.mKeyboard = Utils.findRequiredViewAsType(source, 2131296303, "field 'mKeyboard'", Keyboard.class);
+    target.mXgmm = Utils.findRequiredViewAsType(source, R.id.xgmm, "field 'mXgmm'", LinearLayout.class);
+    target.mA = Utils.findRequiredViewAsType(source, R.id.a, "field 'mA'", TextView.class);
+    target.mPayEditText = Utils.findRequiredViewAsType(source, R.id.PayEditText_pay, "field 'mPayEditText'", PayEditText.class);
+    target.mKeyboard = Utils.findRequiredViewAsType(source, R.id.Keyboard_pay, "field 'mKeyboard'", Keyboard.class);
   }
 
   @Override

@@ -33,33 +33,33 @@ public class SbkXxActivity extends BaseActivity<SbkXxPresenter> implements SbkIn
 
     @BindView(R.id.title)
     TitleBarNormal mTitle;
-    @BindView(2131297393)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(2131297429)
+    @BindView(R.id.tv_sex)
     TextView mTvSex;
-    @BindView(2131297394)
+    @BindView(R.id.tv_nation)
     TextView mTvNation;
-    @BindView(2131297361)
+    @BindView(R.id.tv_idcard)
     TextView mTvIdcard;
-    @BindView(2131297420)
+    @BindView(R.id.tv_sbkh)
     TextView mTvSbkh;
-    @BindView(2131297405)
+    @BindView(R.id.tv_phone)
     TextView mTvPhone;
-    @BindView(2131297334)
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
     Dialog loadingDialog;
 
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492957;
+        return R.layout.activity_sbk_xx;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(this,"card_infor_query_tap");
         // The title comes from a string resource, not a literal.
-        mTitle.setTitleName(getResources().getString(2131755243));
+        mTitle.setTitleName(getResources().getString(R.string.sbk_xx_title));
         mTitle.setOnTitleBarClickListener(this::onBackClick);
     }
 

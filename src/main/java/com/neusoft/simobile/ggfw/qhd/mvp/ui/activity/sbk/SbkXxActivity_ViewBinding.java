@@ -21,13 +21,13 @@ public class SbkXxActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, 2131297393, "field 'mTvName'", TextView.class);
-    target.mTvSex = Utils.findRequiredViewAsType(source, 2131297429, "field 'mTvSex'", TextView.class);
-    target.mTvNation = Utils.findRequiredViewAsType(source, 2131297394, "field 'mTvNation'", TextView.class);
-    target.mTvIdcard = Utils.findRequiredViewAsType(source, 2131297361, "field 'mTvIdcard'", TextView.class);
-    target.mTvSbkh = Utils.findRequiredViewAsType(source, 2131297420, "field 'mTvSbkh'", TextView.class);
-    target.mTvPhone = Utils.findRequiredViewAsType(source, 2131297405, "field 'mTvPhone'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, 2131297334, "field 'mTvAddress'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvNation = Utils.findRequiredViewAsType(source, R.id.tv_nation, "field 'mTvNation'", TextView.class);
+    target.mTvIdcard = Utils.findRequiredViewAsType(source, R.id.tv_idcard, "field 'mTvIdcard'", TextView.class);
+    target.mTvSbkh = Utils.findRequiredViewAsType(source, R.id.tv_sbkh, "field 'mTvSbkh'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
   }
 
   @Override

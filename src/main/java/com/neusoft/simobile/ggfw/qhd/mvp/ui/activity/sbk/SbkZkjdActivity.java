@@ -19,7 +19,7 @@ import com.neusoft.ui.titlebar.TitleBarNormal;
  */
 public class SbkZkjdActivity extends BaseActivity {
 
-    @BindView(2131297488)
+    @BindView(R.id.webview_main)
     WebView mWebView;
     @BindView(R.id.title)
     TitleBarNormal mTitle;

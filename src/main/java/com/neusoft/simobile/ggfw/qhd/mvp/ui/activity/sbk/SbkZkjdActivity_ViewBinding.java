@@ -19,7 +19,7 @@ public class SbkZkjdActivity_ViewBinding implements Unbinder {
   public SbkZkjdActivity_ViewBinding(SbkZkjdActivity target, View source) {
     this.target = target;
 
-    target.mWebView = Utils.findRequiredViewAsType(source, 2131297488, "field 'mWebView'", WebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview_main, "field 'mWebView'", WebView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBarNormal.class);
   }
 

@@ -36,7 +36,7 @@ public class AccountDeleteMattersActivity extends BaseActivity {
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492905;
+        return R.layout.activity_account_delete_matters;
     }
 
     @Override

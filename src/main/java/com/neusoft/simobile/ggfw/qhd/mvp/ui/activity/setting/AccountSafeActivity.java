@@ -61,7 +61,7 @@ public class AccountSafeActivity extends BaseActivity<SettingPresenter> implemen
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492892;
+        return R.layout.activity_account_safe;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AccountSafeActivity extends BaseActivity<SettingPresenter> implemen
         if (!permissions) {
             final ConfirmDialog confirmDialog = new ConfirmDialog(this);
             confirmDialog.setTitleText("温馨提示");
-            confirmDialog.setMessageText(getResources().getString(2131755181));
+            confirmDialog.setMessageText(getResources().getString(R.string.open_camera_permission_hint));
             confirmDialog.setPositiveAction("授权", () -> grantCameraPermission(confirmDialog));
             confirmDialog.setNegativeAction("取消", confirmDialog::dismiss);
             confirmDialog.show();
@@ -203,7 +203,7 @@ public class AccountSafeActivity extends BaseActivity<SettingPresenter> implemen
     private void showPermissionDeniedDialog() {
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setTitleText("温馨提示");
-        confirmDialog.setMessageText(getResources().getString(2131755183));
+        confirmDialog.setMessageText(getResources().getString(R.string.open_camera_permission_title_hint));
         confirmDialog.setPositiveAction("确定", () -> openAppSettings(confirmDialog));
         confirmDialog.setNegativeAction("取消", confirmDialog::dismiss);
         confirmDialog.show();

@@ -28,9 +28,9 @@ public class QygsddyljgActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is absent from source or the view has another type, so the
         // layout must contain all seven views.
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mTitleResult = Utils.findRequiredViewAsType(source, 2131297287, "field 'mTitleResult'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131296752, "field 'mBtnBack' and method 'bacK'");
-        target.mBtnBack = Utils.castView(view, 2131296752, "field 'mBtnBack'", ImageView.class);
+        target.mTitleResult = Utils.findRequiredViewAsType(source, R.id.title_result, "field 'mTitleResult'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'mBtnBack' and method 'bacK'");
+        target.mBtnBack = Utils.castView(view, R.id.iv_back, "field 'mBtnBack'", ImageView.class);
         // The view is kept so that unbind can detach its listener.
         backView = view;
         // The debouncing listener drops a tap that follows another too quickly, so a double tap
@@ -41,8 +41,8 @@ public class QygsddyljgActivity_ViewBinding implements Unbinder {
                 target.bacK();
             }
         });
-        view = Utils.findRequiredView(source, 2131296756, "field 'mBtnCancel' and method 'cancle'");
-        target.mBtnCancel = Utils.castView(view, 2131296756, "field 'mBtnCancel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'mBtnCancel' and method 'cancle'");
+        target.mBtnCancel = Utils.castView(view, R.id.iv_cancel, "field 'mBtnCancel'", ImageView.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class QygsddyljgActivity_ViewBinding implements Unbinder {
                 target.cancle();
             }
         });
-        view = Utils.findRequiredView(source, 2131296779, "field 'mBtnQuery' and method 'query'");
-        target.mBtnQuery = Utils.castView(view, 2131296779, "field 'mBtnQuery'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_query, "field 'mBtnQuery' and method 'query'");
+        target.mBtnQuery = Utils.castView(view, R.id.iv_query, "field 'mBtnQuery'", ImageView.class);
         queryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,8 +59,8 @@ public class QygsddyljgActivity_ViewBinding implements Unbinder {
                 target.query();
             }
         });
-        target.mSrv = Utils.findRequiredViewAsType(source, 2131297179, "field 'mSrv'", SuperRecyclerView.class);
-        target.mIvNoMsg = Utils.findRequiredViewAsType(source, 2131296928, "field 'mIvNoMsg'", ImageView.class);
+        target.mSrv = Utils.findRequiredViewAsType(source, R.id.sv1, "field 'mSrv'", SuperRecyclerView.class);
+        target.mIvNoMsg = Utils.findRequiredViewAsType(source, R.id.nomsg, "field 'mIvNoMsg'", ImageView.class);
     }
 
     @Override

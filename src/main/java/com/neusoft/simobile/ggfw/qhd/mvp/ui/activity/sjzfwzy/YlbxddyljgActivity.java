@@ -52,17 +52,17 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
 
     @BindView(R.id.title)
     TextView mTitle;
-    @BindView(2131297287)
+    @BindView(R.id.title_result)
     TextView mTitleResult;
-    @BindView(2131296752)
+    @BindView(R.id.iv_back)
     ImageView mBtnBack;
-    @BindView(2131296756)
+    @BindView(R.id.iv_cancel)
     ImageView mBtnCancel;
-    @BindView(2131296779)
+    @BindView(R.id.iv_query)
     ImageView mBtnQuery;
-    @BindView(2131297179)
+    @BindView(R.id.sv1)
     SuperRecyclerView mSrv;
-    @BindView(2131296928)
+    @BindView(R.id.nomsg)
     ImageView mIvNoMsg;
 
     @Override
@@ -79,7 +79,7 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492973;
+        return R.layout.activity_sjzfwzy_list;
     }
 
     private void onTitleClick(View view) {
@@ -140,7 +140,7 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(YlbxddyljgActivity.this,"appointed_hospital_tap");//自定义事件
-        mTitle.setText(getResources().getString(2131755216));
+        mTitle.setText(getResources().getString(R.string.sjzfwzy_ylbxddyljg_title));
         mTitle.setOnClickListener(this::onTitleClick);
         initRecyclerView();
         // The first load passes empty filters, the current time in milliseconds and true.
@@ -163,7 +163,7 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
         if(active) {
             // The panel is inflated with a null parent, so layout params declared on its root
             // element are not applied.
-            View noResultPanel = LayoutInflater.from(this).inflate(2131493087, null);
+            View noResultPanel = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(noResultPanel);
         }
 
@@ -236,12 +236,12 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
         mPresenter.nextDrugStorePage4();
     }
 
-    @OnClick(2131296752)
+    @OnClick(R.id.iv_back)
     public void bacK(){
         finish();
     }
 
-    @OnClick(2131296756)
+    @OnClick(R.id.iv_cancel)
     public void cancle(){
         // This undoes every header change made in onActivityResult and re-enables both refresh and
         // load-more.
@@ -255,7 +255,7 @@ public class YlbxddyljgActivity extends BaseActivity<YlbxddydPresenter> implemen
         mSrv.setRefreshEnabled(true);
     }
 
-    @OnClick(2131296779)
+    @OnClick(R.id.iv_query)
     public void query(){
         Intent intent=new Intent(this, FwzyDdydSearchActivity.class);
         // Request code 0 is what onActivityResult checks for, so the two must change together.

@@ -34,9 +34,9 @@ public class YlbxylfwActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mTitleResult = Utils.findRequiredViewAsType(source, 2131297287, "field 'mTitleResult'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296752, "field 'mBtnBack' and method 'bacK'");
-    target.mBtnBack = Utils.castView(view, 2131296752, "field 'mBtnBack'", ImageView.class);
+    target.mTitleResult = Utils.findRequiredViewAsType(source, R.id.title_result, "field 'mTitleResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mBtnBack' and method 'bacK'");
+    target.mBtnBack = Utils.castView(view, R.id.iv_back, "field 'mBtnBack'", ImageView.class);
     backView = view;
     // Each listener captures target, so the activity stays reachable from its views until unbind
     // clears the listeners.
@@ -46,8 +46,8 @@ public class YlbxylfwActivity_ViewBinding implements Unbinder {
         target.bacK();
       }
     });
-    view = Utils.findRequiredView(source, 2131296756, "field 'mBtnCancel' and method 'cancle'");
-    target.mBtnCancel = Utils.castView(view, 2131296756, "field 'mBtnCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'mBtnCancel' and method 'cancle'");
+    target.mBtnCancel = Utils.castView(view, R.id.iv_cancel, "field 'mBtnCancel'", ImageView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class YlbxylfwActivity_ViewBinding implements Unbinder {
         target.cancle();
       }
     });
-    view = Utils.findRequiredView(source, 2131296779, "field 'mBtnQuery' and method 'query'");
-    target.mBtnQuery = Utils.castView(view, 2131296779, "field 'mBtnQuery'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_query, "field 'mBtnQuery' and method 'query'");
+    target.mBtnQuery = Utils.castView(view, R.id.iv_query, "field 'mBtnQuery'", ImageView.class);
     queryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class YlbxylfwActivity_ViewBinding implements Unbinder {
         target.query();
       }
     });
-    target.mSrv = Utils.findRequiredViewAsType(source, 2131297179, "field 'mSrv'", SuperRecyclerView.class);
-    target.mIvNoMsg = Utils.findRequiredViewAsType(source, 2131296928, "field 'mIvNoMsg'", ImageView.class);
+    target.mSrv = Utils.findRequiredViewAsType(source, R.id.sv1, "field 'mSrv'", SuperRecyclerView.class);
+    target.mIvNoMsg = Utils.findRequiredViewAsType(source, R.id.nomsg, "field 'mIvNoMsg'", ImageView.class);
   }
 
   @Override

@@ -39,17 +39,17 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
 
     @BindView(R.id.title)
     TextView mTitle;
-    @BindView(2131297287)
+    @BindView(R.id.title_result)
     TextView mTitleResult;
-    @BindView(2131296752)
+    @BindView(R.id.iv_back)
     ImageView mBtnBack;
-    @BindView(2131296756)
+    @BindView(R.id.iv_cancel)
     ImageView mBtnCancel;
-    @BindView(2131296779)
+    @BindView(R.id.iv_query)
     ImageView mBtnQuery;
-    @BindView(2131297179)
+    @BindView(R.id.sv1)
     SuperRecyclerView mSrv;
-    @BindView(2131296928)
+    @BindView(R.id.nomsg)
     ImageView mIvNoMsg;
 
     /**
@@ -76,13 +76,13 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492973;
+        return R.layout.activity_sjzfwzy_list;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         MobclickAgent.onEvent(this,"drug_list_tap");
-        mTitle.setText(getResources().getString(2131755219));
+        mTitle.setText(getResources().getString(R.string.sjzfwzy_ylbxypml_title));
         mTitle.setOnClickListener(this::onTitleClick);
         initRecyclerView();
         // The first load passes empty name, address and jbjb filters, the current time in
@@ -192,7 +192,7 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
         mPresenter.loadDrugCatalogs(name, address, jbjb, new Date().getTime(), true);
     }
 
-    @OnClick(2131296779)
+    @OnClick(R.id.iv_query)
     public void query() {
         // Request code 0 must match the check in onActivityResult, or the search result is
         // ignored.
@@ -212,17 +212,17 @@ public class YlbxypmlActivity extends BaseActivity<YlbxddydPresenter> implements
         // visible, and cancle re-enables load-more.
         mSrv.setLoadMoreEnabled(false);
         if (visible) {
-            View view = LayoutInflater.from(this).inflate(2131493087, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.view_list_footer, null);
             adapter.d(view);
         }
     }
 
-    @OnClick(2131296752)
+    @OnClick(R.id.iv_back)
     public void bacK(){
         finish();
     }
 
-    @OnClick(2131296756)
+    @OnClick(R.id.iv_cancel)
     public void cancle(){
         // Undoes the header and list changes made in onActivityResult and reloads the unfiltered
         // list from the start.

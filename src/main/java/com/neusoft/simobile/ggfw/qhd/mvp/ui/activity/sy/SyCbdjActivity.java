@@ -45,7 +45,7 @@ public class SyCbdjActivity extends BaseActivity {
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492971;
+        return R.layout.activity_bridge_web;
     }
 
     @Override

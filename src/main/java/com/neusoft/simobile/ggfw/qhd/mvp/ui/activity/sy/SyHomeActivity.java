@@ -97,7 +97,7 @@ public class SyHomeActivity extends BaseActivity {
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);//白底黑色字体
-        return 2131492965;
+        return R.layout.activity_sy_home;
     }
 
     @Override

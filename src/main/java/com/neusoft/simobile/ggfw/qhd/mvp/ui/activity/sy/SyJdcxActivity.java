@@ -149,7 +149,7 @@ public class SyJdcxActivity extends BaseActivity<SyHomePresenter> implements SyV
     @Override
     public int initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492966;
+        return R.layout.activity_sy_jdcx;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SyJdcxListActivity extends BaseActivity<SyHomePresenter> implements
   @Override
   public int initView(Bundle savedInstanceState) {
     StatusBarUtil.setStatusBarWhite(this);
-    return 2131492902;
+    return R.layout.activity_sy_jdcx_list;
   }
 
   @Override

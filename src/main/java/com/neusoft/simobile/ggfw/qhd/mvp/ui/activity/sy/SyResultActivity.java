@@ -61,7 +61,7 @@ public class SyResultActivity extends BaseActivity<SyHomePresenter> implements S
   @Override
   public int initView(Bundle savedInstanceState) {
     StatusBarUtil.setStatusBarWhite(this);
-    return 2131492969;
+    return R.layout.activity_sy_result;
   }
 
   @Override

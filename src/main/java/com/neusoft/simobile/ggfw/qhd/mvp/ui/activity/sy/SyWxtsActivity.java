@@ -42,7 +42,7 @@ public class SyWxtsActivity extends BaseActivity<SyHomePresenter> implements SyV
   @Override
   public int initView(Bundle savedInstanceState) {
     StatusBarUtil.setStatusBarWhite(this);
-    return 2131492920;
+    return R.layout.activity_sy_wxts;
   }
 
   @Override

@@ -31,13 +31,13 @@ import com.neusoft.ui.titlebar.TitleBarNormal;
  * with the number and type "CXJM". Otherwise it shows the error in a toast.
  */
 public class IdcardInputActivity extends BaseActivity {
-    @BindView(2131296696)
+    @BindView(R.id.idcard_input)
     InputBox idcardInput;
 
     @BindView(R.id.title)
     TitleBarNormal title;
 
-    @BindView(2131297345)
+    @BindView(R.id.tv_error_msg)
     TextView tvErrorMsg;
 
     /**
@@ -75,7 +75,7 @@ public class IdcardInputActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle bundle) {
-        this.title.setTitleName(this.getResources().getString(2131755247));
+        this.title.setTitleName(this.getResources().getString(R.string.zzjf_idcard_input_title));
         this.title.setOnTitleBarClickListener((view) -> {
             this.onBackClick(view);
         });
@@ -91,10 +91,10 @@ public class IdcardInputActivity extends BaseActivity {
     @Override
     public int initView(Bundle bundle) {
         StatusBarUtil.setStatusBarWhite(this);
-        return 2131492915;
+        return R.layout.activity_idcard_input;
     }
 
-    @OnClick({2131296489})
+    @OnClick({R.id.btn_ok})
     public void ok() {
         // Upper-casing makes "x" and "X" give the same string, and trim drops surrounding spaces
         // before validation.

@@ -24,9 +24,9 @@ public class IdcardInputActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TitleBarNormal.class);
-        target.idcardInput = Utils.findRequiredViewAsType(source, 2131296696, "field 'idcardInput'", InputBox.class);
-        target.tvErrorMsg = Utils.findRequiredViewAsType(source, 2131297345, "field 'tvErrorMsg'", TextView.class);
-        okView = Utils.findRequiredView(source, 2131296489, "method 'ok'");
+        target.idcardInput = Utils.findRequiredViewAsType(source, R.id.idcard_input, "field 'idcardInput'", InputBox.class);
+        target.tvErrorMsg = Utils.findRequiredViewAsType(source, R.id.tv_error_msg, "field 'tvErrorMsg'", TextView.class);
+        okView = Utils.findRequiredView(source, R.id.btn_ok, "method 'ok'");
         // The debouncing listener drops taps that come too quickly after one another, so a fast
         // double tap runs ok() once.
         okView.setOnClickListener(new DebouncingOnClickListener() {

@@ -44,7 +44,7 @@ public class BillListAdapter extends d_2<BillBean> {
 
     @Override
     protected int j(int pos, BillBean dto) {
-        return 2131493090;
+        return R.layout.item_bill_list;
     }
 
     @Override

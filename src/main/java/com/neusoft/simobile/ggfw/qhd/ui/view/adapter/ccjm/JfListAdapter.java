@@ -20,12 +20,12 @@ public class JfListAdapter extends d_2<JfListBean> {
 
     @Override
     protected int j(int pos, JfListBean dto) {
-        return 2131493058;
+        return R.layout.item_jf_list;
     }
 
     @Override
     protected void g(c_2 holder, final JfListBean bean, final int position) {
-        holder.d(R.id.jf_item_title, 2131624083);
+        holder.d(R.id.jf_item_title, R.mipmap.ic_ccjm_item_b);
         holder.f(R.id.jf_tv_name, bean.getYwname());
         // The click reports the bind-time position and the bean's ywcode.
         holder.e(R.id.jf_rl, new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class PayListAdapter extends BaseAdapter {
         this.channelCode = channelCode;
     }
 
-    public static int[] colorIds = new int[]{2131623946, 2131624083, 2131624047};
+    public static int[] colorIds = new int[]{R.mipmap.ic_ccjm_item_a, R.mipmap.ic_ccjm_item_b, R.mipmap.ic_ccjm_item_c};
 
 
     @Override
@@ -81,7 +81,7 @@ public class PayListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         PayItemViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493063, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_pay_list, null);
             holder = new PayItemViewHolder();
             holder.nameView = (TextView) convertView.findViewById(R.id.re_name);
             holder.idCardView = (TextView) convertView.findViewById(R.id.re_idcard);

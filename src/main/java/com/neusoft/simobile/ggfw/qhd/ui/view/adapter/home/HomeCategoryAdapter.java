@@ -84,6 +84,6 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
 
     // layout resource id of a category row
     public int getLayoutId() {
-        return 2131493109;
+        return R.layout.item_home_big_category;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ColorItemViewHolder> {
 
     // color resource ids, cycled over the items
-    private int[] colors = new int[]{2131099786, 2131099788, 2131099790, 2131099789, 2131099785, 2131099787};
+    private int[] colors = new int[]{R.color.color_card_green, R.color.color_card_orange, R.color.color_card_red, R.color.color_card_purple, R.color.color_card_blue, R.color.color_card_light_blue};
     private List<HomeViewBean.ItemsBean> items;
 
     public HomeItemAdapter(List<HomeViewBean.ItemsBean> items) {
@@ -70,7 +70,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ColorI
 
     // layout resource id of a colored item
     public int getLayoutId() {
-        return 2131493103;
+        return R.layout.item_home_big_item;
     }
 
     private ItemClickListener listener;
