@@ -107,15 +107,7 @@ public class FacePresenter extends BasePresenter<AnonymousSignModel, AnonymousSi
                                 startFaceVerify(certifyId, certifyUrl, idcard, name, ywType);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                final ConfirmDialog dialog = new ConfirmDialog(mRootView.getActivity());
-                                dialog.setMessageText("刷脸认证启动失败");
-                                dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
-                                    @Override
-                                    public void onClick() {
-                                        dialog.dismiss();
-                                    }
-                                });
-                                dialog.show();
+                                showConfirm("刷脸认证启动失败");
                             }
                         }
                     }
@@ -125,6 +117,21 @@ public class FacePresenter extends BasePresenter<AnonymousSignModel, AnonymousSi
                         super.onError(e);
                     }
                 });
+    }
+
+    /**
+     * Shows the text in a dialog that its 确定 button closes.
+     */
+    private void showConfirm(String text) {
+        final ConfirmDialog dialog = new ConfirmDialog(mRootView.getActivity());
+        dialog.setMessageText(text);
+        dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
+            @Override
+            public void onClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     private void startFaceVerify(String certifyId, String certifyUrl, final String idcard,
@@ -184,15 +191,7 @@ public class FacePresenter extends BasePresenter<AnonymousSignModel, AnonymousSi
                     // A user cancel (6001) ends with no dialog.
                     boolean isCancelError = "6001".equals(resultStatus);
                     if (!isCancelError) {
-                        final ConfirmDialog dialog = new ConfirmDialog(mRootView.getActivity());
-                        dialog.setMessageText(st);
-                        dialog.setPositiveAction("确定", new ConfirmDialog.OnPositiveListener() {
-                            @Override
-                            public void onClick() {
-                                dialog.dismiss();
-                            }
-                        });
-                        dialog.show();
+                        showConfirm(st);
                     }
 
                 }

@@ -147,25 +147,27 @@ public class SplashPresenter extends BasePresenter<AppModel, MessageUpAppView> {
                             }
 
                         }
-                        TokenManager.destroy(mApplication);
-
-                        Intent intent2 = new Intent(mApplication, Main2Activity.class);
-                        intent2.putExtra("login_state",false);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        mApplication.startActivity(intent2);
+                        openLoggedOut();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        TokenManager.destroy(mApplication);
-
-                        Intent intent2 = new Intent(mApplication, Main2Activity.class);
-                        intent2.putExtra("login_state",false);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        mApplication.startActivity(intent2);
+                        openLoggedOut();
                     }
                 });
+    }
+
+    /**
+     * Drops the stored login and opens the home screen logged out.
+     */
+    private void openLoggedOut() {
+        TokenManager.destroy(mApplication);
+
+        Intent intent2 = new Intent(mApplication, Main2Activity.class);
+        intent2.putExtra("login_state",false);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mApplication.startActivity(intent2);
     }
 
     public void checkAppUpdate() {

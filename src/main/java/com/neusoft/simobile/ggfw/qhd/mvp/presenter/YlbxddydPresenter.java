@@ -2,6 +2,8 @@ package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
 
 import android.app.Application;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -94,6 +96,32 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
     }
 
     /**
+     * A page with no rows: the panel is switched off, a refresh empties the shown list, and the
+     * loading panel is dismissed.
+     */
+    private void showEmptyPage(boolean isRefresh, List<?> list, RecyclerView.Adapter<?> adapter) {
+        mRootView.setPanelEnabled(false);
+        if (isRefresh) {
+            list.clear();
+            adapter.notifyDataSetChanged();
+        }
+        mRootView.dismissPanel();
+    }
+
+    /**
+     * A failed load: a load-more gives its page back so the next one asks for it again, and the
+     * loading panel is dismissed.
+     */
+    private void loadFailed(boolean isRefresh) {
+        if (!isRefresh && pageIndex > 1) {
+            pageIndex--;
+        }
+        if (mRootView != null) {
+            mRootView.dismissPanel();
+        }
+    }
+
+    /**
      * 保险机构（gsbxjg）
      */
     public void loadGsMedicalInstitutions(final String one, final String two, final String three, long t, final boolean isRefresh) {
@@ -118,12 +146,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     // For an empty or missing page this returns early. On an empty refresh, the
                     // earlier rows are cleared first, and the panel is dismissed in both cases.
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
-                        if (isRefresh) {
-                            YlbxddydPresenter.this.gsMedicalInstitutions.clear();
-                            YlbxddydPresenter.this.gsMedicalInstitutionAdapter.notifyDataSetChanged();
-                        }
-                        YlbxddydPresenter.this.mRootView.dismissPanel();
+                        showEmptyPage(isRefresh, YlbxddydPresenter.this.gsMedicalInstitutions, YlbxddydPresenter.this.gsMedicalInstitutionAdapter);
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
@@ -157,12 +180,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
-                    YlbxddydPresenter.this.pageIndex--;
-                }
-                if (YlbxddydPresenter.this.mRootView != null) {
-                    YlbxddydPresenter.this.mRootView.dismissPanel();
-                }
+                loadFailed(isRefresh);
             }
         });
     }
@@ -187,12 +205,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlServiceParamBean param = new Gson().fromJson(response, YlServiceParamBean.class);
                     List<YlServiceBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
-                        if (isRefresh) {
-                            YlbxddydPresenter.this.services.clear();
-                            YlbxddydPresenter.this.serviceAdapter.notifyDataSetChanged();
-                        }
-                        YlbxddydPresenter.this.mRootView.dismissPanel();
+                        showEmptyPage(isRefresh, YlbxddydPresenter.this.services, YlbxddydPresenter.this.serviceAdapter);
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
@@ -215,12 +228,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
-                    YlbxddydPresenter.this.pageIndex--;
-                }
-                if (YlbxddydPresenter.this.mRootView != null) {
-                    YlbxddydPresenter.this.mRootView.dismissPanel();
-                }
+                loadFailed(isRefresh);
             }
         });
     }
@@ -246,12 +254,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlDrugStoreParamBean param = new Gson().fromJson(response, YlDrugStoreParamBean.class);
                     List<YlDrugStoreBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
-                        if (isRefresh) {
-                            YlbxddydPresenter.this.drugStores.clear();
-                            YlbxddydPresenter.this.drugStoreAdapter.notifyDataSetChanged();
-                        }
-                        YlbxddydPresenter.this.mRootView.dismissPanel();
+                        showEmptyPage(isRefresh, YlbxddydPresenter.this.drugStores, YlbxddydPresenter.this.drugStoreAdapter);
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
@@ -274,12 +277,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
-                    YlbxddydPresenter.this.pageIndex--;
-                }
-                if (YlbxddydPresenter.this.mRootView != null) {
-                    YlbxddydPresenter.this.mRootView.dismissPanel();
-                }
+                loadFailed(isRefresh);
             }
         });
     }
@@ -304,12 +302,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlMedicalInstitutionParamBean param = new Gson().fromJson(response, YlMedicalInstitutionParamBean.class);
                     List<YlMedicalInstitutionBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
-                        if (isRefresh) {
-                            YlbxddydPresenter.this.medicalInstitutions.clear();
-                            YlbxddydPresenter.this.medicalInstitutionAdapter.notifyDataSetChanged();
-                        }
-                        YlbxddydPresenter.this.mRootView.dismissPanel();
+                        showEmptyPage(isRefresh, YlbxddydPresenter.this.medicalInstitutions, YlbxddydPresenter.this.medicalInstitutionAdapter);
                         return;
                     }
                     if (YlbxddydPresenter.this.mRootView != null) {
@@ -334,12 +327,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
-                    YlbxddydPresenter.this.pageIndex--;
-                }
-                if (YlbxddydPresenter.this.mRootView != null) {
-                    YlbxddydPresenter.this.mRootView.dismissPanel();
-                }
+                loadFailed(isRefresh);
             }
         });
     }
@@ -363,12 +351,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
                     YlDrugCatalogParamBean param = new Gson().fromJson(response, YlDrugCatalogParamBean.class);
                     List<YlDrugCatalogBean> items = param.getResultArray();
                     if (items == null || items.size() <= 0) {
-                        YlbxddydPresenter.this.mRootView.setPanelEnabled(false);
-                        if (isRefresh) {
-                            YlbxddydPresenter.this.drugCatalogs.clear();
-                            YlbxddydPresenter.this.drugCatalogAdapter.notifyDataSetChanged();
-                        }
-                        YlbxddydPresenter.this.mRootView.dismissPanel();
+                        showEmptyPage(isRefresh, YlbxddydPresenter.this.drugCatalogs, YlbxddydPresenter.this.drugCatalogAdapter);
                         return;
                     }
                     YlbxddydPresenter.this.mRootView.setPanelEnabled(true);
@@ -391,12 +374,7 @@ public class YlbxddydPresenter extends BasePresenter<StubModel, SwitchFullView> 
 
             @Override
             public void onError(okhttp3.Call call, Exception e, Response response, int id) {
-                if (!isRefresh && YlbxddydPresenter.this.pageIndex > 1) {
-                    YlbxddydPresenter.this.pageIndex--;
-                }
-                if (YlbxddydPresenter.this.mRootView != null) {
-                    YlbxddydPresenter.this.mRootView.dismissPanel();
-                }
+                loadFailed(isRefresh);
             }
         });
     }
