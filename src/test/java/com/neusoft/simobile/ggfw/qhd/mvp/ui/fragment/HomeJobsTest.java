@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.neusoft.simobile.ggfw.qhd.AppTestCase;
 import com.neusoft.simobile.ggfw.qhd.R;
 import com.neusoft.simobile.ggfw.qhd.app.utils.AppCommonUtils;
@@ -113,11 +112,22 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(top, top.startsWith("社会保险\n"));
     }
 
+    /** Adds a service the server stand-in serves in the first card-service group, with the given notice text. */
+    private static void addCardService(String id, String name, String msg) {
+        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        item.addProperty("itemid", id);
+        item.addProperty("itemname", name);
+        item.addProperty("code", "");
+        item.addProperty("url", "url");
+        item.addProperty("anonymous", "1");
+        item.addProperty("msg", msg);
+        server.data().getAsJsonObject("functions").getAsJsonArray("YKT").get(0).getAsJsonObject()
+                .getAsJsonArray("items").add(item);
+    }
+
     @Test
     public void serviceThisVersionLacksSaysItIsNotOpen() {
-        server.data().getAsJsonObject("functions").getAsJsonArray("YKT").get(0).getAsJsonObject()
-                .getAsJsonArray("items").add(JsonParser.parseString("{\"itemid\": \"SBK_A_99\", \"itemname\": "
-                        + "\"社保卡新服务\", \"code\": \"\", \"url\": \"url\", \"anonymous\": \"1\", \"msg\": \"\"}"));
+        addCardService("SBK_A_99", "社保卡新服务", "");
         tap(screen(home()), "社保卡新服务");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false)
                 .contains("此版本功能暂未开放，敬请期待。"));
@@ -125,9 +135,7 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void serviceWithAPlainTextNoticeOpensNothing() {
-        server.data().getAsJsonObject("functions").getAsJsonArray("YKT").get(0).getAsJsonObject()
-                .getAsJsonArray("items").add(JsonParser.parseString("{\"itemid\": \"SBK_A_98\", \"itemname\": "
-                        + "\"社保卡通知服务\", \"code\": \"\", \"url\": \"url\", \"anonymous\": \"1\", \"msg\": \"暂停办理\"}"));
+        addCardService("SBK_A_98", "社保卡通知服务", "暂停办理");
         tap(screen(home()), "社保卡通知服务");
         assertNull(nextStarted());
     }
