@@ -233,6 +233,9 @@ public class FaceVerifyFragment extends Fragment {
             okHttpRequest.execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, Response response, int id) {
+                    if (loadingDialog != null) {
+                        loadingDialog.hide();
+                    }
                     String message = ErrorMessageMapper.getErrorMessage(e, response);
                     showSnackbar(message);
                 }
@@ -384,6 +387,10 @@ public class FaceVerifyFragment extends Fragment {
                     String responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
                     Gson jsonUtils = new Gson();
                     RecordQueryRsp recordQueryRsp = jsonUtils.fromJson(responseString, RecordQueryRsp.class);
+                    if (recordQueryRsp == null) {
+                        openErrorPage("服务器异常，请稍后再试");
+                        return;
+                    }
                     if (recordQueryRsp.getRecordReuse() != null && recordQueryRsp.getRecordReuse().equals("1")) {
                         // 调用接口，获取认证列表
                         loadPlans();
