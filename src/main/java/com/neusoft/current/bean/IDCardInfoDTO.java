@@ -71,8 +71,8 @@ public class IDCardInfoDTO implements Serializable {
     }
 
     /**
-     * The field names are capitalised to match the sample keys above. IDPhoto and TemporaryIDPhoto
-     * are ints, unlike the three double scores, so they carry whole numbers only.
+     * The field names are capitalised to match the sample keys below. All five are scores from 0
+     * to 1, such as IDPhoto 0.978.
      */
     public static class LegalityBean {
         /**
@@ -85,15 +85,15 @@ public class IDCardInfoDTO implements Serializable {
 
         private double Edited;
         private double Photocopy;
-        private int IDPhoto;
+        private double IDPhoto;
         private double Screen;
-        private int TemporaryIDPhoto;
+        private double TemporaryIDPhoto;
 
         public double getEdited() {
             return Edited;
         }
 
-        public int getIDPhoto() {
+        public double getIDPhoto() {
             return IDPhoto;
         }
 
@@ -105,7 +105,7 @@ public class IDCardInfoDTO implements Serializable {
             return Screen;
         }
 
-        public int getTemporaryIDPhoto() {
+        public double getTemporaryIDPhoto() {
             return TemporaryIDPhoto;
         }
 
@@ -113,7 +113,7 @@ public class IDCardInfoDTO implements Serializable {
             this.Edited = Edited;
         }
 
-        public void setIDPhoto(int IDPhoto) {
+        public void setIDPhoto(double IDPhoto) {
             this.IDPhoto = IDPhoto;
         }
 
@@ -125,7 +125,7 @@ public class IDCardInfoDTO implements Serializable {
             this.Screen = Screen;
         }
 
-        public void setTemporaryIDPhoto(int TemporaryIDPhoto) {
+        public void setTemporaryIDPhoto(double TemporaryIDPhoto) {
             this.TemporaryIDPhoto = TemporaryIDPhoto;
         }
 
