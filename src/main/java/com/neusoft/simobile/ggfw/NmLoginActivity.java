@@ -212,7 +212,6 @@ public class NmLoginActivity extends BaseLoginActivity {
 		if (response instanceof AppUser) {
 			AppUser user = (AppUser) response;
 			if (Str.isNotEmpty(user.getUn())) {
-				jump();
 				getIdcard();
 				initToken();
 			} else {
@@ -260,16 +259,18 @@ public class NmLoginActivity extends BaseLoginActivity {
 				Gson gson = new Gson();
 				LoginDTO message = gson.fromJson(
 						response.toString(), LoginDTO.class);
-				String access_token = message.getAccess_token();
-				if(!access_token.equals("")){
+				String access_token = message == null ? null : message.getAccess_token();
+				if(Str.isNotEmpty(access_token)){
 					TokenManger.getInstances().sharedPreferences(getApplicationContext(), access_token);
 				}
+				jump();
 			}
 
 			@Override
 			public void onError(Call call,Exception exception,okhttp3.Response response,int id) {
 				Toast.makeText(getApplicationContext(), exception.getMessage().toString(), Toast.LENGTH_SHORT).show();
 				hideProgress();
+				jump();
 			}
 		});
 	}
