@@ -2,6 +2,7 @@ package com.neusoft.simobile.ggfw.qhd.mvp.presenter;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -74,8 +75,12 @@ public class ZhmmTestTelPresenter extends BasePresenter<VerifyCodeModel, Refresh
                 .subscribe(new ErrorHandleSubscriber<ResponseCodeMsgBean>(mErrorHandler) {
                     @Override
                     public void onNext(ResponseCodeMsgBean response) {
-                        // The response body is not read. Any emitted value opens
-                        // SetPassWithTelActivity and passes on idcard and regkey.
+                        // A code other than 0 is a refused code: its message is shown and the
+                        // screen stays. Code 0 opens SetPassWithTelActivity with idcard and regkey.
+                        if (response.getCode() != 0) {
+                            Toast.makeText(mApplication, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent intent = new Intent(mApplication, SetPassWithTelActivity.class);
                         intent.putExtra("idcard",idcard);
                         intent.putExtra("regkey",regkey);
