@@ -42,6 +42,8 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.web.WebViewTokenCommonActiv
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.DynamicAccountFragment;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.PushMessageFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -143,6 +145,10 @@ public class WebJobsTest extends AppTestCase {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnEndOfSpeech();
         assertEquals("社保卡", text(activity, R.id.et_search_content));
         assertNotNull(awaitText(activity, "社保卡挂失"));
+        // the platform's recognizers hand the candidates as a string list
+        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("养老", "养")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        assertEquals("养老", text(activity, R.id.et_search_content));
     }
 
     @Test
@@ -158,8 +164,9 @@ public class WebJobsTest extends AppTestCase {
     @Test
     public void accountMessageOpensItsDetail() {
         login(ZHANG);
-        DynamicAccountFragment fragment = host(new DynamicAccountFragment());
-        TextView amount = awaitText(fragment.requireActivity(), "-128.50元");
+        MoreMessageActivity messages = launch(MoreMessageActivity.class);
+        click(messages, R.id.rb_other);
+        TextView amount = awaitText(messages, "-128.50元");
         ((View) amount.getParent()).findViewById(R.id.detail).performClick();
         DzDetailActivity detail = launch(DzDetailActivity.class, nextStarted());
         assertEquals("-128.50元", text(detail, R.id.detailText2));

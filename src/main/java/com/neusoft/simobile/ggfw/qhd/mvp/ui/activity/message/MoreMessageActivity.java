@@ -32,6 +32,7 @@ import com.neusoft.simobile.ggfw.qhd.di.MessageBoxComponent2;
 import com.neusoft.simobile.ggfw.qhd.mvp.presenter.MoreMessagePresenter;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.login.LoginActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.BsznFragment;
+import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.DynamicAccountFragment;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.NoticeMessageFragment;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.fragment.messagbox.RegulationFragment;
 import com.neusoft.ui.dialog.ConfirmDialog;
@@ -96,7 +97,8 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
     }
 
     /**
-     * Pages are 0 NoticeMessageFragment, 1 RegulationFragment and 2 BsznFragment. The tab handlers
+     * Pages are 0 NoticeMessageFragment, 1 RegulationFragment, 2 BsznFragment and 3
+     * DynamicAccountFragment. The tab handlers
      * use these indices, so reordering the list changes what each tab shows.
      */
     private void setupViewPager() {
@@ -107,6 +109,7 @@ public class MoreMessageActivity extends BaseActivity<MoreMessagePresenter> impl
         fragments.add(homeFragment);
         fragments.add(regulation);
         fragments.add(bsznFragment);
+        fragments.add(new DynamicAccountFragment());
         FragmentManager fm = getSupportFragmentManager();
         MessagePagerAdapter adapter = new MessagePagerAdapter(fm, fragments);
         vpHome.setAdapter(adapter);
