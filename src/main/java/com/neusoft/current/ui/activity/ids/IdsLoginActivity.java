@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -148,9 +147,7 @@ public class IdsLoginActivity extends BaseActivity implements ActivityCompat.OnR
                     return;
                 }
                 MobclickAgent.onEvent(IdsLoginActivity.this, "");
-                if (Build.VERSION.SDK_INT >= 23) {
-                    checkCameraPermission();
-                }
+                checkCameraPermission();
             }
         });
 
