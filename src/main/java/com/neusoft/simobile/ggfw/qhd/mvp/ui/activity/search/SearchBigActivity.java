@@ -342,13 +342,14 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
-                        // The result is read as a JSON string whose "recognizeResult" array holds
-                        // candidates. Only the first candidate, if non-empty, replaces the search
-                        // text. Any parse error is printed and leaves the box unchanged.
+                        // The candidates come as the platform's string list, or as a JSON string
+                        // whose "recognizeResult" array holds them. Only the first candidate, if
+                        // non-empty, replaces the search text. Any parse error is printed and
+                        // leaves the box unchanged.
                         final String queryResult = results.getString("results_recognition");
                         timber.log.Timber.d("onResults=======%s", queryResult);
                         JSONObject jsonRslt = JSON.parseObject(queryResult);
-                        JSONArray jsonArr = jsonRslt.getJSONArray("recognizeResult");
+                        JSONArray jsonArr = jsonRslt == null ? new JSONArray((List) results.getStringArrayList("results_recognition")) : jsonRslt.getJSONArray("recognizeResult");
                         if (jsonArr != null && jsonArr.size() > 0) {
                             String resultStr = jsonArr.getString(0);
                             if (!TextUtils.isEmpty(resultStr)) {
@@ -369,7 +370,7 @@ public class SearchBigActivity extends BaseActivity<SearchPresenter> implements 
                         final String queryResult = partialResults.getString("results_recognition");
                         timber.log.Timber.d("partialResults=======%s", queryResult);
                         JSONObject jsonRslt = JSON.parseObject(queryResult);
-                        String resultStr = jsonRslt.getString("recognizeResult");
+                        String resultStr = jsonRslt == null ? partialResults.getStringArrayList("results_recognition").get(0) : jsonRslt.getString("recognizeResult");
                         if (!TextUtils.isEmpty(resultStr)) {
                             mEtSearchContent.setText(resultStr);
                         } else {
