@@ -193,6 +193,9 @@ public class SplashActivity
         String clientSecret = TokenManager.getLoginClientSecret(this);
         if (!TextUtils.isEmpty(refreshToken)) {
             mPresenter.handleLogin("refresh_token", clientId, clientSecret, refreshToken, token);
+        } else {
+            TokenManager.destroy(this);
+            startMainActivity();
         }
     }
 

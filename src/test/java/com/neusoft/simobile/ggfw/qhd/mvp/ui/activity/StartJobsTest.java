@@ -128,6 +128,16 @@ public class StartJobsTest extends AppTestCase {
     }
 
     @Test
+    public void expiredTokenWithoutARefreshTokenStartsLoggedOut() {
+        startedBefore(true);
+        login(ZHANG);
+        TokenManager.putExpires(app(), "3000");
+        TokenManager.putRefreshToken(app(), "");
+        assertEquals(ChangeEditionActivity.class.getName(), opened(splashOpens()));
+        assertFalse(TokenManager.getLoginState(app()));
+    }
+
+    @Test
     public void validTokenGoesStraightToTheChosenEdition() {
         startedBefore(true);
         login(ZHANG);
