@@ -29,6 +29,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Start jobs: guide, privacy consent, update, token renewal, code table, gray mode, edition choice, main shell. */
 public class StartJobsTest extends AppTestCase {
@@ -106,6 +107,19 @@ public class StartJobsTest extends AppTestCase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(app().getExternalFilesDir("Download"), "ggfw-mobile.apk");
         assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void aDownloadThatCannotBeSavedEndsWithAMessage() {
+        startedBefore(true);
+        server.data().getAsJsonObject("config").getAsJsonObject("upApp").addProperty("versionCode", 2);
+        assertTrue(new File(app().getExternalFilesDir("Download"), "ggfw-mobile.apk").mkdirs());
+        launch(SplashActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        dialog().findViewById(R.id.close).performClick();
+        await(() -> "下载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(nextStarted());
     }
 
     @Test
