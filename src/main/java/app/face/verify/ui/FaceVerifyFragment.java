@@ -382,6 +382,9 @@ public class FaceVerifyFragment extends Fragment {
                     if (loadingDialog != null) {
                         loadingDialog.hide();
                     }
+                    if (getActivity() == null) {
+                        return;
+                    }
                     Logger.i("检查认证计划是否可复用成功：" + response);
 
                     String responseString = AESUtils.decryptECB(response, AppConstants.deviceId);
@@ -422,6 +425,9 @@ public class FaceVerifyFragment extends Fragment {
     }
 
     private void showSnackbar(String message) {
+        if (getActivity() == null) {
+            return;
+        }
         TSnackbar snackbar = TSnackbar.s(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), message, 0, 0);
         snackbar.w(getResources().getColor(R.color.red_300));
         snackbar.y(14);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,8 +40,11 @@ import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SyWxtsActivity;
 import com.neusoft.simobile.ggfw.qhd.mvp.ui.activity.sy.SylIdcardInputActivity;
 import com.neusoft.ui.inputbox.InputBox2;
 import com.syrirex.face.view.RecognizeActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -234,12 +238,12 @@ public class ShbxJobsTest extends AppTestCase {
     }
 
     /** Opens the plans screen of an ID number as the IDS login leaves it. */
-    private static IdsYwListActivity plansOf(String idcard) {
+    private static ActivityController<IdsYwListActivity> plansOf(String idcard) {
         AppConstants.idCard = idcard;
         FaceVerifyFragment.instance = null;
         IdPlanFragment.instance = null;
         PlanListFragment.instance = null;
-        return launch(IdsYwListActivity.class);
+        return Robolectric.buildActivity(IdsYwListActivity.class).setup();
     }
 
     private static View planView(int id) {
@@ -249,7 +253,7 @@ public class ShbxJobsTest extends AppTestCase {
 
     @Test
     public void institutionStaffCertifiesACurrentPlanByFace() {
-        IdsYwListActivity plans = plansOf(WANG);
+        IdsYwListActivity plans = plansOf(WANG).get();
         await(() -> "王秀兰".equals(text(plans, R.id.tv_name)) && planView(R.id.idFlag) != null);
         planView(R.id.idFlag).performClick();
         Intent[] next = new Intent[1];
@@ -280,6 +284,28 @@ public class ShbxJobsTest extends AppTestCase {
         assertEquals(NewResultActivity.class.getName(), next[0].getComponent().getClassName());
         RecordHistoryActivity records = launch(RecordHistoryActivity.class);
         await(() -> records.findViewById(R.id.tv_champ_time) != null);
+    }
+
+    @Test
+    public void answersThatArriveAfterThePlansScreenIsLeftAreDropped() {
+        ActivityController<IdsYwListActivity> plans = plansOf(ZHANG);
+        await(() -> planView(R.id.idFlag) != null);
+        planView(R.id.idFlag).performClick();
+        leave(plans);
+        server.data().getAsJsonArray("people").remove(server.person(WANG));
+        AppConstants.token = "";
+        plans = plansOf(WANG);
+        await(() -> planView(R.id.idFlag) != null);
+        planView(R.id.idFlag).performClick();
+        await(() -> "P2026001".equals(AppConstants.token));
+        leave(plans);
+    }
+
+    /** Closes the screen, then lets every request still under way answer. */
+    private static void leave(ActivityController<IdsYwListActivity> plans) {
+        plans.pause().stop().destroy();
+        await(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
